@@ -1,0 +1,8 @@
+package com.dallatia.common_view.repository
+
+import com.dallatia.conmon.base.Repository
+
+/**
+ * Adds nothing to the base Repository.
+ */
+class CouponRepository : Repository()

@@ -1,0 +1,289 @@
+package com.dallatia.driver_app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.dallatia.driver_app.BR;
+import com.dallatia.driver_app.R;
+
+/**
+ * Shows today's totals and forwards four clicks to the fragment through numbered callbacks.
+ */
+public class DriverWorkFragmentBindingImpl extends DriverWorkFragmentBinding implements com.dallatia.driver_app.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Id-only views take slots 8 to 18 after the tagged slots 0 to 7, which makes the 19 slots
+        // passed to mapBindings.
+        sViewsWithIds.put(R.id.ll_register, 8);
+        sViewsWithIds.put(R.id.tv_location, 9);
+        sViewsWithIds.put(R.id.tv_daijia_order_num, 10);
+        sViewsWithIds.put(R.id.tv_notice_unread_num, 11);
+        sViewsWithIds.put(R.id.recycle_view, 12);
+        sViewsWithIds.put(R.id.ln_receiver_desc, 13);
+        sViewsWithIds.put(R.id.ll_not_register, 14);
+        sViewsWithIds.put(R.id.iv_status, 15);
+        sViewsWithIds.put(R.id.tv_status, 16);
+        sViewsWithIds.put(R.id.tv_tips, 17);
+        sViewsWithIds.put(R.id.btn_status, 18);
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+    @NonNull
+    private final android.widget.LinearLayout mboundView5;
+    @NonNull
+    private final android.widget.LinearLayout mboundView6;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback27;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback25;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback28;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback26;
+
+    public DriverWorkFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 19 must equal the highest slot index (18) plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    }
+    private DriverWorkFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Each index picks a slot for its constructor parameter; for example slot 2 is tvCount and
+        // slot 7 is tvJiedan.
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[18]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.FrameLayout) bindings[14]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[13]
+            , (com.superrecycleview.superlibrary.recycleview.SuperRecyclerView) bindings[12]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[17]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView5 = (android.widget.LinearLayout) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.LinearLayout) bindings[6];
+        this.mboundView6.setTag(null);
+        this.tvCount.setTag(null);
+        this.tvJiedan.setTag(null);
+        this.tvMoney.setTag(null);
+        this.tvTime.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback27 = new com.dallatia.driver_app.generated.callback.OnClickListener(this, 3);
+        mCallback25 = new com.dallatia.driver_app.generated.callback.OnClickListener(this, 1);
+        mCallback28 = new com.dallatia.driver_app.generated.callback.OnClickListener(this, 4);
+        mCallback26 = new com.dallatia.driver_app.generated.callback.OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Setting 0x4 on its own triggers listener wiring; the values are still computed,
+                // since the 0x6 mask includes 0x4.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.fragment == variableId) {
+            setFragment((com.dallatia.driver_app.fragment.DriverWorkFragment) variable);
+        }
+        else if (BR.todayDetail == variableId) {
+            setTodayDetail((com.dallatia.driver_app.message.TodayDetailReceiver) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setFragment(@Nullable com.dallatia.driver_app.fragment.DriverWorkFragment Fragment) {
+        this.mFragment = Fragment;
+        synchronized(this) {
+            // Flag 0x1 only records the change; clicks read mFragment when they happen, so no view
+            // is rebound for it.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.fragment);
+        super.requestRebind();
+    }
+    public void setTodayDetail(@Nullable com.dallatia.driver_app.message.TodayDetailReceiver TodayDetail) {
+        this.mTodayDetail = TodayDetail;
+        synchronized(this) {
+            // Flag 0x2 makes the next pass recompute all three text values.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.todayDetail);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Taking and clearing the flags under the lock keeps any change made during binding
+            // for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.dallatia.driver_app.fragment.DriverWorkFragment fragment = mFragment;
+        double dataTodayIncome = 0;
+        int dataTodaySec = 0;
+        java.lang.String dataTodayIncomeJavaLangObjectNullStringDataTodayIncome = null;
+        java.lang.String dataTodaySecJavaLangObjectNullStringDataTodaySecStringDataTodaySec = null;
+        int dataPickTime = 0;
+        java.lang.String dataPickTimeJavaLangObjectNullStringDataPickTimeStringDataPickTime = null;
+        com.dallatia.driver_app.message.TodayDetailReceiver todayDetail = mTodayDetail;
+        com.dallatia.driver_app.message.Data data = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            // read todayDetail != null ? todayDetail.data : null
+            data = todayDetail != null ? todayDetail.getData() : null;
+
+            // With a null receiver or data the primitives stay 0, so the views show "0.0",
+            // secToTime(0) and "0" instead of blank text.
+            if (data != null) {
+                // read data.todayIncome
+                dataTodayIncome = data.getTodayIncome();
+                // read data.onlineTime
+                dataTodaySec = data.getOnlineTime();
+                // read data.pickTime
+                dataPickTime = data.getPickTime();
+            }
+            // read String.valueOf(data.todayIncome)
+            dataTodayIncomeJavaLangObjectNullStringDataTodayIncome = (java.lang.String.valueOf(dataTodayIncome));
+            // read StringUtil.secToTime(data.onlineTime)
+            dataTodaySecJavaLangObjectNullStringDataTodaySecStringDataTodaySec = com.dallatia.conmon.util.StringUtil.secToTime(dataTodaySec);
+            // read String.valueOf(data.pickTime)
+            dataPickTimeJavaLangObjectNullStringDataPickTimeStringDataPickTime = (java.lang.String.valueOf(dataPickTime));
+        }
+        // The listeners are wired only when 0x4 is set, which happens in invalidateAll.
+        if ((dirtyFlags & 0x4L) != 0) {
+            com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.mboundView1, mCallback25);
+            com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.mboundView5, mCallback26);
+            com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.mboundView6, mCallback27);
+            com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.tvJiedan, mCallback28);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, dataPickTimeJavaLangObjectNullStringDataPickTimeStringDataPickTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, dataTodayIncomeJavaLangObjectNullStringDataTodayIncome);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, dataTodaySecJavaLangObjectNullStringDataTodaySecStringDataTodaySec);
+        }
+    }
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            // Every case copies mFragment into a local once, so that a concurrent setFragment
+            // cannot null it between the check and the call.
+            case 3: {
+                // localize variables for thread safety
+                // fragment
+                com.dallatia.driver_app.fragment.DriverWorkFragment fragment2 = mFragment;
+                // fragment != null
+                boolean fragmentJavaLangObjectNull2 = false;
+                // fragment != null
+                fragmentJavaLangObjectNull2 = (fragment2) != (null);
+                if (fragmentJavaLangObjectNull2) {
+
+
+                    fragment2.goMap();
+                }
+                break;
+            }
+            case 1: {
+                // localize variables for thread safety
+                // fragment
+                com.dallatia.driver_app.fragment.DriverWorkFragment fragment1 = mFragment;
+                // fragment != null
+                boolean fragmentJavaLangObjectNull1 = false;
+                // fragment != null
+                fragmentJavaLangObjectNull1 = (fragment1) != (null);
+                if (fragmentJavaLangObjectNull1) {
+
+
+                    fragment1.restartLocationBtn();
+                }
+                break;
+            }
+            case 4: {
+                // localize variables for thread safety
+                // fragment
+                com.dallatia.driver_app.fragment.DriverWorkFragment fragment3 = mFragment;
+                // fragment != null
+                boolean fragmentJavaLangObjectNull3 = false;
+                // fragment != null
+                fragmentJavaLangObjectNull3 = (fragment3) != (null);
+                if (fragmentJavaLangObjectNull3) {
+
+
+                    fragment3.workClick();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // fragment
+                com.dallatia.driver_app.fragment.DriverWorkFragment fragment = mFragment;
+                // fragment != null
+                boolean fragmentJavaLangObjectNull = false;
+
+
+                // fragment != null
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
+
+
+                    fragment.tips();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): fragment
+        flag 1 (0x2L): todayDetail
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

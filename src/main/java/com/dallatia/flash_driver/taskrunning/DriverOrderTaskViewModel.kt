@@ -1,0 +1,36 @@
+package com.dallatia.flash_driver.taskrunning
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+
+import com.dallatia.conmon.base.BaseViewModel
+import com.dallatia.conmon.base.Repository
+import com.dallatia.conmon.http.exception.ApiException
+import com.dallatia.conmon.listener.DataLoadCallback
+import com.dallatia.conmon.model.request.OnGoingOrderRequest
+import com.dallatia.conmon.model.result.OrderDetailResult
+
+class DriverOrderTaskViewModel(application: Application) : BaseViewModel<Repository>(application) {
+
+    val onGoingOrderLiveData = MutableLiveData<List<OrderDetailResult>>()
+
+    override fun getRepository() = Repository()
+
+    fun getOngoingOrder(request: OnGoingOrderRequest){
+        val callback: DataLoadCallback<List<OrderDetailResult>> = object :
+            DataLoadCallback<List<OrderDetailResult>> {
+            // Failures are dropped, so the LiveData keeps its previous list and observers get no
+            // update.
+            override fun onLoadFailed(ex: ApiException) {}
+
+            override fun onDataLoaded(data: List<OrderDetailResult>) {
+               // Setting value rather than posting requires this callback to run on the main
+               // thread.
+               onGoingOrderLiveData.value = data
+            }
+        }
+        repository.getOngoingOrder(request, callback)
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.dallatia.yh
+
+import android.view.View
+
+/**
+ * Clicks are consumed with no effect.
+ */
+object DriverStatusClickListener : View.OnClickListener {
+    override fun onClick(p0: View?) {
+        // no action
+    }
+}

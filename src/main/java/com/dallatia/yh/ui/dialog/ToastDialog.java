@@ -1,0 +1,67 @@
+package com.dallatia.yh.ui.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import com.dallatia.yh.R;
+
+/**
+ * Centered two-button prompt with a title and description from the caller. Button taps go to the
+ * listener.
+ */
+public class ToastDialog extends Dialog implements View.OnClickListener {
+    TextView tv_cancel;
+    TextView tv_desc;
+    TextView tv_sure;
+    TextView tv_title;
+    private OnButtonClickListener onButtonClickListener;
+
+    public ToastDialog(Context context, String title, String desc) {
+        super(context, R.style.photoDialog);
+        setContentView(R.layout.dialog_driver_toast);
+        Window window = getWindow();
+        window.setLayout(-1, -2);
+        // 17 is Gravity.CENTER.
+        window.setGravity(17);
+        // Tapping outside closes the dialog without calling either listener method.
+        setCanceledOnTouchOutside(true);
+        this.tv_title = (TextView) findViewById(R.id.tv_title);
+        this.tv_title.setText(title);
+        this.tv_desc = (TextView) findViewById(R.id.tv_desc);
+        this.tv_desc.setText(desc);
+        this.tv_sure = (TextView) findViewById(R.id.tv_sure);
+        this.tv_sure.setOnClickListener(this);
+        this.tv_cancel = (TextView) findViewById(R.id.tv_cancel);
+        this.tv_cancel.setOnClickListener(this);
+    }
+
+    /**
+     * Needs a listener set before any tap, because it is not null-checked. Neither button
+     * dismisses the dialog here, so the listener has to.
+     */
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.tv_cancel:
+                this.onButtonClickListener.cancle();
+                return;
+            case R.id.tv_sure:
+                this.onButtonClickListener.sure();
+                return;
+            default:
+                return;
+        }
+    }
+
+    public void setOnButtonClickListener(OnButtonClickListener onButtonClickListener) {
+        this.onButtonClickListener = onButtonClickListener;
+    }
+
+    public interface OnButtonClickListener {
+        void cancle();
+
+        void sure();
+    }
+}

@@ -1,0 +1,123 @@
+package com.dallatia.yh.ui.mvvm.flash.adapter.base;
+
+import android.databinding.ViewDataBinding;
+import android.support.v4.util.SparseArrayCompat;
+
+/**
+ * 管理器
+ */
+public class ItemViewDelegateManager<T> {
+    SparseArrayCompat<ItemViewDelegate> delegates = new SparseArrayCompat<>();
+
+    public int getItemViewDelegateCount() {
+        return delegates.size();
+    }
+
+    public ItemViewDelegateManager addDelegate(ItemViewDelegate delegate) {
+        // The view type is the current count, so after a removal this can collide with an existing
+        // key and replace that delegate. A null delegate is silently ignored.
+        int viewType = delegates.size();
+        if (delegate != null) {
+            delegates.put(viewType, delegate);
+        }
+
+        return this;
+    }
+
+    /**
+     * Explicit view types must be unique; registering a taken one throws.
+     */
+    public ItemViewDelegateManager addDelegate(int viewType, ItemViewDelegate delegate) {
+        if (delegates.get(viewType) != null) {
+            throw new IllegalArgumentException(
+                    "An ItemViewDelegate is already registered for the viewType = "
+                            + viewType
+                            + ". Already registered ItemViewDelegate is "
+                            + delegates.get(viewType));
+        }
+        delegates.put(viewType, delegate);
+        return this;
+    }
+
+    public ItemViewDelegateManager removeDelegate(ItemViewDelegate delegate) {
+        if (delegate == null) {
+            throw new NullPointerException("ItemViewDelegate is null");
+        }
+        int indexToRemove = delegates.indexOfValue(delegate);
+
+        if (indexToRemove >= 0) {
+            delegates.removeAt(indexToRemove);
+        }
+        return this;
+    }
+
+    public ItemViewDelegateManager removeDelegate(int itemType) {
+        int indexToRemove = delegates.indexOfKey(itemType);
+
+        if (indexToRemove >= 0) {
+            delegates.removeAt(indexToRemove);
+        }
+        return this;
+    }
+
+    public int getItemViewType(T item, int position) {
+        int delegatesCount = delegates.size();
+        // Searched from the last entry down, so later keys win for getItemViewType.
+        for (int i = delegatesCount - 1; i >= 0; i--) {
+            ItemViewDelegate delegate = delegates.valueAt(i);
+            if (delegate.isForViewType(item, position)) {
+                return delegates.keyAt(i);
+            }
+        }
+        throw new IllegalArgumentException(
+                "No ItemViewDelegate added that matches position=" + position + " in data source");
+    }
+
+    public void convert(ViewDataBinding binding, T item, int position) {
+
+        int delegatesCount = delegates.size();
+        // This loop runs from the first entry up, the opposite order to getItemViewType, so if two
+        // delegates both match, binding may use a different one than the view type chose.
+        for (int i = 0; i < delegatesCount; i++) {
+            ItemViewDelegate delegate = delegates.valueAt(i);
+
+            if (delegate.isForViewType(item, position)) {
+                delegate.convert(binding, item, position);
+                return;
+            }
+        }
+        throw new IllegalArgumentException(
+                "No ItemViewDelegateManager added that matches position=" + position + " in data source");
+    }
+
+    public int getItemViewLayoutId(int viewType) {
+        // Throws a NullPointerException if no delegate is registered for viewType.
+        return delegates.get(viewType).getItemViewLayoutId();
+    }
+
+    public int getItemViewType(ItemViewDelegate itemViewDelegate) {
+        // Returns the index, not the key; this equals the view type only while keys are 0..n-1
+        // with no gaps. Returns -1 if not registered.
+        return delegates.indexOfValue(itemViewDelegate);
+    }
+
+
+    public ItemViewDelegate getItemViewDelegate(T item, int position) {
+        int delegatesCount = delegates.size();
+        for (int i = delegatesCount - 1; i >= 0; i--) {
+            ItemViewDelegate delegate = delegates.valueAt(i);
+            if (delegate.isForViewType(item, position)) {
+                return delegate;
+            }
+        }
+        throw new IllegalArgumentException(
+                "No ItemViewDelegate added that matches position=" + position + " in data source");
+    }
+
+    public int getItemViewLayoutId(T item, int position) {
+        ItemViewDelegate delegate = getItemViewDelegate(item, position);
+        return delegate.getItemViewLayoutId();
+    }
+
+
+}
