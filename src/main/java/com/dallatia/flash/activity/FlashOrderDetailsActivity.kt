@@ -1,5 +1,6 @@
 package com.dallatia.flash.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
@@ -45,6 +46,7 @@ import com.google.gson.Gson
 
 import kotlin.jvm.JvmStatic
 
+@Route(path = "/flash/FlashOrderDetailsActivity")
 class FlashOrderDetailsActivity : BaseActivity<ActivityFlashOrderDetailsBinding>() {
     private val viewModel: FlashOrderViewModel by lazy {
         ViewModelProvider(this@FlashOrderDetailsActivity)[FlashOrderViewModel::class.java]

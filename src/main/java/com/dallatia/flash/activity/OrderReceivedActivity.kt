@@ -1,5 +1,6 @@
 package com.dallatia.flash.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.AlertDialog
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -73,6 +74,7 @@ import kotlin.jvm.JvmStatic
 /**
  * 同城闪送 接单成功
  */
+@Route(path = "/flash/OrderReceivedActivity")
 class OrderReceivedActivity : BaseActivity<ActivityOrderReceivedBinding>(), BDTrackManger.OnQueryCallback,
     MessageListener {
     private var orderId: String? = null
@@ -103,9 +105,9 @@ class OrderReceivedActivity : BaseActivity<ActivityOrderReceivedBinding>(), BDTr
     private var handler: MyHandler? = null
 
 
-    override val layoutId: Int = R.layout.activity_order_received
+    override fun getLayoutId(): Int = R.layout.activity_order_received
 
-    override val isTranslate: Boolean = true
+    override fun isTranslate(): Boolean = true
 
     override fun onOpen() {
         super.onOpen()

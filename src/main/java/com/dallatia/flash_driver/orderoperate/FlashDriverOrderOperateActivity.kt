@@ -1,5 +1,6 @@
 package com.dallatia.flash_driver.orderoperate
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.AlertDialog
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -43,6 +44,7 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
+@Route(path = "/flash_driver/FlashDriverOrderOperateActivity")
 class FlashDriverOrderOperateActivity : BaseActivity<ActivityFlashDriverOrderOperateBinding>(),
     MessageListener {
 

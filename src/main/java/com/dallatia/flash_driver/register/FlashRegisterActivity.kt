@@ -1,5 +1,6 @@
 package com.dallatia.flash_driver.register
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -20,6 +21,7 @@ import com.zaaach.citypicker.CityPickerActivity
 
 import java.lang.ref.WeakReference
 
+@Route(path = "/flash_driver/FlashRegisterActivity")
 class FlashRegisterActivity : BaseActivity<ActivityFlashRegisterBinding>() {
 
     companion object {

@@ -16,7 +16,7 @@ import com.dallatia.conmon.arouter.LoginNavigationCallbackImpl
 import com.dallatia.conmon.base.App
 import com.dallatia.conmon.base.BaseActivity
 import com.dallatia.conmon.model.request.FlashRegisterRequest
-import com.dallatia.conmon.util.ActivityExtKt
+import com.dallatia.conmon.util.takePhoto
 import com.dallatia.conmon.util.ActivityUtil
 import com.dallatia.conmon.util.AppUtil
 import com.dallatia.conmon.util.ToastUtil
@@ -215,7 +215,7 @@ class FlashRegisterNextActivity : BaseActivity<ActivityFlashRegisterNextBinding>
             R.id.iv_idcard_back -> type = 2
             R.id.iv_idcard_hand -> type = 3
         }
-        ActivityExtKt.takePhoto(this, object : OnResultCallbackListener<LocalMedia?> {
+        takePhoto(object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(list: List<LocalMedia?>) {
                 var cameraUrl: String
                 cameraUrl =

@@ -1,5 +1,6 @@
 package com.dallatia.order.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -23,6 +24,7 @@ import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView
 /**
  * 正在通知车主接单以及车主列表显示
  */
+@Route(path = "/order/BywayOrderWaitActivity")
 class BywayOrderWaitActivity : BaseActivity<ActivityBywayUserorderWaitBinding?>(),
     MessageListener {
 

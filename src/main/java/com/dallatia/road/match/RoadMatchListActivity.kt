@@ -1,5 +1,6 @@
 package com.dallatia.road.match
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -23,6 +24,7 @@ import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView
  * Shows the drivers matched to one order, lets the user invite a driver or cancel, and listens on
  * the socket for the push saying a driver took the order.
  */
+@Route(path = "/road/RoadMatchListActivity")
 class RoadMatchListActivity : BaseActivity<ActivityRoadMatchListBinding>(), MessageListener {
     private var orderId: String? = null
     private var length: String? = null
