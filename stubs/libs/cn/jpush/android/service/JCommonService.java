@@ -1,0 +1,14 @@
+// Stand-in for JPush's cn.jpush.android.service.JCommonService, the service an app subclasses to
+// keep JPush alive; with no JPush connection it binds nothing.
+package cn.jpush.android.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class JCommonService extends Service {
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
