@@ -1,0 +1,145 @@
+package com.dallatia.common_view.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.dallatia.common_view.BR;
+import com.dallatia.common_view.R;
+
+/**
+ * Binds the activity_wallet layout.
+ */
+public class ActivityWalletBindingImpl extends ActivityWalletBinding implements com.dallatia.common_view.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds
+            = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.tv_balance, 1);
+        sViewsWithIds.put(R.id.tv_rmb, 2);
+        sViewsWithIds.put(R.id.tv_charge, 3);
+        sViewsWithIds.put(R.id.tv_with_draw, 4);
+        sViewsWithIds.put(R.id.tv_coupons, 5);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
+    private final View.OnClickListener mCallback3;
+
+    public ActivityWalletBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ActivityWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        mCallback1 = new com.dallatia.common_view.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.dallatia.common_view.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.dallatia.common_view.generated.callback.OnClickListener(this, 3);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.activity == variableId) {
+            setActivity((com.dallatia.common_view.activity.WalletActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setActivity(@Nullable com.dallatia.common_view.activity.WalletActivity Activity) {
+        this.mActivity = Activity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.activity);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.tvCharge, mCallback1);
+            com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.tvWithDraw, mCallback2);
+            com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.tvCoupons, mCallback3);
+        }
+    }
+
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                com.dallatia.common_view.activity.WalletActivity activity = mActivity;
+                if ((activity) != (null)) {
+                    activity.charge();
+                }
+                break;
+            }
+            case 2: {
+                com.dallatia.common_view.activity.WalletActivity activity = mActivity;
+                if ((activity) != (null)) {
+                    activity.withDraw();
+                }
+                break;
+            }
+            case 3: {
+                com.dallatia.common_view.activity.WalletActivity activity = mActivity;
+                if ((activity) != (null)) {
+                    activity.coupons();
+                }
+                break;
+            }
+        }
+    }
+
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): activity
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
