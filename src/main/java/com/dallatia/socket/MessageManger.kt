@@ -36,7 +36,8 @@ class MessageManger {
 
     //发送消息的时间间隔
     private val HEART_BEAT_RATE = 40 * 1000L
-    private var Base_URL:String = "ws://203.0.113.10:8881"
+    //yh.socketUrl: the stand-in server the start and the tests run (stubs/server)
+    private val Base_URL:String get() = System.getProperty("yh.socketUrl") ?: "ws://203.0.113.10:8881"
     private var WS_URL:String = ""
     private var sendTime:Long = 0
 
