@@ -1,0 +1,69 @@
+package com.dallatia.flash
+
+import android.os.Looper
+import com.dallatia.conmon.Constants
+import com.dallatia.stub.StubServer
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/**
+ * Test helper of flash, flash_driver, order and road: one stand-in server for the sandbox (the app's
+ * RetrofitHelper keeps the first address it is given), logins, and the orders a job starts from.
+ */
+object Stub {
+    val server: StubServer by lazy { StubServer.start(0).also { Constants.HOST_URL = it.url() } }
+
+    /** Seeded user with a balance of 100 to pay orders from. */
+    const val CUSTOMER = "13800000001"
+    /** Seeded rider whose flash and route reviews have passed. */
+    const val RIDER = "13800000002"
+
+    /** Logs [phone] in on the stand-in, as the login screen does, and makes the app's requests carry its token. */
+    fun login(phone: String) {
+        call(null, "api-n/notification-anon/codes", """{"phone":"$phone"}""")
+        val token = call(null, "app/login-sms", """{"phone":"$phone","code":"${server.smsCode(phone)}"}""")
+            .getAsJsonObject("data")["access_token"].asString
+        Constants.TOKEN = token
+    }
+
+    /** A flash (type 2) or cargo (type 3) order of [CUSTOMER], paid from the balance; returns its id. */
+    fun paidOrder(type: String): String {
+        login(CUSTOMER)
+        val order = post("api-order/order/create", """{"type":"$type","areaCode":"510100","categoryId":"1","weight":"2",
+            "senderName":"甲","senderPhone":"$CUSTOMER","senderAddress":"春熙路","startLatitude":"30.655","startLongitude":"104.078",
+            "receiverName":"乙","receiverPhone":"13900000008","receiverAddress":"天府广场","endLatitude":"30.66","endLongitude":"104.06"}""")
+        val id = order["id"].asString
+        post("api-order/order/payOrder", """{"orderId":"$id","payType":"3"}""")
+        return id
+    }
+
+    /** POST with the current token; the reply's data. */
+    fun post(path: String, json: String): JsonObject = call(Constants.TOKEN, path, json).getAsJsonObject("data")
+
+    private fun call(token: String?, path: String, json: String): JsonObject {
+        val c = URL(server.url() + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        if (token != null) c.setRequestProperty("Authorization", "Bearer $token")
+        c.outputStream.use { it.write(json.toByteArray()) }
+        val reply = JsonParser.parseString((if (c.responseCode < 400) c.inputStream else c.errorStream).reader().readText()).asJsonObject
+        if (reply["code"]?.asInt != 200) fail("$path: $reply")
+        return reply
+    }
+
+    /** Runs the main looper (the app's replies arrive there) until [done] holds, for up to 5 s. */
+    fun waitFor(done: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return
+            Thread.sleep(20)
+        }
+        fail("timed out")
+    }
+}

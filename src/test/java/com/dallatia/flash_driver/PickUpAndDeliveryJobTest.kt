@@ -1,0 +1,71 @@
+package com.dallatia.flash_driver
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import com.dallatia.conmon.base.App
+import com.dallatia.flash.Stub
+import com.dallatia.flash_driver.databinding.ActivityFlashDriverOrderOperateBinding
+import com.dallatia.flash_driver.orderoperate.FlashDriverOrderOperateActivity
+import com.dallatia.flash_driver.orderoperate.FlashDriverOrderOperateViewModel
+import androidx.databinding.DataBindingUtil
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import java.io.File
+
+/** J58: the rider takes a grabbed flash order from the pick-up to the delivery. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class PickUpAndDeliveryJobTest {
+
+    @Test
+    fun riderPicksUpWithPhotoAndTakeCodeThenDeliversWithReceiveCode() {
+        val id = Stub.paidOrder("2")
+        Stub.login(Stub.RIDER)
+        Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"2"}""")
+        val order = { Stub.server.order(id) }
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), FlashDriverOrderOperateActivity::class.java).putExtra("orderId", id)
+        val activity = Robolectric.buildActivity(FlashDriverOrderOperateActivity::class.java, intent).setup().get()
+        val binding = DataBindingUtil.findBinding<ActivityFlashDriverOrderOperateBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val step = { expected: String ->
+            Stub.waitFor { binding.tvTake.text.toString() == expected }
+            binding.tvTake.performClick()
+        }
+
+        step("前往取件")
+        Stub.waitFor { order()["status"].asString == "3" }
+
+        val photo = File.createTempFile("goods", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val viewModel = ViewModelProvider(activity)[FlashDriverOrderOperateViewModel::class.java]
+        viewModel.uploadFile(listOf(MultipartBody.Part.createFormData("file", photo.path, RequestBody.create(MediaType.parse("image/png"), photo))))
+        Stub.waitFor { viewModel.uploadFileResultData.value != null }
+        step("完成取件")
+        enterCode(order()["takeCode"].asString)
+        Stub.waitFor { order()["status"].asString == "4" }
+
+        step("确认送达")
+        enterCode(order()["receiveCode"].asString)
+        Stub.waitFor { order()["status"].asString == "5" }
+        assertEquals(true, order()["receivePickImg"].asString.endsWith(".png"))
+    }
+
+    private fun enterCode(code: String) {
+        Stub.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        dialog.findViewById<EditText>(R.id.editText).setText(code)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+}
