@@ -66,7 +66,7 @@ class NewVesionDialog {
     private fun initProgressDialog() {
         pd = ProgressDialog(activity)
         pd?.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
-        pd?.progressDrawable = activity.getDrawable(R.drawable.draw_progress)
+        pd?.setProgressDrawable(activity.getDrawable(R.drawable.draw_progress))
         try {
             // Guarded so a failure building the title does not stop the progress dialog from
             // showing.
@@ -94,7 +94,7 @@ class NewVesionDialog {
         customDialog?.setCancelable(false)
         customDialog?.show()
         val dialog = customDialog?.getDialog() ?: return
-        val ivClose = dialog.findViewById<ImageView>(R.id.iv_close)
+        val ivClose = dialog.findViewById<ImageView>(R.id.iv_close)!!
         // An updateType of 2 hides the close icon and the dialog cannot be cancelled, so the user
         // can only start the update.
         if (newVesionData.updateType == 2){
@@ -102,12 +102,12 @@ class NewVesionDialog {
         }else{
             ivClose.visibility = View.VISIBLE
         }
-        val tvContent = dialog.findViewById<TextView>(R.id.tv_content)
+        val tvContent = dialog.findViewById<TextView>(R.id.tv_content)!!
         tvContent.text = newVesionData.appDescription
         ivClose.setOnClickListener {
             dismissDialog()
         }
-        val tvSubmit = dialog.findViewById<View>(R.id.tv_submit)
+        val tvSubmit = dialog.findViewById<View>(R.id.tv_submit)!!
         tvSubmit.setOnClickListener {
             Acp.getInstance(activity)
                 .request(

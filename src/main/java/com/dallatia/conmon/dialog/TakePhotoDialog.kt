@@ -17,8 +17,8 @@ class TakePhotoDialog : BottomDialog<DialogTakePhotoBinding> {
      */
     private var callback: OnResultCallbackListener<LocalMedia>? = null
 
-    constructor(context: Activity?) : super(context)
-    constructor(context: Activity?, themeResId: Int) : super(context, themeResId)
+    constructor(context: Activity?) : super(context!!)
+    constructor(context: Activity?, themeResId: Int) : super(context!!, themeResId)
 
 
     override fun getLayoutId(): Int = R.layout.dialog_take_photo

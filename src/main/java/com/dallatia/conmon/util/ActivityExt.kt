@@ -18,7 +18,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
  * 查找组件 id
  */
 fun <T : View> Activity.find(@IdRes id: Int): T {
-    return findViewById(id)
+    return findViewById(id)!!
 }
 
 fun <T : View> Activity.findOrNull(@IdRes id: Int): T? {

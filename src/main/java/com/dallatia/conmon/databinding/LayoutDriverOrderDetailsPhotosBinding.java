@@ -1,16 +1,16 @@
-package com.dallatia.yh.databinding;
+package com.dallatia.conmon.databinding;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.dallatia.yh.R;
+import com.dallatia.conmon.R;
 
 /**
  * Binding for the photo section of the driver order details. It has no variables, so after

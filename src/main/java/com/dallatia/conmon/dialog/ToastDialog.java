@@ -1,4 +1,4 @@
-package com.dallatia.yh.ui.dialog;
+package com.dallatia.conmon.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import com.dallatia.yh.R;
+import com.dallatia.conmon.R;
 
 /**
  * Centered two-button prompt with a title and description from the caller. Button taps go to the
@@ -53,6 +53,10 @@ public class ToastDialog extends Dialog implements View.OnClickListener {
             default:
                 return;
         }
+    }
+
+    public OnButtonClickListener getOnButtonClickListener() {
+        return this.onButtonClickListener;
     }
 
     public void setOnButtonClickListener(OnButtonClickListener onButtonClickListener) {

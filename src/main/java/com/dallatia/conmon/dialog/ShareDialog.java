@@ -1,11 +1,11 @@
-package com.dallatia.yh.ui.dialog;
+package com.dallatia.conmon.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.view.Window;
 
-import com.dallatia.yh.R;
+import com.dallatia.conmon.R;
 
 /**
  * Bottom sheet offering three share targets. Each row passes its tap to the listener and does not

@@ -1,15 +1,15 @@
-package com.dallatia.yh.databinding;
+package com.dallatia.conmon.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
-import com.dallatia.yh.R;
+import com.dallatia.conmon.R;
 
 public class LayoutDriverOrderDetailsPhotosBindingImpl extends LayoutDriverOrderDetailsPhotosBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -23,11 +23,11 @@ public class LayoutDriverOrderDetailsPhotosBindingImpl extends LayoutDriverOrder
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public LayoutDriverOrderDetailsPhotosBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutDriverOrderDetailsPhotosBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root plus the two views with ids listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LayoutDriverOrderDetailsPhotosBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutDriverOrderDetailsPhotosBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[1]

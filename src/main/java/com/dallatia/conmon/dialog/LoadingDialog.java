@@ -1,13 +1,13 @@
-package com.dallatia.yh.ui.dialog;
+package com.dallatia.conmon.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.dallatia.yh.R;
+import com.dallatia.conmon.R;
 
 /**
  * Centered, non-cancelable progress dialog with an optional message.

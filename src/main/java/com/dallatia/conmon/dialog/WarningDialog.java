@@ -1,4 +1,4 @@
-package com.dallatia.yh.ui.dialog;
+package com.dallatia.conmon.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import com.dallatia.yh.R;
+import com.dallatia.conmon.R;
 
 /**
  * 警告对话框

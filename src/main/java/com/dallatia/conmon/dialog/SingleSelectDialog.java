@@ -1,12 +1,11 @@
-package com.dallatia.yh.ui.mvvm.dialog;
+package com.dallatia.conmon.dialog;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.View;
 
-import com.dallatia.yh.R;
-import com.dallatia.yh.databinding.DialogSingleSelectBinding;
-import com.dallatia.yh.ui.dialog.BottomDialog;
+import com.dallatia.conmon.R;
+import com.dallatia.conmon.databinding.DialogSingleSelectBinding;
 import com.contrarywind.adapter.WheelAdapter;
 import com.contrarywind.listener.OnItemSelectedListener;
 

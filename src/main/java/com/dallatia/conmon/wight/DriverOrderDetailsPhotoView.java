@@ -1,9 +1,8 @@
-package com.dallatia.yh.ui.mvvm.widget;
+package com.dallatia.conmon.wight;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.util.Log;
 import android.util.SparseArray;
 import android.view.Gravity;
@@ -15,10 +14,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.dallatia.yh.R;
-import com.dallatia.yh.anim.Utils;
-import com.dallatia.yh.util.ScreenUtil;
-import com.dallatia.yh.widget.RoundImageView;
+import com.dallatia.conmon.R;
+import com.dallatia.conmon.util.SystemUtil;
+import com.dallatia.conmon.util.Utils;
+import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.List;
 
@@ -29,7 +28,7 @@ import java.util.List;
 public class DriverOrderDetailsPhotoView extends FrameLayout {
     private LinearLayout photoView;
     private TextView tvTips;
-    private SparseArray<RoundImageView> array=new SparseArray<>();
+    private SparseArray<ShapeableImageView> array=new SparseArray<>();
     private int displayCount = 3;
 
     private OnPhotoViewClickListener listener;
@@ -43,7 +42,7 @@ public class DriverOrderDetailsPhotoView extends FrameLayout {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_driver_order_details_photos, this);
         photoView = (LinearLayout) view.findViewById(R.id.ll_photo);
         tvTips = view.findViewById(R.id.tv_tips);
-        // Starts the row with the placeholder tile: an empty row makes updatePhoto(Bitmap, int)
+        // Starts the row with the placeholder tile: an empty row makes updatePhoto(String, int)
         // add the upload icon instead of a photo.
         updatePhoto(null,0);
     }
@@ -60,12 +59,12 @@ public class DriverOrderDetailsPhotoView extends FrameLayout {
         // list clears them.
         photoView.removeAllViews();
         //显示3张图片
-        int width = (ScreenUtil.getScreenWidth(getContext()) - (displayCount - 1) * ScreenUtil.dip2px(getContext(), 10) - ScreenUtil.dip2px(getContext(), 40)) / displayCount;
+        int width = (SystemUtil.getScreenWidth(getContext()) - (displayCount - 1) * SystemUtil.dp2px(getContext(), 10) - SystemUtil.dp2px(getContext(), 40)) / displayCount;
 
-        // Tiles made here are not put in array, so updatePhoto(Bitmap, int) cannot later replace
+        // Tiles made here are not put in array, so updatePhoto(String, int) cannot later replace
         // them by tag.
         for (String s:data){
-            RoundImageView imageView = new RoundImageView(getContext());
+            ShapeableImageView imageView = new ShapeableImageView(getContext());
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     width, width);
             params.gravity= Gravity.CENTER;
@@ -77,7 +76,7 @@ public class DriverOrderDetailsPhotoView extends FrameLayout {
         resetParams();
     }
 
-    public void updatePhoto(final Bitmap bitmap, int tag) {
+    public void updatePhoto(final String url, int tag) {
         // Once the row holds more than displayCount children, the last child (the placeholder) is
         // removed, leaving only photos.
         if (photoView.getChildCount() > displayCount) {
@@ -86,24 +85,24 @@ public class DriverOrderDetailsPhotoView extends FrameLayout {
             // Drops the placeholder's entry, which was stored under key 0 when the row was empty.
             array.remove(0);
             if (tag != 0 && array.indexOfKey(tag) != -1){
-                RoundImageView roundImageView = array.get(tag);
-                roundImageView.setImageBitmap(bitmap);
+                ShapeableImageView roundImageView = array.get(tag);
+                Glide.with(getContext()).load(url).into(roundImageView);
             }
             return;
         }
         // A nonzero tag that is already stored replaces that tile's bitmap in place instead of
         // adding a new tile.
         if (tag != 0 && array.indexOfKey(tag) >= 0){
-            RoundImageView roundImageView = array.get(tag);
-            roundImageView.setImageBitmap(bitmap);
+            ShapeableImageView roundImageView = array.get(tag);
+            Glide.with(getContext()).load(url).into(roundImageView);
             return;
         }
-        final RoundImageView imageView = new RoundImageView(getContext());
-        imageView.setRectAdius(Utils.dp2Px(4));
+        final ShapeableImageView imageView = new ShapeableImageView(getContext());
+        imageView.setShapeAppearanceModel(imageView.getShapeAppearanceModel().withCornerSize(Utils.dp2Px(4)));
         // Same tile size as in updatePhoto(List): screen width minus 20dp side margins on each end
         // and 10dp gaps between tiles, split evenly. Example: a 1080px screen at 3x density gives
         // (1080 - 2*30 - 60) / 3 = 320px.
-        int width = (ScreenUtil.getScreenWidth(getContext()) - (displayCount - 1) * ScreenUtil.dip2px(getContext(), 10) - ScreenUtil.dip2px(getContext(), 40)) / displayCount;
+        int width = (SystemUtil.getScreenWidth(getContext()) - (displayCount - 1) * SystemUtil.dp2px(getContext(), 10) - SystemUtil.dp2px(getContext(), 40)) / displayCount;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 width, width);
         params.gravity=Gravity.CENTER;
@@ -122,7 +121,7 @@ public class DriverOrderDetailsPhotoView extends FrameLayout {
             });
         }else{
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-            imageView.setImageBitmap(bitmap);
+            Glide.with(getContext()).load(url).into(imageView);
             imageView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -151,14 +150,14 @@ public class DriverOrderDetailsPhotoView extends FrameLayout {
             View view = photoView.getChildAt(i);
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
             if (i == 0) {
-                params.leftMargin = ScreenUtil.dip2px(getContext(), 20);
+                params.leftMargin = SystemUtil.dp2px(getContext(), 20);
                 params.rightMargin = 0;
             } else if (i == photoView.getChildCount()-1) {
-                params.rightMargin = ScreenUtil.dip2px(getContext(), 20);
-                params.leftMargin = ScreenUtil.dip2px(getContext(), 10);
+                params.rightMargin = SystemUtil.dp2px(getContext(), 20);
+                params.leftMargin = SystemUtil.dp2px(getContext(), 10);
             } else {
                 params.rightMargin = 0;
-                params.leftMargin = ScreenUtil.dip2px(getContext(), 10);
+                params.leftMargin = SystemUtil.dp2px(getContext(), 10);
             }
             view.setLayoutParams(params);
         }
