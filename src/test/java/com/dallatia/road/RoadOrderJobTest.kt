@@ -1,0 +1,77 @@
+package com.dallatia.road
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import com.dallatia.conmon.base.App
+import com.dallatia.conmon.model.result.GoodsResult
+import com.dallatia.conmon.model.result.SenderBean
+import com.dallatia.flash.Stub
+import com.dallatia.road.databinding.ActivityRoadOrderCreateBinding
+import com.dallatia.road.databinding.ActivityRoadOrderReceivedBinding
+import com.dallatia.road.order.RoadOrderCreateActivity
+import com.dallatia.road.order.RoadOrderViewModel
+import com.dallatia.road.order_recived.RoadOrderReceivedActivity
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.io.File
+
+/** J19 and J21: the user creates a cargo order with a goods photo, then follows it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class RoadOrderJobTest {
+
+    private fun contact(name: String, phone: String, address: String, lat: String, lng: String) = SenderBean().apply {
+        contacts = name; this.phone = phone; this.address = address; houseNumber = "1号"; latitude = lat; longitude = lng; areaId = "510100"
+    }
+
+    @Test
+    fun userCreatesACargoOrderWithAGoodsPhoto() {
+        Stub.login(Stub.CUSTOMER)
+        val intent = Intent(RuntimeEnvironment.getApplication(), RoadOrderCreateActivity::class.java)
+            .putExtra("orderInfoTake", contact("甲", Stub.CUSTOMER, "春熙路", "30.655", "104.078"))
+            .putExtra("orderInfoDelivery", contact("乙", "13900000008", "天府广场", "30.66", "104.06"))
+            .putExtra("orderInfoGoods", GoodsResult().apply { id = "11"; name = "日用品" })
+            .putExtra("orderInfoWeight", "3").putExtra("order_type", "3")
+            .putExtra("orderInfoLength", "30").putExtra("orderInfoWidth", "20").putExtra("orderInfoHeight", "10")
+        val activity = Robolectric.buildActivity(RoadOrderCreateActivity::class.java, intent).setup().get()
+        val binding = DataBindingUtil.findBinding<ActivityRoadOrderCreateBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val viewModel = ViewModelProvider(activity)[RoadOrderViewModel::class.java]
+        assertEquals("日用品、3公斤", binding.tvGoods.text.toString())
+
+        val photo = File.createTempFile("goods", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        viewModel.uploadFile(listOf(MultipartBody.Part.createFormData("file", photo.path, RequestBody.create(MediaType.parse("image/png"), photo))))
+        Stub.waitFor { !viewModel.goodsInfo.goodsImg.isNullOrEmpty() }
+        binding.button.performClick()
+
+        Stub.waitFor { viewModel.orderSubmitResultLiveData.value != null }
+        val order = Stub.server.order(viewModel.orderSubmitResultLiveData.value!!.id)
+        assertEquals(listOf("3", "春熙路", "天府广场", "日用品", viewModel.goodsInfo.goodsImg),
+            listOf("type", "senderAddress", "receiverAddress", "categoryName", "goodsImg").map { order[it].asString })
+    }
+
+    @Test
+    fun userFollowsAPaidCargoOrderWaitingForADriver() {
+        val id = Stub.paidOrder("3")
+        val intent = Intent(RuntimeEnvironment.getApplication(), RoadOrderReceivedActivity::class.java).putExtra("orderId", id)
+        val activity = Robolectric.buildActivity(RoadOrderReceivedActivity::class.java, intent).setup().get()
+        val binding = DataBindingUtil.findBinding<ActivityRoadOrderReceivedBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+        Stub.waitFor { binding.llBtnContainer.childCount > 0 }
+
+        assertEquals(id, binding.tvOrderNum.text.toString())
+        assertEquals("取消订单", (binding.llBtnContainer.getChildAt(0) as TextView).text.toString())
+        assertEquals(View.GONE, binding.layoutDriver.visibility)
+    }
+}
