@@ -21,7 +21,7 @@ class MessageManger {
 
     companion object {
         @JvmStatic
-        val instance = SingletonHolder.holder
+        fun getInstance() = SingletonHolder.holder
     }
 
     private var mWebSocket: WebSocket? = null

@@ -52,12 +52,12 @@ class RoadOrderJobTest {
 
         val photo = File.createTempFile("goods", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         viewModel.uploadFile(listOf(MultipartBody.Part.createFormData("file", photo.path, RequestBody.create(MediaType.parse("image/png"), photo))))
-        Stub.waitFor { !viewModel.goodsInfo.goodsImg.isNullOrEmpty() }
+        Stub.waitFor { !viewModel.getGoodsInfo().goodsImg.isNullOrEmpty() }
         binding.button.performClick()
 
         Stub.waitFor { viewModel.orderSubmitResultLiveData.value != null }
         val order = Stub.server.order(viewModel.orderSubmitResultLiveData.value!!.id)
-        assertEquals(listOf("3", "春熙路", "天府广场", "日用品", viewModel.goodsInfo.goodsImg),
+        assertEquals(listOf("3", "春熙路", "天府广场", "日用品", viewModel.getGoodsInfo().goodsImg),
             listOf("type", "senderAddress", "receiverAddress", "categoryName", "goodsImg").map { order[it].asString })
     }
 

@@ -31,7 +31,7 @@ class RoadOrderRulesTest {
     @Test
     fun swappingSenderAndReceiverKeepsTheSenderCity() {
         val viewModel = newOrder()
-        viewModel.goodsInfo.apply {
+        viewModel.getGoodsInfo().apply {
             senderName = "甲"; senderPhone = "13800000001"; senderAddress = "A路"; senderHouseNumber = "1号"
             startLatitude = "30.1"; startLongitude = "120.1"; areaCode = "330100"
             receiverName = "乙"; receiverPhone = "13800000002"; receiverAddress = "B路"; receiverHouseNumber = "2号"

@@ -11,7 +11,7 @@ class MessageMangerTest {
 
     @Test
     fun framesReachListenersByCommandUntilRemoved() {
-        val manager = MessageManger.instance
+        val manager = MessageManger.getInstance()
         val commands = mutableListOf<Int>()
         val listener = object : MessageListener {
             override fun onMessage(cmd: Int, text: String) {

@@ -377,7 +377,7 @@ class FlashOrderDetailsActivity : BaseActivity<ActivityFlashOrderDetailsBinding>
             // Road-specific options in the goods dialog are enabled only for the delivery order
             // type.
             goodsDialog.setIsRoad(Constants.ORDER_TYPE_DELIVERY == orderType)
-            goodsDialog.setIsSelelct(viewModel.goodsInfo)
+            goodsDialog.setIsSelelct(viewModel.getGoodsInfo())
             goodsDialog.show()
             goodsDialog.setOnSubmitListener(object : GoodsDialog.OnSubmitListener {
                 override fun onSubmit(goods: GoodsResult, count: String?,length: String?,width: String?,height: String?) {

@@ -404,6 +404,26 @@ class OrderReceivedActivity : BaseActivity<ActivityOrderReceivedBinding>(), BDTr
         }
     }
 
+    private fun clearDriverMark() {
+        driverMarker?.let { it.removeMarker() }
+        tempMarker?.remove()
+    }
+
+    private fun hideWindowInfo() {
+        startMarker?.let {
+            it.hideInfoWindow()
+        }
+        endMarker?.let {
+            it.hideInfoWindow()
+        }
+        driverMarker?.let {
+            it.marker?.hideInfoWindow()
+        }
+        tempMarker?.let {
+            it.hideInfoWindow()
+        }
+    }
+
     private fun updateTakeCode(tips: String) {
         updateTakeCode(null, tips, false)
     }

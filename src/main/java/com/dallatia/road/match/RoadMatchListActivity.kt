@@ -46,10 +46,10 @@ class RoadMatchListActivity : BaseActivity<ActivityRoadMatchListBinding>(), Mess
 
     override fun initEventAndData() {
         setTitle("正在通知车主接单...")
-        getTv_right()?.text = "取消"
-        getTv_right()?.visibility = View.VISIBLE
-        getTv_right()?.setTextColor(resources.getColor(R.color.title));
-        getTv_right()?.setOnFastClickListener {
+        tv_right?.text = "取消"
+        tv_right?.visibility = View.VISIBLE
+        tv_right?.setTextColor(resources.getColor(R.color.title));
+        tv_right?.setOnFastClickListener {
             deleteTrip()
         }
         initGoBack(R.mipmap.icon_back)

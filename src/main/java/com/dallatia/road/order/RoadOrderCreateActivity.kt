@@ -241,8 +241,8 @@ class RoadOrderCreateActivity : BaseActivity<ActivityRoadOrderCreateBinding>() {
         // The uploaded goods photo becomes the order's goodsImg, which submit() requires.
         viewModel.uploadFileResultData.observe(this, {
             it?.let { result ->
-                viewModel.goodsInfo.goodsImg = result.url
-                viewModel.orderMutableLiveData.value = viewModel.goodsInfo
+                viewModel.getGoodsInfo().goodsImg = result.url
+                viewModel.orderMutableLiveData.value = viewModel.getGoodsInfo()
             }
         })
         viewModel.exceptionMutableLiveData.observe(this, {
@@ -424,7 +424,7 @@ class RoadOrderCreateActivity : BaseActivity<ActivityRoadOrderCreateBinding>() {
             // Road-specific options in the goods dialog are enabled only for the delivery order
             // type.
             goodsDialog.setIsRoad(true)
-            goodsDialog.setIsSelelct(viewModel.goodsInfo)
+            goodsDialog.setIsSelelct(viewModel.getGoodsInfo())
             goodsDialog.show()
             goodsDialog.setOnSubmitListener(object : GoodsDialog.OnSubmitListener {
                 override fun onSubmit(goods: GoodsResult, count: String?,length: String?,width: String?,height: String?) {
