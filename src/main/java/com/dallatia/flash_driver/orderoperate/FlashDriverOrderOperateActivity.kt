@@ -386,8 +386,8 @@ class FlashDriverOrderOperateActivity : BaseActivity<ActivityFlashDriverOrderOpe
 
         val regisetView: View = LayoutInflater.from(context)
             .inflate(R.layout.layout_dialog, null)
-        val editText = regisetView.findViewById<EditText>(R.id.editText)
-        val tvTitle = regisetView.findViewById<TextView>(R.id.tv_title)
+        val editText = regisetView.findViewById<EditText>(R.id.editText)!!
+        val tvTitle = regisetView.findViewById<TextView>(R.id.tv_title)!!
 
         //布局中有一个 TextView 和一个 EditText
         //弹窗

@@ -74,7 +74,7 @@ class FlashRegisterNextActivity : BaseActivity<ActivityFlashRegisterNextBinding>
         viewDataBinding.data = App.getUserInfo()
         this.initCallback()
 
-        findViewById<TextView>(R.id.tv_rule).setOnClickListener(object : View.OnClickListener {
+        findViewById<TextView>(R.id.tv_rule)!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val intent = Intent(mContext, WebViewActivity::class.java)
                 intent.putExtra("webUrl", App.getAppConfigInfo().registAgreementUrl)
@@ -116,16 +116,16 @@ class FlashRegisterNextActivity : BaseActivity<ActivityFlashRegisterNextBinding>
             it?.let {
                 if (type == 0) {
                     photoUrlhealth = it.url
-                    findViewById<SimpleDraweeView>(R.id.iv_health).setImageURI(it.url)
+                    findViewById<SimpleDraweeView>(R.id.iv_health)!!.setImageURI(it.url)
                 } else if (type == 1) {
                     photoUrlcardfront = it.url
-                    findViewById<SimpleDraweeView>(R.id.iv_idcard_front).setImageURI(it.url)
+                    findViewById<SimpleDraweeView>(R.id.iv_idcard_front)!!.setImageURI(it.url)
                 } else if (type == 2) {
                     photoUrlcardback = it.url
-                    findViewById<SimpleDraweeView>(R.id.iv_idcard_back).setImageURI(it.url)
+                    findViewById<SimpleDraweeView>(R.id.iv_idcard_back)!!.setImageURI(it.url)
                 } else if (type == 3) {
                     photoUrlcardhand = it.url
-                    findViewById<SimpleDraweeView>(R.id.iv_idcard_hand).setImageURI(it.url)
+                    findViewById<SimpleDraweeView>(R.id.iv_idcard_hand)!!.setImageURI(it.url)
                 }
             }
         })
