@@ -1,0 +1,9 @@
+// Stand-in for the old WeChat SDK's com.tencent.mm.sdk.modelbase.BaseReq: a request sent to WeChat.
+package com.tencent.mm.sdk.modelbase;
+
+public abstract class BaseReq {
+    public String transaction;
+    public String openId;
+
+    public abstract int getType();
+}
