@@ -1,0 +1,25 @@
+// Stand-in for AMap Navi's com.amap.api.navi.model.NaviLatLng: a latitude/longitude pair.
+package com.amap.api.navi.model;
+
+public class NaviLatLng {
+    private double latitude;
+    private double longitude;
+
+    public NaviLatLng() {
+    }
+
+    public NaviLatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public double getLatitude() { return latitude; }
+    public void setLatitude(double latitude) { this.latitude = latitude; }
+    public double getLongitude() { return longitude; }
+    public void setLongitude(double longitude) { this.longitude = longitude; }
+
+    @Override
+    public String toString() {
+        return latitude + "," + longitude;
+    }
+}
