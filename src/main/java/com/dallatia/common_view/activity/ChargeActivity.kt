@@ -19,9 +19,12 @@ import com.dallatia.conmon.util.AppUtil
 import com.dallatia.conmon.util.StringUtil
 import com.dallatia.conmon.util.ToastUtil
 import com.dallatia.conmon.util.setOnFastClickListener
-import kotlinx.android.synthetic.main.activity_charge.*
 
 class ChargeActivity : BaseActivity<ActivityChargeBinding>() {
+    private val recyclerView get() = viewDataBinding.recyclerView
+    private val tvRule get() = viewDataBinding.tvRule
+    private val btn_to_pay get() = viewDataBinding.btnToPay
+
     companion object {
         @JvmStatic
         fun startActivity(context: Context) {

@@ -1,5 +1,6 @@
 package com.dallatia.common_view.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -20,9 +21,14 @@ import com.dallatia.conmon.arouter.LoginNavigationCallbackImpl
 import com.dallatia.conmon.base.App
 import com.dallatia.conmon.base.BaseActivity
 import com.dallatia.conmon.util.setOnFastClickListener
-import kotlinx.android.synthetic.main.activity_driver_wallet.*
 
+@Route(path = "/common_view/DriverWalletActivity")
 class DriverWalletActivity : BaseActivity<ActivityDriverWalletBinding>() {
+    private val tabLayout get() = viewDataBinding.tabLayout
+    private val viewPager get() = viewDataBinding.viewPager
+    private val btn_charge get() = viewDataBinding.btnCharge
+    private val tv_balance get() = viewDataBinding.tvBalance
+
     private val viewModel by lazy { ViewModelProvider(this).get(DriverWalletViewModel::class.java) }
     override fun getLayoutId(): Int = R.layout.activity_driver_wallet
 
@@ -41,12 +47,12 @@ class DriverWalletActivity : BaseActivity<ActivityDriverWalletBinding>() {
 
     override fun initEventAndData() {
         setTitle("我的钱包")
-        getTitleTv()?.setTextColor(resources.getColor(R.color.white))
+        titleTv?.setTextColor(resources.getColor(R.color.white))
         initGoBack(R.mipmap.icon_back_white)
-        getToolbar()?.setBackgroundColor(resources.getColor(R.color.transparency))
-        getTv_right()?.text = "提现"
-        getTv_right()?.visibility = View.VISIBLE
-        getTv_right()?.setTextColor(resources.getColor(R.color.white))
+        toolbar?.setBackgroundColor(resources.getColor(R.color.transparency))
+        tv_right?.text = "提现"
+        tv_right?.visibility = View.VISIBLE
+        tv_right?.setTextColor(resources.getColor(R.color.white))
         // Clearing first stops a repeated setup from appending a second set of fragments.
         fragments.clear()
         for (i in arrayTab.indices) {
@@ -64,7 +70,7 @@ class DriverWalletActivity : BaseActivity<ActivityDriverWalletBinding>() {
         // Keeps every tab's fragment alive, so switching tabs never rebuilds a page; the limit
         // equals the four tabs.
         viewPager.offscreenPageLimit = fragments.size
-        getTv_right()?.setOnFastClickListener {
+        tv_right?.setOnFastClickListener {
             CashActivity.startActivity(this)
         }
         btn_charge?.setOnFastClickListener {

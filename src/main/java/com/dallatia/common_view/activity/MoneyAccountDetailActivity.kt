@@ -1,5 +1,6 @@
 package com.dallatia.common_view.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.Observer
@@ -17,6 +18,7 @@ import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView
  * Paged list of balance records; pull-to-refresh restarts from the first page and scrolling to the
  * bottom appends the next page through the view model.
  */
+@Route(path = "/common_view/MoneyAccountDetailActivity")
 class MoneyAccountDetailActivity: BaseActivity<ActivityMoneyAccountDetailBinding>() {
     private val viewModel: MoneyAccountDetailViewModel by lazy { ViewModelProvider(this).get(MoneyAccountDetailViewModel::class.java) }
 

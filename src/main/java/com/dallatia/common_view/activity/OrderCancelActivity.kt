@@ -1,5 +1,6 @@
 package com.dallatia.common_view.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.Observer
@@ -20,6 +21,7 @@ import com.dallatia.conmon.util.ToastUtil
 /**
  * @Description: 订单取消
  */
+@Route(path = "/common_view/FlashOrderCancelActivity")
 class OrderCancelActivity : BaseActivity<ActivityFlashOrderCancelBinding>() {
     /**
      * Lets the user pick one cancel reason from a fixed list and sends the order's cancelled

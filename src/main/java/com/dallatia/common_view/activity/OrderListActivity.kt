@@ -1,5 +1,6 @@
 package com.dallatia.common_view.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.os.Bundle
 
@@ -19,6 +20,7 @@ import kotlin.jvm.JvmStatic
 /**
  * 订单列表
  */
+@Route(path = "/common_view/OrderListActivity")
 class OrderListActivity:BaseActivity<ActivityOrderListBinding>(){
 
     override fun getLayoutId(): Int = R.layout.activity_order_list

@@ -1,5 +1,6 @@
 package com.dallatia.common_view.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 
 import androidx.lifecycle.Observer
@@ -18,6 +19,7 @@ import kotlin.jvm.JvmStatic
 /**
  * 退款明细
  */
+@Route(path = "/common_view/OrderRefundDetailsActivity")
 class OrderRefundDetailsActivity:BaseActivity<ActivityFlashOrderRefundDetailsBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_flash_order_refund_details

@@ -1,5 +1,6 @@
 package com.dallatia.common_view.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.view.View
 import android.widget.Button
@@ -22,6 +23,7 @@ import kotlin.jvm.JvmStatic
 /**
  * 邀请二维码
  */
+@Route(path = "/common_view/QRCodeActivity")
 class QRCodeActivity:BaseActivity<ActivityQRCodeBinding>(){
 
     override fun getLayoutId(): Int = R.layout.activity_q_r_code

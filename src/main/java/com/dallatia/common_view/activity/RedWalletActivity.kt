@@ -1,5 +1,6 @@
 package com.dallatia.common_view.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -21,6 +22,7 @@ import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView
 /**
  * 我的红包
  */
+@Route(path = "/common_view/RedWalletActivity")
 class RedWalletActivity : BaseActivity<ActivityRedWalletBinding>() {
     companion object {
         @JvmStatic

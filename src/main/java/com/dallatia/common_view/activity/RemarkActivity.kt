@@ -1,5 +1,6 @@
 package com.dallatia.common_view.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -22,6 +23,7 @@ import com.google.gson.reflect.TypeToken
 /**
  * 备注页面
  */
+@Route(path = "/common_view/RemarkActivity")
 class RemarkActivity : BaseActivity<ActivityRemarkBinding>() {
     private val viewModel: RemarkViewModel by lazy { ViewModelProvider(this).get(RemarkViewModel::class.java) }
 

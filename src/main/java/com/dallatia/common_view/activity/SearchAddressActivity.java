@@ -1,5 +1,6 @@
 package com.dallatia.common_view.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -35,6 +36,7 @@ import java.util.List;
  * Address picker for either a start point (request "start") or a destination; the chosen
  * LocationInfo is returned as an activity result or forwarded to a driving screen.
  */
+@Route(path = "/common_view/SearchAddressActivity")
 public class SearchAddressActivity extends BaseActivity<ActivitySearchAddressBinding> {
 
     String TAG = SearchAddressActivity.class.getSimpleName();

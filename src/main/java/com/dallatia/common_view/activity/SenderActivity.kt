@@ -1,5 +1,6 @@
 package com.dallatia.common_view.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
@@ -27,6 +28,7 @@ import com.dallatia.conmon.model.result.SenderBean
 import com.dallatia.conmon.util.ToastUtil
 import java.util.regex.Pattern
 
+@Route(path = "/common_view/SenderActivity")
 class SenderActivity : BaseActivity<ActivitySenderBinding>() {
 
     private val viewModel: SenderViewModel by lazy {

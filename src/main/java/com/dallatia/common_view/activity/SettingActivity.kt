@@ -1,5 +1,6 @@
 package com.dallatia.common_view.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.content.Intent
 import android.widget.TextView
@@ -21,13 +22,14 @@ import com.dallatia.conmon.util.ClearCacheUtil
 import com.dallatia.conmon.util.FileUtils
 import com.dallatia.conmon.util.ToastUtil
 
+@Route(path = "/common_view/SettingActivity")
 class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_setting
     }
 
     override fun initEventAndData() {
-        getViewDataBinding().activity = this
+        viewDataBinding.activity = this
         setTitle("账户设置")
         initGoBack(R.mipmap.icon_back)
 
@@ -43,11 +45,11 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         tv_cache_size.text = FileUtils.dirSizeFormat(dirSize + dirSize1)
 
         val tv_version = findViewById<TextView>(R.id.tv_version)
-        tv_version.text = AppUtil.getAppVersionName(getMContext())
+        tv_version.text = AppUtil.getAppVersionName(mContext)
     }
 
     fun logout(){
-        val warningDialog = WarningDialog(getMContext(),"退出登录","确定退出登录？")
+        val warningDialog = WarningDialog(mContext,"退出登录","确定退出登录？")
         warningDialog.setOnButtonClickListener(object : WarningDialog.OnButtonClickListener{
             override fun sure() {
                 warningDialog.dismiss()
@@ -67,7 +69,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
      *  账户注销
      */
     fun cancellation(){
-        val dialog = WarningDialog(getMContext(), "注销账号", "确定注销账号？")
+        val dialog = WarningDialog(mContext, "注销账号", "确定注销账号？")
         dialog.setOnButtonClickListener(object : WarningDialog.OnButtonClickListener {
             override fun sure() {
                 dialog.dismiss()
@@ -112,7 +114,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         }else{
             "https://admin.example/web/driver_regist/pages/protocol-secret.html"
         }
-        val mIntent = Intent(getMContext(), WebViewActivity::class.java)
+        val mIntent = Intent(mContext, WebViewActivity::class.java)
         mIntent.putExtra("webUrl", url)
         mIntent.putExtra("webTitle", "法律声明及隐私政策")
         startActivity(mIntent)
@@ -158,11 +160,11 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     }
 
     fun clearCache(){
-        val warningDialog = WarningDialog(getMContext(),"清除缓存","确定清除缓存？")
+        val warningDialog = WarningDialog(mContext,"清除缓存","确定清除缓存？")
         warningDialog.setOnButtonClickListener(object : WarningDialog.OnButtonClickListener{
             override fun sure() {
                 warningDialog.dismiss()
-                ClearCacheUtil.deleteAppCache(this@SettingActivity.getMContext())
+                ClearCacheUtil.deleteAppCache(this@SettingActivity.mContext)
                 val tv_cache_size = findViewById<TextView>(R.id.tv_cache_size)
                 // The label is reset to a fixed zero text rather than measured again after
                 // deletion.

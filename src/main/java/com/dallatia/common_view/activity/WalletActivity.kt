@@ -1,5 +1,6 @@
 package com.dallatia.common_view.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.view.View
 import android.widget.TextView
@@ -15,6 +16,7 @@ import com.dallatia.conmon.base.BaseActivity
 import com.dallatia.conmon.model.result.UserInfo
 import com.dallatia.conmon.util.setOnFastClickListener
 
+@Route(path = "/common_view/WalletActivity")
 class WalletActivity : BaseActivity<ActivityWalletBinding>(){
     override fun isTranslate(): Boolean {
         return true
@@ -27,10 +29,10 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(){
     private val viewModel by lazy { ViewModelProvider(this).get(WalletViewModel::class.java) }
 
     override fun initEventAndData() {
-        getViewDataBinding().activity = this
+        viewDataBinding.activity = this
         setTitle("钱包")
         initGoBack(R.mipmap.icon_back)
-        getTv_right()?.visibility = View.VISIBLE
+        tv_right?.visibility = View.VISIBLE
 
         val tv_balance = findViewById<TextView>(R.id.tv_balance)
         // The balance from the cached user info is shown at once; the live data observer replaces
@@ -48,7 +50,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(){
         })
 
         // The detail screen opens from the title bar's right text, which is made visible above.
-        getTv_right()?.setOnFastClickListener {
+        tv_right?.setOnFastClickListener {
             MoneyAccountDetailActivity.startActivity(this)
         }
 

@@ -96,12 +96,12 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>(), PlatformActionLi
         if ("全国特产" == this.title || "公告" == this.title) {
             isBack = true
             hideBack()
-            getViewDataBinding()!!.idWebviewTop.visibility = View.GONE
-            getViewDataBinding()!!.toplayout.visibility = View.VISIBLE
-            getViewDataBinding()!!.tvTitle.text = this.title
-            getViewDataBinding()!!.tvBack.setOnFastClickListener {
-                if (isBack && getViewDataBinding()!!.webView.canGoBack()) {
-                    getViewDataBinding()!!.webView.goBack()
+            viewDataBinding!!.idWebviewTop.visibility = View.GONE
+            viewDataBinding!!.toplayout.visibility = View.VISIBLE
+            viewDataBinding!!.tvTitle.text = this.title
+            viewDataBinding!!.tvBack.setOnFastClickListener {
+                if (isBack && viewDataBinding!!.webView.canGoBack()) {
+                    viewDataBinding!!.webView.goBack()
                 } else {
                     finish()
                 }
@@ -113,7 +113,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>(), PlatformActionLi
             intent.putExtra("webTitle", "全国排名")
             this.startActivity(intent)
         }
-        getViewDataBinding()!!.webView.loadUrl(url)
+        viewDataBinding!!.webView.loadUrl(url)
         userInfo = App.getUserInfo()
         viewModel.orderDetailLiveData.observe(this, {
             if (it != null) {
@@ -132,7 +132,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>(), PlatformActionLi
     }
 
     private fun initWebView() {
-        getViewDataBinding()!!.webView.apply {
+        viewDataBinding!!.webView.apply {
             settings.apply {
                 // 启用 JavaScript
                 javaScriptEnabled = true
@@ -196,9 +196,9 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>(), PlatformActionLi
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
             super.onProgressChanged(view, newProgress)
             if (newProgress == 100) {
-                getViewDataBinding()!!.progressbar.visibility = View.GONE
+                viewDataBinding!!.progressbar.visibility = View.GONE
             } else {
-                getViewDataBinding()!!.progressbar.visibility = View.VISIBLE
+                viewDataBinding!!.progressbar.visibility = View.VISIBLE
             }
         }
     }
@@ -371,7 +371,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>(), PlatformActionLi
                 val url = if (isApkInDebug(this@WebViewActivity))
                     "http://admintest.shop.example/mall/#/order/order-detail?orderId=$orderId"
                 else "https://admin.shop.example/mall/#/order/order-detail?orderId=$orderId"
-                getViewDataBinding()!!.webView.loadUrl(url)
+                viewDataBinding!!.webView.loadUrl(url)
             }
 
         })
@@ -390,9 +390,9 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>(), PlatformActionLi
 
     override fun onDestroy() {
         super.onDestroy()
-        if (getViewDataBinding()!!.webView != null) {
+        if (viewDataBinding!!.webView != null) {
             try {
-                getViewDataBinding()!!.webView.destroy()
+                viewDataBinding!!.webView.destroy()
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
@@ -401,8 +401,8 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>(), PlatformActionLi
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK && isBack) {
-            if (getViewDataBinding()!!.webView.canGoBack()) {
-                getViewDataBinding()!!.webView.goBack()
+            if (viewDataBinding!!.webView.canGoBack()) {
+                viewDataBinding!!.webView.goBack()
                 return true
             }
         }

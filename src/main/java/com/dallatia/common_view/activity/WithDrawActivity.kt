@@ -1,5 +1,6 @@
 package com.dallatia.common_view.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
@@ -21,9 +22,15 @@ import com.dallatia.conmon.model.result.CommonToolsResult
 import com.dallatia.conmon.model.result.WithdrawResult
 import com.dallatia.conmon.util.ToastUtil
 import com.dallatia.conmon.util.setOnFastClickListener
-import kotlinx.android.synthetic.main.activity_with_draw.*
 
+@Route(path = "/common_view/WithDrawActivity")
 class WithDrawActivity : BaseActivity<ActivityWithDrawBinding>(){
+    private val tv_account_money get() = viewDataBinding.tvAccountMoney
+    private val tv_get_cash_type get() = viewDataBinding.tvGetCashType
+    private val tv_cash_all get() = viewDataBinding.tvCashAll
+    private val et_cash_fee get() = viewDataBinding.etCashFee
+    private val tv_daozhang get() = viewDataBinding.tvDaozhang
+
 
     private var warningDialog: WarningDialog? = null
     private val viewModel by lazy { ViewModelProvider(this).get(WithDrawViewModel::class.java) }
