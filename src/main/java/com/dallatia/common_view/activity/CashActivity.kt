@@ -8,7 +8,6 @@ import com.alipay.sdk.app.AuthTask
 import com.dallatia.common_view.R
 import com.dallatia.common_view.databinding.ActivityCashBinding
 import com.dallatia.common_view.viewmodel.CashViewModel
-import com.dallatia.conmon.Constants
 import com.dallatia.conmon.base.BaseActivity
 import com.dallatia.conmon.model.request.BindRequest
 import com.dallatia.conmon.model.result.AuthorizeResult
@@ -87,8 +86,8 @@ class CashActivity : BaseActivity<ActivityCashBinding>() {
 
     /**
      * Alipay: the server's signed auth string goes to the Alipay app, whose auth code is then
-     * bound. WeChat: the login request goes to the WeChat app, which returns its code to the
-     * app's WXEntryActivity.
+     * bound. WeChat: the login request goes to the WeChat app under the server's app id, which
+     * returns its code to the app's WXEntryActivity.
      */
     private fun authorize(result: AuthorizeResult?) {
         dismissLoadingDialog()
@@ -107,8 +106,9 @@ class CashActivity : BaseActivity<ActivityCashBinding>() {
                 }
             }.start()
         } else {
-            val api = WXAPIFactory.createWXAPI(this, Constants.WECHAT_APPID, true)
-            api.registerApp(Constants.WECHAT_APPID)
+            val appId = result?.appid ?: return
+            val api = WXAPIFactory.createWXAPI(this, appId, true)
+            api.registerApp(appId)
             val req = SendAuth.Req()
             req.scope = "snsapi_userinfo"
             req.state = "bind"
