@@ -7,7 +7,7 @@ import com.dallatia.common_view.databinding.DialogOrderTrackBinding
 import com.dallatia.conmon.dialog.BottomDialog
 import com.dallatia.conmon.model.result.OrderLogBean
 
-class DialogOrderTrack(context: Context?) : BottomDialog<DialogOrderTrackBinding>(context) {
+class DialogOrderTrack(context: Context?) : BottomDialog<DialogOrderTrackBinding>(context!!) {
     override fun getLayoutId(): Int = R.layout.dialog_order_track
 
     override fun onCreate() {

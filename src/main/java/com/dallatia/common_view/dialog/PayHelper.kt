@@ -137,9 +137,8 @@ class PayHelper(val context: Activity) : BottomDialog<DialogPayBinding>(context)
         viewModel?.getCoupons(couponsRequest)
     }
 
-    fun getCouponsId(): String {
-        return couponId ?: ""
-    }
+    val couponsId: String
+        get() = couponId ?: ""
 
 
     private fun couponsPrice(couponsPrice: Int) {
@@ -371,7 +370,7 @@ class PayHelper(val context: Activity) : BottomDialog<DialogPayBinding>(context)
     }
 
     interface OnPayListener{
-        fun payTypeCallback(payType : String)
+        fun payTypeCallback(payType : String?)
         fun onCouPonClick()
         fun onPaySuccess(payType: String?)
         fun onPayFailure(payType: String?)

@@ -63,9 +63,9 @@ class PriceDetailsDialog constructor(context: Context) : BottomDialog<DialogPric
          * Inflated without a parent; the container supplies layout params on addView().
          */
         val view: View = LayoutInflater.from(context).inflate(R.layout.item_flash_price_detail, null)
-        private val tvPriceName: TextView = view.findViewById<TextView>(R.id.tv_price_name)
-        private val tvPrice: TextView = view.findViewById<TextView>(R.id.tv_price)
-        var line: View = view.findViewById(R.id.line)
+        private val tvPriceName: TextView = view.findViewById<TextView>(R.id.tv_price_name)!!
+        private val tvPrice: TextView = view.findViewById<TextView>(R.id.tv_price)!!
+        var line: View = view.findViewById(R.id.line)!!
         fun bindData(detail: PredictPriceResult.ListBean) {
             this.tvPriceName.text = detail.name
             // Names containing this text are shown as deductions: price "5" reads "￥-5", others

@@ -14,7 +14,7 @@ import com.contrarywind.view.WheelView
  * 选择时间
  */
 class TakeTimeDialog(context: Context?) : BottomDialog<DialogTakeTimeBinding>(
-    context
+    context!!
 ) {
     private lateinit var wheelView1: WheelView
     private lateinit var wheelView2: WheelView
