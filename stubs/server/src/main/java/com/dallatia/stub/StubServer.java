@@ -81,6 +81,7 @@ public final class StubServer {
         final Set<String> readNotices = new HashSet<>();
         double lat, lng;
         double redMoney;
+        String authorizing = "1";   // bind type of the last authorize; bind completes it
         int shakes, redWithdrawals, shakeIndex;
 
         String id() {
@@ -106,7 +107,7 @@ public final class StubServer {
         }
         data = JsonParser.parseString(text.replace("{host}", "http://127.0.0.1:" + http.getAddress().getPort() + "/"))
                 .getAsJsonObject();
-        ws = new WsServer(0, this::onSocket);
+        ws = new WsServer(port == 0 ? 0 : port + 1, this::onSocket);
         for (JsonElement e : data.getAsJsonArray("users")) {
             JsonObject seed = e.getAsJsonObject();
             Account a = account(seed.get("phone").getAsString());
@@ -132,7 +133,7 @@ public final class StubServer {
 
     // ---------------------------------------------------------------- API for the start and the tests
 
-    /** Starts the stand-in on localhost; port 0 takes a free one. */
+    /** Starts the stand-in on localhost: REST on the port, the WebSocket on the next one; port 0 takes free ones. */
     public static StubServer start(int port) {
         try {
             return new StubServer(port);
@@ -327,7 +328,7 @@ public final class StubServer {
             }
             case "POST api-n/storage-info/storeImg": {
                 String name = (nextId++) + ".png";
-                files.put(name, body);
+                files.put(name, filePart(body));
                 JsonObject r = new JsonObject();
                 r.addProperty("url", url() + "files/" + name);
                 r.addProperty("name", name);
@@ -338,8 +339,10 @@ public final class StubServer {
                 String type = s(in, "type");
                 String role = ROLE.getOrDefault(type, "driverCheckStatus");
                 if (me.info.get(role).getAsInt() != 6) throw new Fail(1, "您的资料尚未审核通过");
-                if (!s(in, "location").isEmpty()) {
-                    double[] p = point(s(in, "location"));
+                JsonElement at = in.get("location");   // [{location: "lng,lat"}, ...]
+                if (at != null && at.isJsonArray() && at.getAsJsonArray().size() > 0) at = at.getAsJsonArray().get(0).getAsJsonObject().get("location");
+                if (at != null && at.isJsonPrimitive()) {
+                    double[] p = point(at.getAsString());
                     me.lat = p[0];
                     me.lng = p[1];
                 }
@@ -463,7 +466,11 @@ public final class StubServer {
                 updateStatus(me, order(in, me), in);
                 return "success";
             case "POST api-order/order/doOrderWait": {
-                JsonObject o = order(in, me);
+                JsonObject o = null;
+                if (!firstString(in, "orderId", "id").isEmpty()) o = order(in, me);
+                else for (JsonObject x : orders.values())   // the driver's running order
+                    if (me.id().equals(s(x, "driverId")) && i(x, "status") >= 2 && i(x, "status") <= 4) o = x;
+                if (o == null) throw new Fail(1, "没有进行中的订单");
                 String w = s(in, "isWait").isEmpty() ? s(in, "status") : s(in, "isWait");
                 boolean start = w.isEmpty() ? !"1".equals(s(o, "isWait")) : "1".equals(w);
                 if (start && !"1".equals(s(o, "isWait"))) o.addProperty("waitStart", System.currentTimeMillis());
@@ -555,12 +562,14 @@ public final class StubServer {
                 }
                 JsonObject r = first == null ? new JsonObject() : first;
                 r.addProperty("num", String.valueOf(unread));
+                if (first != null) r.add("value", first.get("notice"));
                 return r;
             }
             case "GET api-u/notice/readNotice/":
                 me.readNotices.add(arg);
                 return "success";
             case "GET api-u/bind/authorize/": {
+                me.authorizing = arg;
                 JsonObject r = new JsonObject();
                 r.addProperty("bindType", arg);
                 r.addProperty("authInfo", "apiname=com.alipay.account.auth&target_id=" + me.id());
@@ -638,8 +647,11 @@ public final class StubServer {
                 break;
         }
         switch (k) {
-            case "GET api-m/wx/order/detail":
-                return mallOrder(s(in, "orderId"));
+            case "GET api-m/wx/order/detail": {
+                JsonObject r = new JsonObject();
+                r.add("orderInfo", mallOrder(s(in, "orderId")));
+                return r;
+            }
             case "POST api-m/pay/payOrder":
                 return pay(me, mallOrder(s(in, "orderId")), s(in, "payType"), s(in, "couponUserId"));
             // ---- wallet
@@ -665,7 +677,8 @@ public final class StubServer {
             case "POST api-u/user/bindInfo":
                 return me.bind;
             case "POST api-u/user/bind": {
-                String t = s(in, "bindType").isEmpty() ? s(in, "type") : s(in, "bindType");
+                String t = firstString(in, "bindType", "type");
+                if (t.isEmpty()) t = me.authorizing;
                 if ("2".equals(t)) {
                     me.bind.addProperty("isBindAli", 1);
                     me.bind.addProperty("alipayAccount", firstString(in, "alipayAccount", "account", "authCode", "code"));
@@ -694,6 +707,9 @@ public final class StubServer {
                 w.addProperty("status", "1");
                 w.addProperty("statusText", "审核中");
                 w.addProperty("createTime", now());
+                w.addProperty("type", w.get("withdrawType").getAsString());
+                w.addProperty("time", now());
+                w.addProperty("money", money(price));
                 me.withdrawals.add(0, w);
                 return w;
             }
@@ -736,6 +752,7 @@ public final class StubServer {
         a.info.addProperty("selfImg", "");
         a.info.addProperty("balance", 0.0);
         a.info.addProperty("driverNo", id);
+        a.info.addProperty("driverQrCode", url() + "h5/driverQr.html?driverId=" + id);
         a.info.addProperty("driveScore", 12);
         a.info.addProperty("cityName", "");
         for (String role : ROLE.values()) a.info.addProperty(role, 0);
@@ -823,10 +840,10 @@ public final class StubServer {
             reprice(o);
         }
         JsonObject r = new JsonObject();
-        r.addProperty("price", d(o, "price"));
+        r.addProperty("price", s(o, "price"));
         r.addProperty("distance", d(o, "distance"));
         r.addProperty("duration", Math.round(d(o, "distance") / speed() / 60));
-        r.add("list", o.get("priceList"));
+        r.add("list", o.get("priceDetail"));
         return r;
     }
 
@@ -861,11 +878,11 @@ public final class StubServer {
             }
         }
         if (d(o, "fee") > 0) price += item(list, "加价", d(o, "fee"));
-        o.addProperty("price", round(price));
-        o.addProperty("orderPrice", round(price));
-        o.addProperty("actualPrice", round(price));
-        o.addProperty("driverPrice", round(price * data.get("driverShare").getAsDouble()));
-        o.add("priceList", list);
+        o.addProperty("price", money(price));
+        o.addProperty("orderPrice", money(price));
+        o.addProperty("actualPrice", money(price));
+        o.addProperty("driverPrice", money(price * data.get("driverShare").getAsDouble()));
+        o.add("priceDetail", list);
     }
 
     private static double item(JsonArray list, String name, double price) {
@@ -894,6 +911,7 @@ public final class StubServer {
             o.add("endLatitude", o.get("startLatitude"));
             o.add("endLongitude", o.get("startLongitude"));
         }
+        for (String f : new String[]{"length", "width", "height"}) o.addProperty(f, i(o, f));
         Account customer = me;
         o.addProperty("status", "1");
         if ("4".equals(s(in, "orderType")) && !s(in, "customerPhone").isEmpty()) {   // a driver orders for a passenger
@@ -1046,7 +1064,7 @@ public final class StubServer {
     private void record(JsonObject o, String text) {
         JsonObject r = new JsonObject();
         r.addProperty("status", s(o, "status"));
-        r.addProperty("createTime", now());
+        r.addProperty("createTime", System.currentTimeMillis());
         r.addProperty("time", now());
         r.addProperty("logText", text);
         r.addProperty("desc", text);
@@ -1057,7 +1075,6 @@ public final class StubServer {
         double paid = d(o, "payedMoney"), back = round(Math.max(0, paid - deduct));
         Account c = byId.get(s(o, "customerId"));
         if ("3".equals(s(o, "payType")) && c != null) balance(c, back, "订单退款", "2");
-        o.addProperty("payStatus", "3");
         JsonObject r = new JsonObject();
         r.addProperty("orderId", s(o, "id"));
         r.addProperty("refund", back);
@@ -1153,6 +1170,15 @@ public final class StubServer {
             }
         }
         throw new Fail(1, "订单不存在");
+    }
+
+    /** The bytes of the first part of a multipart body. */
+    private static byte[] filePart(byte[] body) {
+        String s = new String(body, StandardCharsets.ISO_8859_1);
+        int eol = s.indexOf("\r\n"), start = s.indexOf("\r\n\r\n");
+        if (eol < 0 || start < 0) return body;
+        int end = s.indexOf("\r\n" + s.substring(0, eol), start);
+        return s.substring(start + 4, end < 0 ? s.length() : end).getBytes(StandardCharsets.ISO_8859_1);
     }
 
     private static Map<String, Object> page(List<JsonObject> list, JsonObject in) {

@@ -125,7 +125,11 @@ final class WsServer {
                     if ((b0 & 0x80) != 0) {
                         String text = message.toString(StandardCharsets.UTF_8);
                         message.reset();
-                        onText.accept(conn, text);
+                        try {
+                            onText.accept(conn, text);
+                        } catch (RuntimeException e) {
+                            e.printStackTrace();   // a bad frame leaves the connection open
+                        }
                     }
                 }
             }
