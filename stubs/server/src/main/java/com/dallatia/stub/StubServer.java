@@ -288,7 +288,7 @@ public final class StubServer {
             case "POST api-n/notification-anon/codes": {
                 String phone = s(in, "phone");
                 if (!phone.matches("1\\d{10}")) throw new Fail(1, "手机号码格式不正确");
-                String code = String.format("%06d", random.nextInt(1_000_000)), key = UUID.randomUUID().toString();
+                String code = String.format("%04d", random.nextInt(10_000)), key = UUID.randomUUID().toString();
                 sms.put(phone, new String[]{code, key});
                 System.out.println("[stub server] SMS code for " + phone + ": " + code);
                 JsonObject r = new JsonObject();
@@ -628,6 +628,7 @@ public final class StubServer {
                 r.addProperty("status", "4");
                 for (JsonElement e : r.getAsJsonArray("orderInfoResDtoList")) {
                     JsonObject o = orders.get(e.getAsString());
+                    if ("2".equals(s(o, "payStatus"))) refund(o, 0);
                     setStatus(o, 8, "司机取消行程");
                 }
                 return null;
