@@ -1,4 +1,4 @@
-package com.dallatia.yh.ui.mvvm.flash.bean;
+package com.dallatia.conmon.model.result;
 
 import java.io.Serializable;
 
@@ -20,6 +20,8 @@ public class OrderLogBean implements Serializable {
     private String id;
     private Object logTag;
     private String logText;
+    private String time;
+    private String desc;
 
     public String getId() {
         return id;
@@ -91,5 +93,21 @@ public class OrderLogBean implements Serializable {
 
     public void setLogTag(Object logTag) {
         this.logTag = logTag;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
     }
 }

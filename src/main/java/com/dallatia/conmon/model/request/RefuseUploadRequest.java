@@ -1,0 +1,7 @@
+package com.dallatia.conmon.model.request;
+
+/**
+ * Refusal of an upload.
+ */
+public class RefuseUploadRequest {
+}

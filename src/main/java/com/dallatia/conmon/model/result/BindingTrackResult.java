@@ -1,0 +1,7 @@
+package com.dallatia.conmon.model.result;
+
+/**
+ * Reply of binding a track.
+ */
+public class BindingTrackResult {
+}

@@ -1,0 +1,7 @@
+package com.dallatia.conmon.model.result;
+
+/**
+ * Reply of a role change.
+ */
+public class ChangRoleResult {
+}

@@ -1,0 +1,7 @@
+package com.dallatia.conmon.model.result;
+
+/**
+ * A recharge option.
+ */
+public class ChargeListResult {
+}

@@ -1,0 +1,7 @@
+package com.dallatia.conmon.model.result;
+
+/**
+ * Orders near a driver.
+ */
+public class DriverNearOrderResult {
+}

@@ -1,0 +1,7 @@
+package com.dallatia.conmon.model.result;
+
+/**
+ * Score of a replacement.
+ */
+public class ReplaceScoreBeanInfo {
+}
