@@ -885,7 +885,7 @@ class OrderReceivedActivity : BaseActivity<ActivityOrderReceivedBinding>(), BDTr
             }
         }
 
-        class MyHandler(activity: OrderReceivedActivity, looper: Looper?) : Handler(looper) {
+        class MyHandler(activity: OrderReceivedActivity, looper: Looper?) : Handler(looper!!) {
             private val weakReference: WeakReference<OrderReceivedActivity> = WeakReference(activity)
             private var createTime: Long = 0
             fun setCreateTime(createTime: Long) {

@@ -854,7 +854,7 @@ class BywayOrderDetailsActivity : BaseActivity<ActivityBywayUserorderDetailsBind
          * thread.
          */
         class MyHandler(activity: BywayOrderDetailsActivity, looper: Looper?) :
-            Handler(looper) {
+            Handler(looper!!) {
             private var createTime: Long = 0
             private val weakReference = WeakReference(activity)
 

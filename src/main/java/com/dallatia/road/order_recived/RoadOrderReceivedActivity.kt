@@ -885,7 +885,7 @@ class RoadOrderReceivedActivity : BaseActivity<ActivityRoadOrderReceivedBinding>
             }
         }
 
-        class MyHandler(activity: RoadOrderReceivedActivity, looper: Looper?) : Handler(looper) {
+        class MyHandler(activity: RoadOrderReceivedActivity, looper: Looper?) : Handler(looper!!) {
             private val weakReference: WeakReference<RoadOrderReceivedActivity> = WeakReference(activity)
             private var createTime: Long = 0
             fun setCreateTime(createTime: Long) {
