@@ -116,7 +116,7 @@ class FlashOrderDetailsActivity : BaseActivity<ActivityFlashOrderDetailsBinding>
             val takeBean = intent.getSerializableExtra(ORDER_INFO_TAKE) as? SenderBean
             val deliveryBean = intent.getSerializableExtra(ORDER_INFO_DELIVERY) as? SenderBean
             val goodsResult = intent.getSerializableExtra(ORDER_INFO_GOODS) as? GoodsResult
-            val weight: String = intent.getStringExtra(ORDER_INFO_WEIGHT)
+            val weight: String? = intent.getStringExtra(ORDER_INFO_WEIGHT)
             viewModel.start(null,orderType = orderType)
             takeBean?.let { viewModel.setTakeInfo(it) }
             deliveryBean?.let { viewModel.setDeliveryInfo(it) }
@@ -355,8 +355,8 @@ class FlashOrderDetailsActivity : BaseActivity<ActivityFlashOrderDetailsBinding>
         val takeTimeDialog = TakeTimeDialog(this)
         takeTimeDialog.show()
         takeTimeDialog.setOnTakeTimeSelectListener(object : TakeTimeDialog.OnTakeTimeSelectListener {
-            override fun onTakeTimeSelect(day: String, hour: String, min: String) {
-                viewModel.setTakeTimes(day, hour, min)
+            override fun onTakeTimeSelect(day: String?, hour: String?, min: String?) {
+                viewModel.setTakeTimes(day!!, hour!!, min!!)
                 if(view is TextView)
                     // The literal "立即取件" means an immediate pickup, shown alone; any other choice
                     // is shown as day, hour and minute joined.
@@ -380,7 +380,7 @@ class FlashOrderDetailsActivity : BaseActivity<ActivityFlashOrderDetailsBinding>
             goodsDialog.setIsSelelct(viewModel.getGoodsInfo())
             goodsDialog.show()
             goodsDialog.setOnSubmitListener(object : GoodsDialog.OnSubmitListener {
-                override fun onSubmit(goods: GoodsResult, count: String?,length: String?,width: String?,height: String?) {
+                override fun onSubmit(goods: GoodsResult, count: String,length: String,width: String,height: String) {
                     viewModel.setGoods(goods, count,length,width,height)
                 }
             })
@@ -451,7 +451,7 @@ class FlashOrderDetailsActivity : BaseActivity<ActivityFlashOrderDetailsBinding>
             senderBean.latitude = it.startLatitude
             senderBean.longitude = it.startLongitude
             senderBean.houseNumber = it.senderHouseNumber
-            SenderActivity.startActivity(this,senderBean, requestCode = 1003)
+            SenderActivity.startActivity(this,senderBean, 1003)
         }
     }
     fun onDeliveryClick(){
@@ -463,7 +463,7 @@ class FlashOrderDetailsActivity : BaseActivity<ActivityFlashOrderDetailsBinding>
             senderBean.latitude = it.endLatitude
             senderBean.longitude = it.endLongitude
             senderBean.houseNumber = it.receiverHouseNumber
-            SenderActivity.startActivity(this,senderBean, requestCode = 1004)
+            SenderActivity.startActivity(this,senderBean, 1004)
         }
     }
 

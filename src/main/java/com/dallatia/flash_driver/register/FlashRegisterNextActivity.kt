@@ -3,6 +3,7 @@ package com.dallatia.flash_driver.register
 import android.app.DatePickerDialog
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
 import android.widget.DatePicker
@@ -116,16 +117,16 @@ class FlashRegisterNextActivity : BaseActivity<ActivityFlashRegisterNextBinding>
             it?.let {
                 if (type == 0) {
                     photoUrlhealth = it.url
-                    findViewById<SimpleDraweeView>(R.id.iv_health)!!.setImageURI(it.url)
+                    findViewById<SimpleDraweeView>(R.id.iv_health)!!.setImageURI(Uri.parse(it.url))
                 } else if (type == 1) {
                     photoUrlcardfront = it.url
-                    findViewById<SimpleDraweeView>(R.id.iv_idcard_front)!!.setImageURI(it.url)
+                    findViewById<SimpleDraweeView>(R.id.iv_idcard_front)!!.setImageURI(Uri.parse(it.url))
                 } else if (type == 2) {
                     photoUrlcardback = it.url
-                    findViewById<SimpleDraweeView>(R.id.iv_idcard_back)!!.setImageURI(it.url)
+                    findViewById<SimpleDraweeView>(R.id.iv_idcard_back)!!.setImageURI(Uri.parse(it.url))
                 } else if (type == 3) {
                     photoUrlcardhand = it.url
-                    findViewById<SimpleDraweeView>(R.id.iv_idcard_hand)!!.setImageURI(it.url)
+                    findViewById<SimpleDraweeView>(R.id.iv_idcard_hand)!!.setImageURI(Uri.parse(it.url))
                 }
             }
         })

@@ -9,7 +9,7 @@ import com.dallatia.conmon.model.request.FlashRegisterRequest
 
 class FlashRegisterRepository : Repository() {
 
-    fun flashRegister(callback: DataLoadCallback<Any>, request: FlashRegisterRequest) {
+    fun flashRegister(callback: DataLoadCallback<Any?>, request: FlashRegisterRequest) {
         // Each call subscribes anew; the subscription is registered with the base repository
         // through addSubscribe.
         val subscriber = RetrofitHelper.getInstance().flashRegister(request)

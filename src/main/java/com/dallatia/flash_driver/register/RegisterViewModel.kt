@@ -14,7 +14,7 @@ class RegisterViewModel(application: Application) : BaseViewModel<FlashRegisterR
     val flashRegisterLiveData: MutableLiveData<Any> = MutableLiveData()
 
     fun flashRegister(request: FlashRegisterRequest){
-        val callBack = object : DataLoadCallback<Any> {
+        val callBack = object : DataLoadCallback<Any?> {
             // Only a non-null body counts as success for the observer; a null body raises no
             // message.
             override fun onDataLoaded(data: Any?) {

@@ -18,13 +18,13 @@ class DriverOrderTaskViewModel(application: Application) : BaseViewModel<Reposit
     override fun getRepository() = Repository()
 
     fun getOngoingOrder(request: OnGoingOrderRequest){
-        val callback: DataLoadCallback<List<OrderDetailResult>> = object :
-            DataLoadCallback<List<OrderDetailResult>> {
+        val callback: DataLoadCallback<MutableList<OrderDetailResult>> = object :
+            DataLoadCallback<MutableList<OrderDetailResult>> {
             // Failures are dropped, so the LiveData keeps its previous list and observers get no
             // update.
             override fun onLoadFailed(ex: ApiException) {}
 
-            override fun onDataLoaded(data: List<OrderDetailResult>) {
+            override fun onDataLoaded(data: MutableList<OrderDetailResult>) {
                // Setting value rather than posting requires this callback to run on the main
                // thread.
                onGoingOrderLiveData.value = data

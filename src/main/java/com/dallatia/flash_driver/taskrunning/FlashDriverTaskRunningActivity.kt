@@ -83,7 +83,7 @@ class FlashDriverTaskRunningActivity : BaseActivity<ActivityFlashOrderTaskRunnin
         // simply replaces the adapter data.
         getOnGoingOrder()
         viewModel.onGoingOrderLiveData.observe(this, object: Observer<List<OrderDetailResult>> {
-            override fun onChanged(data: List<OrderDetailResult>?) {
+            override fun onChanged(data: List<OrderDetailResult>) {
                 // The empty view is the default and is swapped out only for a non-null, non-empty
                 // list; an empty result also leaves completeRefresh uncalled.
                 viewDataBinding.emptyView.visibility = View.VISIBLE

@@ -635,9 +635,9 @@ class BywayOrderDetailsActivity : BaseActivity<ActivityBywayUserorderDetailsBind
                     23,
                     end,
                     BDTrackManger.get()
-                        .currentBean?.serviceId.toString(),
+                        .getCurrentBean()?.serviceId.toString(),
                     "1",
-                    BDTrackManger.get().currentBean?.entityName.toString()
+                    BDTrackManger.get().getCurrentBean()?.entityName.toString()
                 )
                 MessageManger.getInstance().sendMessage(
                     Gson().toJson(
@@ -839,7 +839,7 @@ class BywayOrderDetailsActivity : BaseActivity<ActivityBywayUserorderDetailsBind
         const val ORDER_ID = "orderId"
 
         @JvmStatic
-        fun startActivity(context: Context, orderId: String) {
+        fun startActivity(context: Context, orderId: String?) {
             // SINGLE_TOP lets a running instance take a new order through onNewIntent instead of
             // stacking another screen.
             ARouter.getInstance().build("/order/BywayOrderDetailsActivity")
@@ -877,8 +877,8 @@ class BywayOrderDetailsActivity : BaseActivity<ActivityBywayUserorderDetailsBind
                                 BDTrackManger.get().packInterval.toLong() * 1000
                             )
                             BDTrackManger.get().queryTerminal(
-                                BDTrackManger.get().currentBean?.serviceId!!,
-                                BDTrackManger.get().currentBean?.entityName!!
+                                BDTrackManger.get().getCurrentBean()?.serviceId!!,
+                                BDTrackManger.get().getCurrentBean()?.entityName!!
                             )
                         }
                         UNPAID -> {

@@ -25,7 +25,7 @@ import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView
  * 正在通知车主接单以及车主列表显示
  */
 @Route(path = "/order/BywayOrderWaitActivity")
-class BywayOrderWaitActivity : BaseActivity<ActivityBywayUserorderWaitBinding?>(),
+class BywayOrderWaitActivity : BaseActivity<ActivityBywayUserorderWaitBinding>(),
     MessageListener {
 
     private val viewModel by lazy {

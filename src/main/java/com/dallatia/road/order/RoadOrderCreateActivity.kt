@@ -125,7 +125,7 @@ class RoadOrderCreateActivity : BaseActivity<ActivityRoadOrderCreateBinding>() {
             val takeBean = intent.getSerializableExtra(ORDER_INFO_TAKE) as? SenderBean
             val deliveryBean = intent.getSerializableExtra(ORDER_INFO_DELIVERY) as? SenderBean
             val goodsResult = intent.getSerializableExtra(ORDER_INFO_GOODS) as? GoodsResult
-            val weight: String = intent.getStringExtra(ORDER_INFO_WEIGHT)
+            val weight: String? = intent.getStringExtra(ORDER_INFO_WEIGHT)
             viewModel.start(null,orderType = orderType)
             takeBean?.let { viewModel.setTakeInfo(it) }
             deliveryBean?.let { viewModel.setDeliveryInfo(it) }
@@ -402,8 +402,8 @@ class RoadOrderCreateActivity : BaseActivity<ActivityRoadOrderCreateBinding>() {
         val takeTimeDialog = TakeTimeDialog(this)
         takeTimeDialog.show()
         takeTimeDialog.setOnTakeTimeSelectListener(object : TakeTimeDialog.OnTakeTimeSelectListener {
-            override fun onTakeTimeSelect(day: String, hour: String, min: String) {
-                viewModel.setTakeTimes(day, hour, min)
+            override fun onTakeTimeSelect(day: String?, hour: String?, min: String?) {
+                viewModel.setTakeTimes(day!!, hour!!, min!!)
                 if(view is TextView)
                     // The literal "立即取件" means an immediate pickup, shown alone; any other choice
                     // is shown as day, hour and minute joined.
@@ -427,7 +427,7 @@ class RoadOrderCreateActivity : BaseActivity<ActivityRoadOrderCreateBinding>() {
             goodsDialog.setIsSelelct(viewModel.getGoodsInfo())
             goodsDialog.show()
             goodsDialog.setOnSubmitListener(object : GoodsDialog.OnSubmitListener {
-                override fun onSubmit(goods: GoodsResult, count: String?,length: String?,width: String?,height: String?) {
+                override fun onSubmit(goods: GoodsResult, count: String,length: String,width: String,height: String) {
                     viewModel.setGoods(goods, count,length,width,height)
                 }
             })
@@ -498,7 +498,7 @@ class RoadOrderCreateActivity : BaseActivity<ActivityRoadOrderCreateBinding>() {
             senderBean.latitude = it.startLatitude
             senderBean.longitude = it.startLongitude
             senderBean.houseNumber = it.senderHouseNumber
-            SenderActivity.startActivity(this,senderBean, requestCode = 1003)
+            SenderActivity.startActivity(this,senderBean, 1003)
         }
     }
     fun onDeliveryClick(){
@@ -510,7 +510,7 @@ class RoadOrderCreateActivity : BaseActivity<ActivityRoadOrderCreateBinding>() {
             senderBean.latitude = it.endLatitude
             senderBean.longitude = it.endLongitude
             senderBean.houseNumber = it.receiverHouseNumber
-            SenderActivity.startActivity(this,senderBean, requestCode = 1004)
+            SenderActivity.startActivity(this,senderBean, 1004)
         }
     }
 

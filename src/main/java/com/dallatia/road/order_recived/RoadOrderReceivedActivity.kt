@@ -151,7 +151,7 @@ class RoadOrderReceivedActivity : BaseActivity<ActivityRoadOrderReceivedBinding>
         payHelper = PayHelper(this)
         payHelper!!.show()
         if (payHelper != null) {
-            payHelper!!.price = orderResultBean?.price.toString()
+            payHelper!!.setPrice(orderResultBean?.price.toString())
         }
         if (payHelper != null) {
             payHelper!!.showCoupons(
@@ -503,7 +503,7 @@ class RoadOrderReceivedActivity : BaseActivity<ActivityRoadOrderReceivedBinding>
         // example, an interval of 5 gives a 5000 ms delay. Countdown and elapsed timers start
         // immediately.
         if (createTime == 0L) {
-            handler!!.sendEmptyMessageDelayed(what, BDTrackManger.get().getPackInterval() * 1000L)
+            handler!!.sendEmptyMessageDelayed(what, BDTrackManger.get().packInterval * 1000L)
         } else {
             handler!!.sendEmptyMessage(what)
         }
@@ -586,7 +586,7 @@ class RoadOrderReceivedActivity : BaseActivity<ActivityRoadOrderReceivedBinding>
     /**
      * 显示订单历史
      */
-    fun showOrderLog(orderLogBeans: List<OrderLogBean?>?) {
+    fun showOrderLog(orderLogBeans: List<OrderLogBean>?) {
         val trackDialog = DialogOrderTrack(this)
         trackDialog.setDatas(orderLogBeans)
         trackDialog.show()
@@ -662,9 +662,9 @@ class RoadOrderReceivedActivity : BaseActivity<ActivityRoadOrderReceivedBinding>
             val orderDistanceSend = OrderDistanceSend(
                 23,
                 latLng.longitude.toString() + "," + latLng.latitude.toString(),
-                BDTrackManger.get().currentBean?.serviceId.toString(),
+                BDTrackManger.get().getCurrentBean()?.serviceId.toString(),
                 "1",
-                BDTrackManger.get().currentBean?.entityName.toString()
+                BDTrackManger.get().getCurrentBean()?.entityName.toString()
             )
             MessageManger.getInstance().sendMessage(Gson().toJson(orderDistanceSend))
         }
@@ -723,7 +723,7 @@ class RoadOrderReceivedActivity : BaseActivity<ActivityRoadOrderReceivedBinding>
      * An empty track falls back to a single latest-point query. Its callback then triggers the
      * distance request, so the request is sent once per query either way.
      */
-    override fun onQueryTrackCallback(points: List<Point>?) {
+    override fun onQueryTrackCallback(points: MutableList<Point>?) {
         if (points != null) {
             driverLatLngs.clear()
             for (point in points) {
@@ -906,10 +906,10 @@ class RoadOrderReceivedActivity : BaseActivity<ActivityRoadOrderReceivedBinding>
                             // interval, even if the query below throws. It reads the ids from
                             // BDTrackManger.currentBean, not from the order, so the bean must
                             // already be set by an earlier queryTerminal.
-                            sendEmptyMessageDelayed(3, BDTrackManger.get().getPackInterval() * 1000L)
+                            sendEmptyMessageDelayed(3, BDTrackManger.get().packInterval * 1000L)
                             BDTrackManger.get().queryTerminal(
-                                BDTrackManger.get().currentBean?.serviceId!!,
-                                BDTrackManger.get().currentBean?.entityName!!
+                                BDTrackManger.get().getCurrentBean()?.serviceId!!,
+                                BDTrackManger.get().getCurrentBean()?.entityName!!
                             )
                         }
                         1 -> activity.runOnUiThread(object : Runnable {
