@@ -1,0 +1,70 @@
+package com.dallatia.flash
+
+import android.content.Intent
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import com.dallatia.common_view.dialog.PayHelper
+import com.dallatia.conmon.base.App
+import com.dallatia.conmon.model.result.GoodsResult
+import com.dallatia.conmon.model.result.SenderBean
+import com.dallatia.flash.activity.FlashOrderDetailsActivity
+import com.dallatia.flash.activity.OrderReceivedActivity
+import com.dallatia.flash.databinding.ActivityFlashOrderDetailsBinding
+import com.dallatia.flash.databinding.ActivityOrderReceivedBinding
+import com.dallatia.flash.viewmodel.FlashOrderViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** J15 and J16: the user sends a flash order, is asked to pay, then follows the paid order. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class FlashOrderJobTest {
+
+    private fun contact(name: String, phone: String, address: String, lat: String, lng: String) = SenderBean().apply {
+        contacts = name; this.phone = phone; this.address = address; houseNumber = "1号"; latitude = lat; longitude = lng; areaId = "510100"
+    }
+
+    @Test
+    fun userSendsAFlashOrderAndIsAskedToPay() {
+        Stub.login(Stub.CUSTOMER)
+        val intent = Intent(RuntimeEnvironment.getApplication(), FlashOrderDetailsActivity::class.java)
+            .putExtra("orderInfoTake", contact("甲", Stub.CUSTOMER, "春熙路", "30.655", "104.078"))
+            .putExtra("orderInfoDelivery", contact("乙", "13900000008", "天府广场", "30.66", "104.06"))
+            .putExtra("orderInfoGoods", GoodsResult().apply { id = "1"; name = "文件" })
+            .putExtra("orderInfoWeight", "2").putExtra("order_type", "2")
+        val activity = Robolectric.buildActivity(FlashOrderDetailsActivity::class.java, intent).setup().get()
+        val binding = DataBindingUtil.findBinding<ActivityFlashOrderDetailsBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val viewModel = ViewModelProvider(activity)[FlashOrderViewModel::class.java]
+        Stub.waitFor { viewModel.priceDetailsMutableLiveData.value != null }
+
+        binding.button.performClick()
+
+        Stub.waitFor { ShadowDialog.getLatestDialog() is PayHelper }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        val order = Stub.server.order(viewModel.orderSubmitResultLiveData.value!!.id)
+        assertEquals(listOf("2", "1", "文件", "春熙路", "天府广场"),
+            listOf("type", "payStatus", "categoryName", "senderAddress", "receiverAddress").map { order[it].asString })
+    }
+
+    @Test
+    fun userFollowsAPaidFlashOrderWaitingForARider() {
+        val id = Stub.paidOrder("2")
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderReceivedActivity::class.java).putExtra("orderId", id)
+        val activity = Robolectric.buildActivity(OrderReceivedActivity::class.java, intent).setup().get()
+        val binding = DataBindingUtil.findBinding<ActivityOrderReceivedBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+        Stub.waitFor { binding.llBtnContainer.childCount > 0 }
+
+        assertEquals(id, binding.tvOrderNum.text.toString())
+        assertEquals("取消订单", (binding.llBtnContainer.getChildAt(0) as TextView).text.toString())
+    }
+}
