@@ -14,11 +14,8 @@ class ChargeAdapter() : DataBindingAdapter<String>() {
      * -1 means no choice yet; chargeFee stays empty until a tile is tapped.
      */
     private var selectedPosition = -1
-    private var chargeFee:String=""
-
-    fun getChargeFee():String {
-        return chargeFee
-    }
+    var chargeFee:String=""
+        private set
     override fun getItemLayoutId(): Int {
         return R.layout.item_charge
     }
