@@ -39,7 +39,7 @@ class LoginActivityTest {
         val phone = activity.findViewById<EditText>(R.id.et_phone)
         val messages = listOf("", "12345", "13800138000").map {
             phone.setText(it)
-            activity.findViewById<android.view.View>(R.id.btn_login).performClick()
+            activity.login()
             ShadowLooper.idleMainLooper()
             ShadowToast.getTextOfLatestToast()
         }
