@@ -13,7 +13,7 @@ import com.dallatia.conmon.model.request.InviteOrderRequest
 class RoadMatchRepository : Repository() {
 
     fun inviteOrder(
-        callback: DataLoadCallback<Any>,
+        callback: DataLoadCallback<Any?>,
         inviteOrderRequest: InviteOrderRequest
     ) {
         // Registered through addSubscribe so the base Repository holds the subscription.

@@ -40,7 +40,7 @@ class RoadMatchViewModel(application: Application) :
     }
 
     fun inviteOrder(inviteOrderRequest:InviteOrderRequest) {
-        val dataLoadCallback = object : DataLoadCallback<Any> {
+        val dataLoadCallback = object : DataLoadCallback<Any?> {
             override fun onDataLoaded(data: Any?) {
                 // The value is only a success signal; observers refetch rather than read it.
                 inviteLiveData.value = data

@@ -217,7 +217,7 @@ class RoadOrderViewModel(application: Application) : BaseViewModel<RoadOrderRepo
      * 获取物品
      */
     fun getGoods(type: String) {
-        repository.getGoods(object : DataLoadCallback<List<GoodsResult>> {
+        repository.getGoods(object : DataLoadCallback<List<GoodsResult>?> {
             override fun onDataLoaded(data: List<GoodsResult>?) {
                 goodsLiveData.value = data
             }
