@@ -1,0 +1,76 @@
+package com.dallatia.flash_driver
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.dallatia.conmon.base.App
+import com.dallatia.conmon.model.result.UserInfo
+import com.dallatia.flash.Stub
+import com.dallatia.flash_driver.register.FlashRegisterNextActivity
+import com.dallatia.flash_driver.register.RegisterViewModel
+import com.dallatia.flash_driver.taskrunning.FlashDriverTaskRunningActivity
+import com.google.gson.Gson
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** J53 and J57: a new rider registers; a rider sees the orders in progress. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class RiderJobTest {
+
+    @Test
+    fun newRiderRegistersWithIdPhotosAndTheAgreement() {
+        val phone = "13900000007"
+        Stub.login(phone)
+        App.setUserInfo(Gson().fromJson(Stub.server.user(phone), UserInfo::class.java))
+        val intent = Intent(RuntimeEnvironment.getApplication(), FlashRegisterNextActivity::class.java)
+            .putExtra("rlname", "王五").putExtra("cardno", "510100199001011234").putExtra("citycheck", "四川-成都")
+        val activity = Robolectric.buildActivity(FlashRegisterNextActivity::class.java, intent).setup().get()
+        val viewModel = ViewModelProvider(activity)[RegisterViewModel::class.java]
+        val photo = File.createTempFile("id", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+
+        for (slot in listOf(R.id.iv_idcard_front, R.id.iv_idcard_back, R.id.iv_idcard_hand)) {
+            activity.findViewById<View>(slot)!!.performClick()
+            ShadowDialog.getLatestDialog()?.dismiss()
+            val before = viewModel.uploadFileResultData.value
+            viewModel.uploadFile(listOf(MultipartBody.Part.createFormData("file", photo.path, RequestBody.create(MediaType.parse("image/png"), photo))))
+            Stub.waitFor { viewModel.uploadFileResultData.value !== before }
+        }
+        activity.findViewById<EditText>(R.id.et_detailadress)!!.setText("春熙路1号")
+        activity.findViewById<CheckBox>(R.id.xieyi_checkbox)!!.isChecked = true
+        activity.submit()
+
+        Stub.waitFor { Stub.server.user(phone)["deliveryCheckStatus"].asInt == 1 }
+        assertEquals("注册成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("春熙路1号", "王五", "四川成都"), listOf("address", "name", "workCity").map { Stub.server.user(phone)[it].asString })
+    }
+
+    @Test
+    fun riderSeesTheOrderInProgress() {
+        val id = Stub.paidOrder("2")
+        Stub.login(Stub.RIDER)
+        Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"2"}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), FlashDriverTaskRunningActivity::class.java).putExtra("order_type", 2)
+        val activity = Robolectric.buildActivity(FlashDriverTaskRunningActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycle_view)!!
+
+        Stub.waitFor { list.visibility == View.VISIBLE && (list.adapter?.itemCount ?: 0) > 0 }
+
+        assertEquals(View.GONE, activity.findViewById<ViewGroup>(R.id.empty_view)!!.visibility)
+    }
+}
