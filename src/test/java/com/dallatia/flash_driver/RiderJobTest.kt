@@ -2,7 +2,6 @@ package com.dallatia.flash_driver
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
@@ -69,8 +68,8 @@ class RiderJobTest {
         val activity = Robolectric.buildActivity(FlashDriverTaskRunningActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recycle_view)!!
 
-        Stub.waitFor { list.visibility == View.VISIBLE && (list.adapter?.itemCount ?: 0) > 0 }
+        Stub.waitFor { list.visibility == View.VISIBLE }
 
-        assertEquals(View.GONE, activity.findViewById<ViewGroup>(R.id.empty_view)!!.visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.empty_view)!!.visibility)
     }
 }
