@@ -31,14 +31,14 @@ object Stub {
         Constants.TOKEN = token
     }
 
-    /** A flash (type 2) or cargo (type 3) order of [CUSTOMER], paid from the balance; returns its id. */
-    fun paidOrder(type: String): String {
+    /** An order of [CUSTOMER] (type 2 flash, 3 cargo, 4 carpool), paid from the balance unless [pay] is false; returns its id. */
+    fun paidOrder(type: String, pay: Boolean = true): String {
         login(CUSTOMER)
         val order = post("api-order/order/create", """{"type":"$type","areaCode":"510100","categoryId":"1","weight":"2",
-            "senderName":"甲","senderPhone":"$CUSTOMER","senderAddress":"春熙路","startLatitude":"30.655","startLongitude":"104.078",
+            "senderName":"甲","senderPhone":"$CUSTOMER","senderAddress":"春熙路","startLatitude":"30.655","startLongitude":"104.078","count":"1",
             "receiverName":"乙","receiverPhone":"13900000008","receiverAddress":"天府广场","endLatitude":"30.66","endLongitude":"104.06"}""")
         val id = order["id"].asString
-        post("api-order/order/payOrder", """{"orderId":"$id","payType":"3"}""")
+        if (pay) post("api-order/order/payOrder", """{"orderId":"$id","payType":"3"}""")
         return id
     }
 
