@@ -9,7 +9,10 @@ public class GoodsResult implements Serializable {
 
     private String id;
     private String name;
-    private boolean isSelected;
+    /**
+     * Picked in the goods dialog (screen state, set by the adapters).
+     */
+    public boolean isSelected;
 
     public String getId() {
         return id;
@@ -25,14 +28,6 @@ public class GoodsResult implements Serializable {
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public boolean getIsSelected() {
-        return isSelected;
-    }
-
-    public void setIsSelected(boolean isSelected) {
-        this.isSelected = isSelected;
     }
 
 }
