@@ -52,7 +52,7 @@ class OrderCancelActivity : BaseActivity<ActivityFlashOrderCancelBinding>() {
         orderId = intent.getStringExtra(ORDER_ID)
 
         adapter = OrderCancelReasonAdapter()
-        adapter.onItemClickListener = object : DataBindingAdapter.OnItemClickListener<CancelReasonBean> {
+        adapter.setOnItemClickListener(object : DataBindingAdapter.OnItemClickListener<CancelReasonBean> {
             // Single choice: every item is cleared first, then the tapped one is toggled, so
             // tapping the selected item leaves nothing selected.
             override fun onItemClickListener(view: View?, data: CancelReasonBean, position: Int) {
@@ -62,7 +62,7 @@ class OrderCancelActivity : BaseActivity<ActivityFlashOrderCancelBinding>() {
                 adapter.notifyDataSetChanged()
             }
 
-        }
+        })
         viewDataBinding.recycleView.adapter = adapter
 
         val datas = mutableListOf<CancelReasonBean>()

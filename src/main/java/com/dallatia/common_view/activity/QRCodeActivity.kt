@@ -1,5 +1,6 @@
 package com.dallatia.common_view.activity
 
+import android.net.Uri
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.view.View
@@ -43,8 +44,8 @@ class QRCodeActivity:BaseActivity<ActivityQRCodeBinding>(){
 
     override fun initEventAndData() {
         App.getUserInfo().run {
-            findViewById<SimpleDraweeView>(R.id.iv_avatar).setImageURI(selfImg)
-            findViewById<TextView>(R.id.tv_name).text = name
+            findViewById<SimpleDraweeView>(R.id.iv_avatar)!!.setImageURI(Uri.parse(selfImg))
+            findViewById<TextView>(R.id.tv_name)!!.text = name
             val isDriver = intent.getBooleanExtra(IS_DRIVER, false)
 
             // Query parameters are always appended with "?", so a URL that already has a query
@@ -54,22 +55,22 @@ class QRCodeActivity:BaseActivity<ActivityQRCodeBinding>(){
             // The driver view loads the URL as an image, while the other view encodes the URL
             // itself into a QR bitmap.
             if (isDriver){
-                findViewById<TextView>(R.id.tv_title).text = "邀请您扫码下单"
-                findViewById<SimpleDraweeView>(R.id.iv_qrcode).setImageURI(url)
-                findViewById<Button>(R.id.btn_action).visibility = View.VISIBLE
-                findViewById<Button>(R.id.btn_action).setOnFastClickListener {
+                findViewById<TextView>(R.id.tv_title)!!.text = "邀请您扫码下单"
+                findViewById<SimpleDraweeView>(R.id.iv_qrcode)!!.setImageURI(Uri.parse(url))
+                findViewById<Button>(R.id.btn_action)!!.visibility = View.VISIBLE
+                findViewById<Button>(R.id.btn_action)!!.setOnFastClickListener {
                     ARouter.getInstance().build("/driving_driver/DriverAskForOtherActivity").navigation(this@QRCodeActivity,
                         LoginNavigationCallbackImpl()
                     )
                 }
             }else{//本地生成二维码
-                findViewById<TextView>(R.id.tv_title).text = "邀请您加入C罗出行"
+                findViewById<TextView>(R.id.tv_title)!!.text = "邀请您加入C罗出行"
                 // The image is drawn at 135 dp for both width and height, converted to pixels for
                 // the screen density. Passing null means no logo is placed in the centre.
-                findViewById<SimpleDraweeView>(R.id.iv_qrcode).setImageBitmap(CodeUtils.createImage(url,SystemUtil.dp2px(mContext,135F), SystemUtil.dp2px(mContext,135F),null))
+                findViewById<SimpleDraweeView>(R.id.iv_qrcode)!!.setImageBitmap(CodeUtils.createImage(url,SystemUtil.dp2px(mContext,135F), SystemUtil.dp2px(mContext,135F),null))
             }
         }
-        findViewById<ImageView>(R.id.btn_close).setOnFastClickListener {
+        findViewById<ImageView>(R.id.btn_close)!!.setOnFastClickListener {
             finish()
         }
     }

@@ -58,14 +58,14 @@ class RedWalletActivity : BaseActivity<ActivityRedWalletBinding>() {
         toolbar?.setBackgroundColor(resources.getColor(R.color.transparency))
         titleTv?.setTextColor(resources.getColor(R.color.white))
 
-        initRecycleView(findViewById<SuperRecyclerView>(R.id.recyclerView))
+        initRecycleView(findViewById<SuperRecyclerView>(R.id.recyclerView)!!)
 
         // Three-column grid with pull-to-refresh and load-more turned off.
-        findViewById<SuperRecyclerView>(R.id.recyclerView).layoutManager = GridLayoutManager(mContext, 3)
-        findViewById<SuperRecyclerView>(R.id.recyclerView).setLoadMoreEnabled(false)
-        findViewById<SuperRecyclerView>(R.id.recyclerView).setRefreshEnabled(false)
+        findViewById<SuperRecyclerView>(R.id.recyclerView)!!.layoutManager = GridLayoutManager(mContext, 3)
+        findViewById<SuperRecyclerView>(R.id.recyclerView)!!.setLoadMoreEnabled(false)
+        findViewById<SuperRecyclerView>(R.id.recyclerView)!!.setRefreshEnabled(false)
         mainBottomShopAdapter = MainBottomShopAdapter()
-        findViewById<SuperRecyclerView>(R.id.recyclerView).adapter = mainBottomShopAdapter
+        findViewById<SuperRecyclerView>(R.id.recyclerView)!!.adapter = mainBottomShopAdapter
 
         //返回监听
         setFinishOnclick()
@@ -97,7 +97,7 @@ class RedWalletActivity : BaseActivity<ActivityRedWalletBinding>() {
 
         //摇一摇
         redpacketDialog = RedpacketDialog(this)
-        redpacketDialog.setOnButtonClickListener(object :
+        redpacketDialog.onButtonClickListener = (object :
             RedpacketDialog.OnButtonClickListener {
             override fun close() {
                 redpacketDialog.dismiss()

@@ -60,7 +60,7 @@ class RemarkActivity : BaseActivity<ActivityRemarkBinding>() {
 
         // The label panel is shown only in view mode. Labels are still added when it stays hidden.
         if (intent.getBooleanExtra(EXTRA_ISVIEW, false)) {
-            val flWords: FlowLayout = findViewById(R.id.fl_words)
+            val flWords: FlowLayout = findViewById(R.id.fl_words)!!
             flWords.visibility = View.VISIBLE
         }
 
@@ -95,7 +95,7 @@ class RemarkActivity : BaseActivity<ActivityRemarkBinding>() {
             textView1.setPadding(24, 11, 24, 11)
             textView1.setTextColor(resources.getColor(R.color.text_light))
             textView1.setBackgroundResource(R.drawable.bg_words)
-            val flWords: FlowLayout = findViewById(R.id.fl_words)
+            val flWords: FlowLayout = findViewById(R.id.fl_words)!!
             flWords.addView(textView1, lp1)
             textView1.setOnClickListener {
                 // Tapping a label replaces the whole remark rather than appending to it.

@@ -90,7 +90,7 @@ class SenderActivity : BaseActivity<ActivitySenderBinding>() {
         // already held by the view model, so house number, name and phone typed earlier are kept.
         if (resultCode == Activity.RESULT_OK && requestCode == SENDER_REQUEST_CODE) {
             locationInfo = data?.getSerializableExtra("locationInfo") as LocationInfo
-            val senderBean: SenderBean? = viewModel.senderBeanMutableLiveData.value
+            val senderBean: SenderBean? = viewModel.getSenderBeanMutableLiveData().value
             senderBean?.run {
                 address = locationInfo?.address
                 cityName = locationInfo?.cityName
@@ -191,7 +191,7 @@ class SenderActivity : BaseActivity<ActivitySenderBinding>() {
     fun submit() {
         // Checks run in screen order and stop at the first failure, so only one toast is shown per
         // tap; nothing is returned while any check fails.
-        val senderBean: SenderBean? = viewModel.senderBeanMutableLiveData.value
+        val senderBean: SenderBean? = viewModel.getSenderBeanMutableLiveData().value
         senderBean?.let {
             if (TextUtils.isEmpty(it.address)) {
                 ToastUtil.shortShow("请填写联系人地址")
@@ -229,7 +229,7 @@ class SenderActivity : BaseActivity<ActivitySenderBinding>() {
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == REQUEST_PERMISSION_ADDRESS_BOOK) {
             // An empty grant array, which can come from a cancelled request, is treated as a

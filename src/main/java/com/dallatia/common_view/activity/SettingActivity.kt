@@ -33,7 +33,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         setTitle("账户设置")
         initGoBack(R.mipmap.icon_back)
 
-        val tv_cache_size = findViewById<TextView>(R.id.tv_cache_size)
+        val tv_cache_size = findViewById<TextView>(R.id.tv_cache_size)!!
         val dirSize = FileUtils.getDirSize(cacheDir)
         // getDirSize adds onto the shared FileUtils.size total, so it is reset after each call;
         // otherwise the second reading would also count the first directory.
@@ -44,7 +44,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         // measured on its own.
         tv_cache_size.text = FileUtils.dirSizeFormat(dirSize + dirSize1)
 
-        val tv_version = findViewById<TextView>(R.id.tv_version)
+        val tv_version = findViewById<TextView>(R.id.tv_version)!!
         tv_version.text = AppUtil.getAppVersionName(mContext)
     }
 
@@ -125,7 +125,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
      */
     fun getAppVersion(){
         showLoadingDialog("")
-        Repository().getAppVersion(object : DataLoadCallback<NewVesionData>{
+        Repository().getAppVersion(object : DataLoadCallback<NewVesionData?>{
             override fun onDataLoaded(data: NewVesionData?) {
                 dismissLoadingDialog()
                 // A null result leaves the loading dialog closed with no message shown.
@@ -165,7 +165,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
             override fun sure() {
                 warningDialog.dismiss()
                 ClearCacheUtil.deleteAppCache(this@SettingActivity.mContext)
-                val tv_cache_size = findViewById<TextView>(R.id.tv_cache_size)
+                val tv_cache_size = findViewById<TextView>(R.id.tv_cache_size)!!
                 // The label is reset to a fixed zero text rather than measured again after
                 // deletion.
                 tv_cache_size.text = "0.00M"

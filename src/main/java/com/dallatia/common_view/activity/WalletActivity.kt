@@ -34,14 +34,14 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(){
         initGoBack(R.mipmap.icon_back)
         tv_right?.visibility = View.VISIBLE
 
-        val tv_balance = findViewById<TextView>(R.id.tv_balance)
+        val tv_balance = findViewById<TextView>(R.id.tv_balance)!!
         // The balance from the cached user info is shown at once; the live data observer replaces
         // it when fresh user info arrives.
         tv_balance.text = App.getUserInfo().balance.toString()
-        viewModel.userInfoLiveData.observe(this, object : Observer<UserInfo>{
+        viewModel.userInfoLiveData.observe(this, object : Observer<UserInfo?>{
             override fun onChanged(userInfo: UserInfo?) {
                 if (userInfo != null){
-                    val tv_balance = findViewById<TextView>(R.id.tv_balance)
+                    val tv_balance = findViewById<TextView>(R.id.tv_balance)!!
                     tv_balance.text = userInfo.balance.toString()
 
                 }
@@ -54,7 +54,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(){
             MoneyAccountDetailActivity.startActivity(this)
         }
 
-        val tv_rmb = findViewById<TextView>(R.id.tv_rmb)
+        val tv_rmb = findViewById<TextView>(R.id.tv_rmb)!!
         // Unlike the balance, this label is set only once from cached user info and is not
         // refreshed by the observer.
         tv_rmb.text = "可提现金额"+App.getUserInfo().availableBalance

@@ -91,7 +91,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>(), PlatformActionLi
         initGoBack(R.mipmap.icon_back)
         initWebView()
         if ("用户返佣" == this.title) {
-            findViewById<View>(R.id.iv_right).visibility = View.VISIBLE
+            findViewById<View>(R.id.iv_right)!!.visibility = View.VISIBLE
         }
         if ("全国特产" == this.title || "公告" == this.title) {
             isBack = true
@@ -108,12 +108,12 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>(), PlatformActionLi
             }
         }
 
-        findViewById<View>(R.id.iv_right).setOnClickListener {
+        findViewById<View>(R.id.iv_right)!!.setOnClickListener {
             val intent = Intent(this, WebViewActivity::class.java)
             intent.putExtra("webTitle", "全国排名")
             this.startActivity(intent)
         }
-        viewDataBinding!!.webView.loadUrl(url)
+        viewDataBinding!!.webView.loadUrl(url!!)
         userInfo = App.getUserInfo()
         viewModel.orderDetailLiveData.observe(this, {
             if (it != null) {
@@ -184,7 +184,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>(), PlatformActionLi
             showDialog()
         }
 
-        fun openFileChooser(
+        override fun openFileChooser(
             uploadMsg: ValueCallback<Uri>?,
             acceptType: String?,
             capture: String?
@@ -212,7 +212,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>(), PlatformActionLi
     @Throws(JSONException::class)
     @JavascriptInterface
     fun onShareClick(url: String?) {
-        Log.i(Tag, url)
+        Log.i(Tag, url!!)
         val `object` = JSONObject(url)
         val title = `object`["title"] as String
         val content = `object`["content"] as String
@@ -335,7 +335,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>(), PlatformActionLi
     fun orderPay(orderId: String?) {
         this.orderId = orderId
         val paramsMap = mapOf("orderId" to orderId)
-        viewModel.getOrderDetail(paramsMap as Map<String, String>)
+        viewModel.getOrderDetail(paramsMap as MutableMap<String, String>)
     }
 
     @JavascriptInterface

@@ -44,7 +44,7 @@ class WithDrawActivity : BaseActivity<ActivityWithDrawBinding>(){
         viewDataBinding.activity = this
         setTitle("提现")
         initGoBack(R.mipmap.icon_back)
-        tv_account_money.text = App.userInfo.availableBalance.toString()
+        tv_account_money.text = App.getUserInfo().availableBalance.toString()
 
         if (intent.getStringExtra(WITH_DRAW_TYPE) == "2") {
             tv_get_cash_type.text = "提现到支付宝"
@@ -60,7 +60,7 @@ class WithDrawActivity : BaseActivity<ActivityWithDrawBinding>(){
             confirm()
         }
         tv_cash_all.setOnFastClickListener {
-            et_cash_fee.setText(App.userInfo.availableBalance.toString())
+            et_cash_fee.setText(App.getUserInfo().availableBalance.toString())
         }
 
         et_cash_fee.addTextChangedListener(object : TextWatcher {
@@ -78,7 +78,7 @@ class WithDrawActivity : BaseActivity<ActivityWithDrawBinding>(){
                     val txtDouble = txt.toDouble()
                     // The live preview checks against balance, while withdraw() checks against
                     // availableBalance.
-                    if (txtDouble > App.userInfo.balance) {
+                    if (txtDouble > App.getUserInfo().balance) {
                         tv_get_cash_type.text = "提现金额大于余额，请重新输入"
                         tv_get_cash_type.setTextColor(resources.getColor(R.color.red))
                         tv_daozhang.text = "实际到账¥0.00"
@@ -115,7 +115,7 @@ class WithDrawActivity : BaseActivity<ActivityWithDrawBinding>(){
 
             }
         })
-        viewModel.withdrawLiveData.observe(this, object : Observer<WithdrawResult> {
+        viewModel.withdrawLiveData.observe(this, object : Observer<WithdrawResult?> {
             override fun onChanged(result: WithdrawResult?) {
                 ToastUtil.shortShow("提现申请提交成功")
                 finish()
@@ -129,14 +129,14 @@ class WithDrawActivity : BaseActivity<ActivityWithDrawBinding>(){
                ToastUtil.shortShow(apiException.displayMessage)
             }
         })
-        viewModel.commonToolsLiveData.observe(this, object : Observer<CommonToolsResult> {
+        viewModel.commonToolsLiveData.observe(this, object : Observer<CommonToolsResult?> {
             override fun onChanged(result: CommonToolsResult?) {
 
 
             }
         })
 
-        viewModel.cancelBindLiveData.observe(this, object : Observer<Any> {
+        viewModel.cancelBindLiveData.observe(this, object : Observer<Any?> {
             override fun onChanged(aBoolean: Any?) {
                 dismissLoadingDialog()
                 // This runs only after sure() on the dialog led to cancelBind(), so warningDialog
@@ -214,7 +214,7 @@ class WithDrawActivity : BaseActivity<ActivityWithDrawBinding>(){
             ToastUtil.shortShow("提现金额不能为0")
             return
         }
-        if (price.toDouble() > App.userInfo.availableBalance) {
+        if (price.toDouble() > App.getUserInfo().availableBalance) {
             ToastUtil.shortShow("提现金额大于可提现金额")
             return
         }

@@ -1,5 +1,6 @@
 package com.dallatia.common_view.adapter;
 
+import android.net.Uri;
 import androidx.databinding.ViewDataBinding;
 
 import com.dallatia.common_view.R;
@@ -21,6 +22,6 @@ public class MainBottomShopAdapter extends DataBindingAdapter<BannerResult> {
     public void convert(ViewDataBinding binding, BannerResult item, int position) {
         super.convert(binding, item, position);
         ItemMainbottomShopBinding itemMainbottomShopBinding=(ItemMainbottomShopBinding)binding;
-        itemMainbottomShopBinding.ivPic.setImageURI(item.getImgUrl());
+        itemMainbottomShopBinding.ivPic.setImageURI(Uri.parse(item.getImgUrl()));
     }
 }

@@ -14,8 +14,7 @@ import com.dallatia.conmon.model.result.OrderDetailResult
  */
 class OrderRoadDelegate(private val orderClickListener: OrderListAdapter.OnOrderClickListener?) :
     ItemViewDelegate<ItemRoadBinding, OrderDetailResult> {
-    override val itemViewLayoutId: Int
-        get() =R.layout.item_road
+    override fun getItemViewLayoutId(): Int =R.layout.item_road
 
     override fun isForViewType(item: OrderDetailResult, position: Int): Boolean {
         // Only type 3 items are bound by this delegate, so other types need their own delegate or

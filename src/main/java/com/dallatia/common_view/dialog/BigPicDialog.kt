@@ -1,5 +1,6 @@
 package com.dallatia.common_view.dialog
 
+import android.net.Uri
 import android.app.Dialog
 import android.content.Context
 import android.view.Gravity
@@ -49,7 +50,7 @@ class BigPicDialog : Dialog {
     }
 
     fun setPicUrl(url: String) {
-        viewDataBinding?.sivPic?.setImageURI(url)
+        viewDataBinding?.sivPic?.setImageURI(Uri.parse(url))
     }
 
 }

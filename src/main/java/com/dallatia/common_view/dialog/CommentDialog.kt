@@ -32,27 +32,27 @@ class CommentDialog (context: Context) : BottomDialog<DialogCommentBinding>(cont
     override fun onCreate() {
         // Makes the RatingBar exactly as tall as the star bitmap, e.g. a 60 px tall image gives a
         // 60 px bar.
-        val layoutParams = findViewById<RatingBar>(R.id.ratingbar).layoutParams
+        val layoutParams = findViewById<RatingBar>(R.id.ratingbar)!!.layoutParams
         val drawable = BitmapFactory.decodeResource(context.resources, R.mipmap.star_border_show)
         layoutParams.height = drawable.height
-        findViewById<RatingBar>(R.id.ratingbar).layoutParams = layoutParams
+        findViewById<RatingBar>(R.id.ratingbar)!!.layoutParams = layoutParams
 
 
-        findViewById<TextView>(R.id.tv_submit).setOnFastClickListener {
+        findViewById<TextView>(R.id.tv_submit)!!.setOnFastClickListener {
             // The note is read when submit is clicked, so edits made after opening are included.
-            desc = findViewById<EditText>(R.id.et_desc).text.toString()
+            desc = findViewById<EditText>(R.id.et_desc)!!.text.toString()
             onButtonClickListener?.submit(ratingNum,desc)
         }
 
-        findViewById<RatingBar>(R.id.ratingbar).onRatingBarChangeListener = object : RatingBar.OnRatingBarChangeListener{
+        findViewById<RatingBar>(R.id.ratingbar)!!.onRatingBarChangeListener = object : RatingBar.OnRatingBarChangeListener{
             override fun onRatingChanged(p0: RatingBar?, rating: Float, p2: Boolean) {
                 ratingNum = rating
                 // Exact float match: only 5, 4 and 3 get the positive texts; 4.5 or 0 fall to
                 // else.
                 when (rating) {
-                    5f -> findViewById<TextView>(R.id.tv_desc).text = "非常满意，无可挑剔"
-                    4f,3f -> findViewById<TextView>(R.id.tv_desc).text = "满意"
-                    else -> findViewById<TextView>(R.id.tv_desc).text = "不满意"
+                    5f -> findViewById<TextView>(R.id.tv_desc)!!.text = "非常满意，无可挑剔"
+                    4f,3f -> findViewById<TextView>(R.id.tv_desc)!!.text = "满意"
+                    else -> findViewById<TextView>(R.id.tv_desc)!!.text = "不满意"
                 }
             }
 

@@ -46,9 +46,9 @@ class DaoHangDialog(context: Context) : Dialog(context, R.style.photoDialog), Vi
         window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         window?.setGravity(Gravity.BOTTOM)
         setCanceledOnTouchOutside(true)
-        findViewById<View>(R.id.btn_camera).setOnClickListener(this)
-        findViewById<View>(R.id.btn_gallery).setOnClickListener(this)
-        findViewById<View>(R.id.btn_cancel).setOnClickListener(this)
+        findViewById<View>(R.id.btn_camera)!!.setOnClickListener(this)
+        findViewById<View>(R.id.btn_gallery)!!.setOnClickListener(this)
+        findViewById<View>(R.id.btn_cancel)!!.setOnClickListener(this)
     }
 
     fun show(lat:String,lon:String,name:String) {
@@ -117,7 +117,7 @@ class DaoHangDialog(context: Context) : Dialog(context, R.style.photoDialog), Vi
                         "&src=clcx" + "#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end")
                 context.startActivity(intent)
             } catch (e: URISyntaxException) {
-                Log.e("intent", e.message)
+                Log.e("intent", e.message.toString())
             }
         } else {
             Toast.makeText(context, "您尚未安装百度地图", Toast.LENGTH_LONG).show()

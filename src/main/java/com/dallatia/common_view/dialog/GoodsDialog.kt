@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.dallatia.common_view.R
 import com.dallatia.common_view.adapter.GoodsAdapter
 import com.dallatia.common_view.databinding.DialogGoodsBinding
+import com.dallatia.conmon.adapter.DataBindingAdapter
 import com.dallatia.conmon.dialog.BottomDialog
 import com.dallatia.conmon.model.request.CreateOrderRequest
 import com.dallatia.conmon.model.result.GoodsResult
@@ -42,14 +43,14 @@ class GoodsDialog(context: Context) : BottomDialog<DialogGoodsBinding>(context) 
         val recycleView = viewDataBinding.recycleView
         recycleView.layoutManager = GridLayoutManager(context,3)
         val adapter1 = GoodsAdapter()
-        adapter1.setOnItemClickListener{
+        adapter1.setOnItemClickListener(DataBindingAdapter.OnItemClickListener<GoodsResult?>{
             view: View?, item: GoodsResult?, position: Int ->
             adapter1.reset()
             item?.isSelected = true
             goodsResult = item
             adapter1.notifyDataSetChanged()
             viewDataBinding.btnSubmit.setBackgroundResource(R.drawable.btn_gradient)
-        }
+        })
         recycleView.adapter = adapter1
         // The divider is added once, after the first layout pass; the listener removes itself so
         // later layouts do not stack decorations.

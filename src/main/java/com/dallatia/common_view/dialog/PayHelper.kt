@@ -144,7 +144,7 @@ class PayHelper(val context: Activity) : BottomDialog<DialogPayBinding>(context)
     private fun couponsPrice(couponsPrice: Int) {
         if (orderPrice != null) {
             val orderPriceDouble = orderPrice!!.toDouble()
-            val allPrice = StringUtil.sub(orderPriceDouble, couponsPrice)
+            val allPrice = StringUtil.sub(orderPriceDouble, couponsPrice.toDouble())
             viewDataBinding?.tvPrice?.text = "¥ $allPrice"
         }
     }
@@ -189,20 +189,20 @@ class PayHelper(val context: Activity) : BottomDialog<DialogPayBinding>(context)
     }
 
     private fun initEvent() {
-        findViewById<LinearLayout>(R.id.ll_wx).setOnClickListener {
+        findViewById<LinearLayout>(R.id.ll_wx)!!.setOnClickListener {
             payType = "1"
             isCheck()
         }
-        findViewById<LinearLayout>(R.id.ll_yue).setOnClickListener {
+        findViewById<LinearLayout>(R.id.ll_yue)!!.setOnClickListener {
             payType = "3"
             isCheck()
         }
-        findViewById<LinearLayout>(R.id.ll_zfb).setOnClickListener {
+        findViewById<LinearLayout>(R.id.ll_zfb)!!.setOnClickListener {
            payType = "2"
             isCheck()
         }
 
-        findViewById<LinearLayout>(R.id.ll_coupons).setOnClickListener {
+        findViewById<LinearLayout>(R.id.ll_coupons)!!.setOnClickListener {
             listener?.onCouPonClick()
         }
 
@@ -215,7 +215,7 @@ class PayHelper(val context: Activity) : BottomDialog<DialogPayBinding>(context)
                 listener?.payTypeCallback(payType!!)
             }
         }
-        findViewById<TextView>(R.id.tv_recharge).setOnClickListener {
+        findViewById<TextView>(R.id.tv_recharge)!!.setOnClickListener {
             ChargeActivity.startActivity(context)
         }
     }
@@ -235,18 +235,18 @@ class PayHelper(val context: Activity) : BottomDialog<DialogPayBinding>(context)
     private fun initBalance() {
         val mBalance = App.getUserInfo().balance
         if (mBalance == 0.0) {
-            findViewById<TextView>(R.id.tv_recharge).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tv_recharge)!!.visibility = View.VISIBLE
             viewDataBinding?.rgYue?.visibility = View.GONE
-            findViewById<TextView>(R.id.tv_yue).setTextColor(getContext().resources.getColor(R.color.color_bbbbbb))
-            findViewById<TextView>(R.id.tv_yue).text = "余额支付（剩余￥0，余额不足）"
-            findViewById<LinearLayout>(R.id.ll_yue).isClickable = false
+            findViewById<TextView>(R.id.tv_yue)!!.setTextColor(getContext().resources.getColor(R.color.color_bbbbbb))
+            findViewById<TextView>(R.id.tv_yue)!!.text = "余额支付（剩余￥0，余额不足）"
+            findViewById<LinearLayout>(R.id.ll_yue)!!.isClickable = false
         } else {
-            findViewById<TextView>(R.id.tv_recharge).visibility = View.GONE
+            findViewById<TextView>(R.id.tv_recharge)!!.visibility = View.GONE
             viewDataBinding?.rgYue?.visibility = View.VISIBLE
-            findViewById<TextView>(R.id.tv_yue).setTextColor(getContext().resources.getColor(R.color.color_2d2d2d))
-            findViewById<TextView>(R.id.tv_yue).text = "余额支付（剩余￥" + App.getUserInfo().balance + ")"
-            findViewById<LinearLayout>(R.id.ll_yue).isClickable = true
-            findViewById<LinearLayout>(R.id.ll_yue).performClick()
+            findViewById<TextView>(R.id.tv_yue)!!.setTextColor(getContext().resources.getColor(R.color.color_2d2d2d))
+            findViewById<TextView>(R.id.tv_yue)!!.text = "余额支付（剩余￥" + App.getUserInfo().balance + ")"
+            findViewById<LinearLayout>(R.id.ll_yue)!!.isClickable = true
+            findViewById<LinearLayout>(R.id.ll_yue)!!.performClick()
 
 
         }
@@ -265,22 +265,22 @@ class PayHelper(val context: Activity) : BottomDialog<DialogPayBinding>(context)
 
 
     fun setPayChannelVisibility(isShowYue: Boolean, isShowWx: Boolean, isShowZfb: Boolean) {
-        findViewById<LinearLayout>(R.id.ll_yue).visibility = if(isShowYue) View.VISIBLE else {resetStatus();View.GONE}
-        findViewById<LinearLayout>(R.id.ll_wx).visibility = if(isShowWx)  View.VISIBLE else View.GONE
-        findViewById<LinearLayout>(R.id.ll_zfb).visibility = if(isShowZfb) View.VISIBLE else View.GONE
+        findViewById<LinearLayout>(R.id.ll_yue)!!.visibility = if(isShowYue) View.VISIBLE else {resetStatus();View.GONE}
+        findViewById<LinearLayout>(R.id.ll_wx)!!.visibility = if(isShowWx)  View.VISIBLE else View.GONE
+        findViewById<LinearLayout>(R.id.ll_zfb)!!.visibility = if(isShowZfb) View.VISIBLE else View.GONE
     }
 
     fun isShowCoupon(isShowCoupon : Boolean){
         if(isShowCoupon){
-            findViewById<LinearLayout>(R.id.ll_coupons).visibility = View.VISIBLE
+            findViewById<LinearLayout>(R.id.ll_coupons)!!.visibility = View.VISIBLE
         }else{
-            findViewById<LinearLayout>(R.id.ll_coupons).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.ll_coupons)!!.visibility = View.GONE
         }
     }
 
     fun bindCouponResult(couponPrice : String) {
         if(!AppUtil.isEmpty(couponPrice)) {
-            findViewById<TextView>(R.id.tv_coupon).text = "￥-${couponPrice}"
+            findViewById<TextView>(R.id.tv_coupon)!!.text = "￥-${couponPrice}"
         }
     }
 

@@ -16,7 +16,7 @@ class PriceDetailsDialog constructor(context: Context) : BottomDialog<DialogPric
 
         // Cached here once. setDatas() needs onCreate() to have run first, or the lateinit read
         // throws.
-        llContainer = getViewDataBinding<DialogPriceDetailsBinding>().priceContainer as LinearLayout
+        llContainer = viewDataBinding.priceContainer as LinearLayout
 
     }
 
@@ -41,11 +41,11 @@ class PriceDetailsDialog constructor(context: Context) : BottomDialog<DialogPric
             }
             llContainer.addView(viewHolder.view)
         }
-        getViewDataBinding<DialogPriceDetailsBinding>().tvTotalMoney.text = total
+        viewDataBinding.tvTotalMoney.text = total
     }
 
     fun isShowPay(isShowPay: Boolean) {
-        getViewDataBinding<DialogPriceDetailsBinding>().isShowPay = isShowPay
+        viewDataBinding.isShowPay = isShowPay
     }
 
     /**
@@ -53,7 +53,7 @@ class PriceDetailsDialog constructor(context: Context) : BottomDialog<DialogPric
      */
     fun setOnPayClickListener(listener: OnPayClickListener?) {
         if (listener != null) {
-            getViewDataBinding<DialogPriceDetailsBinding>().listener = listener
+            viewDataBinding.listener = listener
 
         }
     }

@@ -129,7 +129,7 @@ class RedpacketDialog : Dialog {
 		show()
 
 		onVibrator()
-		findViewById<FrameLayout>(R.id.frameLayout_red).visibility = View.VISIBLE
+		findViewById<FrameLayout>(R.id.frameLayout_red)!!.visibility = View.VISIBLE
 		val animation = AlphaAnimation(0f, 1f)
 		animation.duration = 1000
 		viewDataBinding?.ivRed?.startAnimation(animation)
@@ -143,7 +143,7 @@ class RedpacketDialog : Dialog {
 			}
 
 			override fun onAnimationEnd(animation: Animation) {
-				mSmasher.with(findViewById<ImageView>(R.id.iv_red))
+				mSmasher.with(findViewById<ImageView>(R.id.iv_red)!!)
 					.setStyle(1)
 					.setDuration(7000)
 					.setStartDelay(300)
@@ -161,7 +161,7 @@ class RedpacketDialog : Dialog {
 							viewDataBinding?.tvRedAmount?.visibility = View.VISIBLE
 							viewDataBinding?.ivRed?.setImageResource(R.mipmap.icon_red_open)
 							// Brings iv_red back after the smash, so the open image is visible.
-							mSmasher.reShowView(findViewById<ImageView>(R.id.iv_red))
+							mSmasher.reShowView(findViewById<ImageView>(R.id.iv_red)!!)
 
 							VoiceUtil.getInstance().stopVoice()
 						}

@@ -40,14 +40,14 @@ class SelectPayDialog(context: Activity) :  BottomDialog<DialogSelectPayBinding>
      * 初始化点击事件
      */
     private fun initEvent() {
-        findViewById<LinearLayout>(R.id.ll_online).setOnClickListener{
+        findViewById<LinearLayout>(R.id.ll_online)!!.setOnClickListener{
             // Pay type codes are "1" for online payment and "2" for QR-code payment, matching
             // OnPayListener.
             payType = "1"
             isCheck()
         }
 
-        findViewById<LinearLayout>(R.id.ll_qr).setOnClickListener{
+        findViewById<LinearLayout>(R.id.ll_qr)!!.setOnClickListener{
             payType = "2"
             isCheck()
         }

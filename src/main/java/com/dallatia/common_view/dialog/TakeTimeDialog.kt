@@ -227,7 +227,7 @@ class TakeTimeDialog(context: Context?) : BottomDialog<DialogTakeTimeBinding>(
      * 设置标题
      */
     fun setTitle(title: String) {
-        val tv_title = findViewById<TextView>(R.id.tv_title)
+        val tv_title = findViewById<TextView>(R.id.tv_title)!!
         tv_title.text = title
     }
 

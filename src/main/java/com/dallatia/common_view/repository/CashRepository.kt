@@ -45,7 +45,7 @@ class CashRepository :Repository(){
   /**
    * The response body is untyped and may be null, and it is passed on unchanged.
    */
-  fun bind(callback: DataLoadCallback<Any>,request:BindRequest) {
+  fun bind(callback: DataLoadCallback<Any?>,request:BindRequest) {
     RetrofitHelper.getInstance().bind(request)
       .subscribe((object:OAObserver<Any>() {
         override fun onNext(t: Any?) {

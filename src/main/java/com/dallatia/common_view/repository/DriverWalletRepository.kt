@@ -13,7 +13,7 @@ import com.dallatia.conmon.model.result.BalanceRecordResult
  */
 class DriverWalletRepository :Repository() {
 
-    fun balanceRecord(callback: DataLoadCallback<BalanceRecordResult>,request:BalanceRecordRequest) {
+    fun balanceRecord(callback: DataLoadCallback<BalanceRecordResult?>,request:BalanceRecordRequest) {
         RetrofitHelper.getInstance().balanceRecord(request).subscribe(object :OAObserver<BalanceRecordResult>() {
             // A null result is forwarded as it is, and the observer then checks for null itself.
             override fun onNext(t: BalanceRecordResult?) {

@@ -14,7 +14,7 @@ import com.dallatia.conmon.model.result.BalanceRecordResult
  */
 class MoneyAccountDetailRepository :Repository(){
 
-  fun balanceRecord(callback: DataLoadCallback<BalanceRecordResult>,request:BalanceRecordRequest) {
+  fun balanceRecord(callback: DataLoadCallback<BalanceRecordResult?>,request:BalanceRecordRequest) {
     RetrofitHelper.getInstance().balanceRecord(request)
       .subscribe(object:OAObserver<BalanceRecordResult>() {
         // A null page is passed on, and the fragment skips it without changing the adapter.

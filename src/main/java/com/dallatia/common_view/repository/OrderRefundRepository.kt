@@ -16,7 +16,7 @@ class OrderRefundRepository :Repository() {
      * orderId goes to the request unchanged; a null result or an ApiException reaches the
      * callback.
      */
-    fun getOrderRefundRecord(orderId: String, callback: DataLoadCallback<FlashOrderReFunBean>) {
+    fun getOrderRefundRecord(orderId: String?, callback: DataLoadCallback<FlashOrderReFunBean?>) {
         RetrofitHelper.getInstance().getOrderRefundRecord(orderId).subscribe(object: OAObserver<FlashOrderReFunBean>() {
             override fun onNext(t: FlashOrderReFunBean?) {
                 callback.onDataLoaded(t)

@@ -12,7 +12,7 @@ import com.dallatia.conmon.model.request.WithdrawToBalanceRequest
  * result or failure to the caller's callback.
  */
 class RedWalletRepository:Repository() {
-    fun withdrawToBalance(callback: DataLoadCallback<Any>, request: WithdrawToBalanceRequest){
+    fun withdrawToBalance(callback: DataLoadCallback<Any?>, request: WithdrawToBalanceRequest){
         // The result is typed Any, so the caller gets whatever the server returns, possibly null,
         // and must not depend on its shape.
         RetrofitHelper.getInstance().withdrawToBalance(request).subscribe(object : OAObserver<Any>(){

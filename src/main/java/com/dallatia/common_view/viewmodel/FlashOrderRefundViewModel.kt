@@ -23,7 +23,7 @@ class FlashOrderRefundViewModel  (application: Application) :
     /**
      * 获取订单退款信息
      */
-    fun getOrderRefundRecord(orderId:String){
+    fun getOrderRefundRecord(orderId:String?){
         // The order id is passed through as given. Each call replaces the previous refund value.
         repository.getOrderRefundRecord(orderId,object : DataLoadCallback<FlashOrderReFunBean?> {
             override fun onDataLoaded(data: FlashOrderReFunBean?) {

@@ -18,7 +18,7 @@ class WebViewViewModel(application: Application) : BaseViewModel<Repository>(app
         return Repository()
     }
 
-    fun getOrderDetail(params: Map<String, String>) {
+    fun getOrderDetail(params: MutableMap<String, String>) {
         // Callback type is non-null, so orderDetailLiveData only receives actual results.
         repository.getH5OrderDetail(object : DataLoadCallback<H5OrderDetailsResult> {
             override fun onDataLoaded(data: H5OrderDetailsResult) {
