@@ -16,7 +16,7 @@ class WithdrawRecordRepository  : Repository() {
      * Loads the withdrawal records in one request with no paging parameters. The result reaches
      * the caller only through the callback.
      */
-    fun getWithdrawRecord(callback: DataLoadCallback<List<WithdrawRecordResult>>) {
+    fun getWithdrawRecord(callback: DataLoadCallback<List<WithdrawRecordResult>?>) {
         RetrofitHelper.getInstance().withdrawRecord.subscribe(object : OAObserver<List<WithdrawRecordResult>>() {
             // The list is passed on as received, with no sorting or filtering.
             override fun onNext(t: List<WithdrawRecordResult>) {
