@@ -4,7 +4,7 @@ import android.content.Intent
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.dallatia.common_view.R
-import com.dallatia.conmon.Constants
+import com.dallatia.common_view.Stub
 import com.dallatia.conmon.base.App
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +24,7 @@ class LoginActivityTest {
 
     @Before
     fun setUp() {
-        Constants.HOST_URL = "http://localhost:1/"
+        Stub.use()
     }
 
     private fun open(action: String?): LoginActivity {

@@ -3,7 +3,7 @@ package com.dallatia.common_view.activity
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.dallatia.common_view.R
-import com.dallatia.conmon.Constants
+import com.dallatia.common_view.Stub
 import com.dallatia.conmon.base.App
 import com.dallatia.conmon.model.result.UserInfo
 import android.widget.EditText
@@ -25,7 +25,7 @@ class WithDrawActivityTest {
 
     @Before
     fun setUp() {
-        Constants.HOST_URL = "http://localhost:1/"
+        Stub.use()
         App.setUserInfo(UserInfo().apply {
             balance = 1000.0
             availableBalance = 500.0

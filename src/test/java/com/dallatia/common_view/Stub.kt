@@ -1,0 +1,47 @@
+package com.dallatia.common_view
+
+import com.dallatia.conmon.Constants
+import com.dallatia.stub.StubServer
+import com.google.gson.JsonParser
+import org.robolectric.shadows.ShadowLooper
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * The server stand-in for these tests, started once. The app's HTTP client is built once with
+ * Constants.HOST_URL, so every test points the app at it before the first request.
+ */
+object Stub {
+    val server: StubServer by lazy { StubServer.start(0) }
+
+    fun use() {
+        Constants.HOST_URL = server.url()
+    }
+
+    /** Logs the phone in as the code screen does: ask a code, send it back, keep the token. */
+    fun login(phone: String) {
+        use()
+        post("api-n/notification-anon/codes", """{"phone":"$phone"}""")
+        val reply = post("app/login-sms", """{"phone":"$phone","code":"${server.smsCode(phone)}"}""")
+        Constants.TOKEN = JsonParser.parseString(reply).asJsonObject["data"].asJsonObject["access_token"].asString
+    }
+
+    /** Replies come back on the HTTP client's threads: runs the main looper until [done] holds. */
+    fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun post(path: String, body: String): String {
+        val c = URL(server.url() + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return c.inputStream.bufferedReader().use { it.readText() }
+    }
+}
