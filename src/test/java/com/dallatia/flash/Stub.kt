@@ -12,14 +12,16 @@ import java.net.URL
 import java.time.Duration
 
 /**
- * Test helper of flash, flash_driver, order and road: one stand-in server for the sandbox (the app's
- * RetrofitHelper keeps the first address it is given), logins, and the orders a job starts from.
+ * Test helper of flash, flash_driver, order and road: logins and the orders a job starts from, on the
+ * stand-in server of common_view's tests (the app's RetrofitHelper keeps the first address it is given,
+ * so all tests in the JVM share one server).
  */
 object Stub {
-    val server: StubServer by lazy { StubServer.start(0).also { Constants.HOST_URL = it.url() } }
+    val server: StubServer
+        get() = com.dallatia.common_view.Stub.server.also { com.dallatia.common_view.Stub.use() }
 
-    /** Seeded user with a balance of 100 to pay orders from. */
-    const val CUSTOMER = "13800000001"
+    /** The customer of these tests (its own account, so other parts' tests do not move its balance). */
+    const val CUSTOMER = "13900000009"
     /** Seeded rider whose flash and route reviews have passed. */
     const val RIDER = "13800000002"
 
@@ -38,7 +40,10 @@ object Stub {
             "senderName":"甲","senderPhone":"$CUSTOMER","senderAddress":"春熙路","startLatitude":"30.655","startLongitude":"104.078","count":"1",
             "receiverName":"乙","receiverPhone":"13900000008","receiverAddress":"天府广场","endLatitude":"30.66","endLongitude":"104.06"}""")
         val id = order["id"].asString
-        if (pay) post("api-order/order/payOrder", """{"orderId":"$id","payType":"3"}""")
+        if (pay) {
+            server.user(CUSTOMER).addProperty("balance", 1000.0)   // no top-up settles on the stand-in (WeChat/Alipay never confirm)
+            post("api-order/order/payOrder", """{"orderId":"$id","payType":"3"}""")
+        }
         return id
     }
 
