@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.dallatia.conmon.base.App
 import com.dallatia.conmon.model.result.OrderDetailResult
 import com.dallatia.conmon.model.result.UploadFileResult
+import com.dallatia.flash.Stub
 import com.dallatia.flash_driver.orderoperate.FlashDriverOrderOperateActivity
 import com.dallatia.flash_driver.orderoperate.FlashDriverOrderOperateViewModel
 import org.junit.Assert.assertEquals
@@ -19,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -29,6 +29,10 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class PickUpAndDeliveryRulesTest {
+
+    init {
+        Stub.login(Stub.RIDER)
+    }
 
     private val activity = Robolectric.buildActivity(FlashDriverOrderOperateActivity::class.java).setup().get()
     private val viewModel = ViewModelProvider(activity)[FlashDriverOrderOperateViewModel::class.java]
@@ -40,7 +44,6 @@ class PickUpAndDeliveryRulesTest {
     private fun enterCode(dialog: AlertDialog, code: String) {
         dialog.findViewById<EditText>(R.id.editText).setText(code)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        ShadowLooper.idleMainLooper()
     }
 
     @Test
