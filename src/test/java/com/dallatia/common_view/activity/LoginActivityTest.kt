@@ -2,7 +2,7 @@ package com.dallatia.common_view.activity
 
 import android.content.Intent
 import android.widget.EditText
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.dallatia.common_view.R
 import com.dallatia.common_view.Stub
 import com.dallatia.conmon.base.App
@@ -28,7 +28,7 @@ class LoginActivityTest {
     }
 
     private fun open(action: String?): LoginActivity {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), LoginActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
         intent.action = action
         return Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
     }
@@ -36,7 +36,7 @@ class LoginActivityTest {
     @Test
     fun emptyOrBadNumberOrPolicyNotAcceptedIsRefused() {
         val activity = open("actionAuthCodeLogin")
-        val phone = activity.findViewById<EditText>(R.id.et_phone)
+        val phone = activity.findViewById<EditText>(R.id.et_phone)!!
         val messages = listOf("", "12345", "13800138000").map {
             phone.setText(it)
             activity.login()

@@ -1,7 +1,7 @@
 package com.dallatia.common_view.activity
 
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.dallatia.common_view.R
 import com.dallatia.common_view.Stub
 import com.dallatia.conmon.base.App
@@ -33,7 +33,7 @@ class WithDrawActivityTest {
     }
 
     private fun open(): WithDrawActivity {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), WithDrawActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), WithDrawActivity::class.java)
             .putExtra(WithDrawActivity.WITH_DRAW_TYPE, "1")
         return Robolectric.buildActivity(WithDrawActivity::class.java, intent).setup().get()
     }
@@ -41,9 +41,9 @@ class WithDrawActivityTest {
     @Test
     fun feePreviewTakesOnePercentRoundingUpAboveAHundred() {
         val activity = open()
-        val amount = activity.findViewById<EditText>(R.id.et_cash_fee)
-        val fee = activity.findViewById<TextView>(R.id.tv_get_cash_type)
-        val received = activity.findViewById<TextView>(R.id.tv_daozhang)
+        val amount = activity.findViewById<EditText>(R.id.et_cash_fee)!!
+        val fee = activity.findViewById<TextView>(R.id.tv_get_cash_type)!!
+        val received = activity.findViewById<TextView>(R.id.tv_daozhang)!!
 
         amount.setText("300")
         assertEquals("额外扣除¥3.0服务费(费率0.01%)", fee.text.toString())
@@ -60,7 +60,7 @@ class WithDrawActivityTest {
     @Test
     fun withdrawRefusesEmptyZeroAndMoreThanWithdrawable() {
         val activity = open()
-        val amount = activity.findViewById<EditText>(R.id.et_cash_fee)
+        val amount = activity.findViewById<EditText>(R.id.et_cash_fee)!!
         val messages = listOf("", "0", "800").map {
             amount.setText(it)
             activity.withdraw()

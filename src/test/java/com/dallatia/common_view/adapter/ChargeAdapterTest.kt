@@ -3,7 +3,7 @@ package com.dallatia.common_view.adapter
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.dallatia.common_view.databinding.ItemChargeBinding
 import com.dallatia.conmon.base.App
 import org.junit.Assert.assertEquals
@@ -21,7 +21,7 @@ class ChargeAdapterTest {
     fun presetTileSetsAmountAndMoreTileClearsItForEntry() {
         val adapter = ChargeAdapter()
         adapter.setDatas(listOf("100", "200", "-1"))
-        val parent = FrameLayout(ApplicationProvider.getApplicationContext())
+        val parent = FrameLayout(RuntimeEnvironment.getApplication())
         val holders = (0..2).map { i -> adapter.onCreateViewHolder(parent, 0).also { adapter.onBindViewHolder(it, i) } }
         val more = DataBindingUtil.getBinding<ItemChargeBinding>(holders[2].itemView)!!
 

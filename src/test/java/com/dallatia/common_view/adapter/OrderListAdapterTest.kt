@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.dallatia.common_view.databinding.ItemBywayBinding
 import com.dallatia.common_view.databinding.ItemDriverBinding
 import com.dallatia.common_view.databinding.ItemFlashBinding
@@ -47,7 +47,7 @@ class OrderListAdapterTest {
     private fun rows(orders: List<OrderDetailResult>): List<View> {
         val adapter = OrderListAdapter(listener)
         adapter.setDatas(orders)
-        val parent = FrameLayout(ApplicationProvider.getApplicationContext())
+        val parent = FrameLayout(RuntimeEnvironment.getApplication())
         return orders.indices.map { i ->
             val holder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(i))
             adapter.onBindViewHolder(holder, i)
