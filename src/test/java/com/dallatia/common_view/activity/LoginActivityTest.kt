@@ -5,6 +5,7 @@ import android.widget.EditText
 import org.robolectric.RuntimeEnvironment
 import com.dallatia.common_view.R
 import com.dallatia.common_view.Stub
+import com.dallatia.common_view.CvTestApp
 import com.dallatia.conmon.base.App
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Phone entry: a code is asked for only with a valid number and the policy accepted. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = CvTestApp::class)
 class LoginActivityTest {
 
     @Before

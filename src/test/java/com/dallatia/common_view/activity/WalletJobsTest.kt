@@ -7,6 +7,7 @@ import org.robolectric.RuntimeEnvironment
 import com.dallatia.common_view.R
 import com.dallatia.common_view.Stub
 import com.dallatia.common_view.viewmodel.CashViewModel
+import com.dallatia.common_view.CvTestApp
 import com.dallatia.conmon.base.App
 import com.dallatia.conmon.model.request.BindRequest
 import com.dallatia.conmon.model.result.UserInfo
@@ -21,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Wallet jobs against the server stand-in: see the balance, see the bound accounts, withdraw. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = CvTestApp::class)
 class WalletJobsTest {
 
     private val phone = "13800000001"

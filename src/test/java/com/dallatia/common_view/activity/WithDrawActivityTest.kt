@@ -4,6 +4,7 @@ import android.content.Intent
 import org.robolectric.RuntimeEnvironment
 import com.dallatia.common_view.R
 import com.dallatia.common_view.Stub
+import com.dallatia.common_view.CvTestApp
 import com.dallatia.conmon.base.App
 import com.dallatia.conmon.model.result.UserInfo
 import android.widget.EditText
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Withdrawal screen: the fee preview while typing, and the checks before a withdrawal is sent. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = CvTestApp::class)
 class WithDrawActivityTest {
 
     @Before

@@ -5,6 +5,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import org.robolectric.RuntimeEnvironment
 import com.dallatia.common_view.databinding.ItemChargeBinding
+import com.dallatia.common_view.CvTestApp
 import com.dallatia.conmon.base.App
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,7 +15,7 @@ import org.robolectric.annotation.Config
 
 /** Top-up amounts: a preset tile sets the amount; the "更多" tile clears it and opens free entry. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = CvTestApp::class)
 class ChargeAdapterTest {
 
     @Test

@@ -10,6 +10,7 @@ import com.dallatia.common_view.databinding.ItemDriverBinding
 import com.dallatia.common_view.databinding.ItemFlashBinding
 import com.dallatia.common_view.databinding.ItemLeaseBinding
 import com.dallatia.common_view.databinding.ItemRoadBinding
+import com.dallatia.common_view.CvTestApp
 import com.dallatia.conmon.base.App
 import com.dallatia.conmon.model.result.OrderDetailResult
 import org.junit.Assert.assertEquals
@@ -21,7 +22,7 @@ import org.robolectric.annotation.Config
 
 /** The order list picks each row's layout and click target by the order's type. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = CvTestApp::class)
 class OrderListAdapterTest {
 
     private val clicked = mutableListOf<String>()
