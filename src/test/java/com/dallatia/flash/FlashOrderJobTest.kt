@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.dallatia.common_view.dialog.PayHelper
-import com.dallatia.conmon.base.App
+import com.dallatia.common_view.CvTestApp
 import com.dallatia.conmon.model.result.GoodsResult
 import com.dallatia.conmon.model.result.SenderBean
 import com.dallatia.flash.activity.FlashOrderDetailsActivity
@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** J15 and J16: the user sends a flash order, is asked to pay, then follows the paid order. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = CvTestApp::class)
 class FlashOrderJobTest {
 
     private fun contact(name: String, phone: String, address: String, lat: String, lng: String) = SenderBean().apply {

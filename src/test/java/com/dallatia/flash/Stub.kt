@@ -3,9 +3,11 @@ package com.dallatia.flash
 import android.os.Looper
 import com.dallatia.conmon.Constants
 import com.dallatia.stub.StubServer
+import com.facebook.drawee.backends.pipeline.Fresco
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.fail
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
@@ -17,6 +19,11 @@ import java.time.Duration
  * so all tests in the JVM share one server).
  */
 object Stub {
+    init {
+        // Screens of these parts show images through Fresco's SimpleDraweeView (test SDK: see com.android.internal.util.Predicate)
+        Fresco.initialize(RuntimeEnvironment.getApplication())
+    }
+
     val server: StubServer
         get() = com.dallatia.common_view.Stub.server.also { com.dallatia.common_view.Stub.use() }
 

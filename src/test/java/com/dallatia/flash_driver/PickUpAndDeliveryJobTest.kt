@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
-import com.dallatia.conmon.base.App
+import com.dallatia.common_view.CvTestApp
 import com.dallatia.flash.Stub
 import com.dallatia.flash_driver.databinding.ActivityFlashDriverOrderOperateBinding
 import com.dallatia.flash_driver.orderoperate.FlashDriverOrderOperateActivity
@@ -27,7 +27,7 @@ import java.io.File
 
 /** J58: the rider takes a grabbed flash order from the pick-up to the delivery. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = CvTestApp::class)
 class PickUpAndDeliveryJobTest {
 
     @Test

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import com.dallatia.conmon.base.App
+import com.dallatia.common_view.CvTestApp
 import com.dallatia.conmon.model.result.OrderDetailResult
 import com.dallatia.conmon.model.result.UploadFileResult
 import com.dallatia.flash.Stub
@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
  * take code, confirming the delivery needs the receive code; nothing is sent without them.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = CvTestApp::class)
 class PickUpAndDeliveryRulesTest {
 
     init {

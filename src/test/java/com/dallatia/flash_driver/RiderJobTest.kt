@@ -6,6 +6,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.dallatia.common_view.CvTestApp
 import com.dallatia.conmon.base.App
 import com.dallatia.conmon.model.result.UserInfo
 import com.dallatia.flash.Stub
@@ -29,7 +30,7 @@ import java.io.File
 
 /** J53 and J57: a new rider registers; a rider sees the orders in progress. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = CvTestApp::class)
 class RiderJobTest {
 
     @Test

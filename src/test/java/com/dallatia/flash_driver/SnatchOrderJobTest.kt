@@ -1,7 +1,7 @@
 package com.dallatia.flash_driver
 
 import android.content.Intent
-import com.dallatia.conmon.base.App
+import com.dallatia.common_view.CvTestApp
 import com.dallatia.flash.Stub
 import com.dallatia.flash_driver.snatchorder.FlashDriverSnatchOrderActivity
 import com.google.gson.JsonObject
@@ -19,7 +19,7 @@ import java.time.Duration
 
 /** J56 from a dispatch push: the rider's popup for a flash order, grabbed or left to run out. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = CvTestApp::class)
 class SnatchOrderJobTest {
 
     /** The push the server sends with a dispatched order (the order itself as a nested JSON string). */

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.dallatia.conmon.base.App
+import com.dallatia.common_view.CvTestApp
 import com.dallatia.flash.Stub
 import com.dallatia.order.activity.BywayOrderDetailsActivity
 import com.dallatia.order.activity.BywayOrderWaitActivity
@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 
 /** J23 and J24: the user invites a carpool driver for a paid seat, and follows an unpaid booking. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = CvTestApp::class)
 class CarpoolOrderJobTest {
 
     @Test

@@ -2,7 +2,7 @@ package com.dallatia.road
 
 import android.content.Intent
 import android.view.View
-import com.dallatia.conmon.base.App
+import com.dallatia.common_view.CvTestApp
 import com.dallatia.flash.Stub
 import com.dallatia.road.match.RoadMatchListActivity
 import org.junit.Assert.assertEquals
@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 
 /** J20: the user invites the driver of a matching route to carry the cargo order. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = CvTestApp::class)
 class RoadMatchJobTest {
 
     @Test

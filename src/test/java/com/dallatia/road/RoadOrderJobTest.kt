@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import com.dallatia.conmon.base.App
+import com.dallatia.common_view.CvTestApp
 import com.dallatia.conmon.model.result.GoodsResult
 import com.dallatia.conmon.model.result.SenderBean
 import com.dallatia.flash.Stub
@@ -29,7 +29,7 @@ import java.io.File
 
 /** J19 and J21: the user creates a cargo order with a goods photo, then follows it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = CvTestApp::class)
 class RoadOrderJobTest {
 
     private fun contact(name: String, phone: String, address: String, lat: String, lng: String) = SenderBean().apply {

@@ -1,6 +1,6 @@
 package com.dallatia.road
 
-import com.dallatia.conmon.base.App
+import com.dallatia.common_view.CvTestApp
 import com.dallatia.road.order.RoadOrderViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** The rules a cargo order rests on before it is sent. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = CvTestApp::class)
 class RoadOrderRulesTest {
 
     private fun newOrder() = RoadOrderViewModel(RuntimeEnvironment.getApplication()).apply { start(null, "3") }
