@@ -28,8 +28,8 @@ class BywayOrderWaitViewModer(application: Application) : BaseViewModel<OrderRep
      * Failures go to exceptionMutableLiveData and leave the previous list unchanged.
      */
     fun getRoadMatchList(id:String){
-        repository!!.getRoadMatchList(object : DataLoadCallback<List<RoadMatchResult>?> {
-            override fun onDataLoaded(data: List<RoadMatchResult>?) {
+        repository!!.getRoadMatchList(object : DataLoadCallback<MutableList<RoadMatchResult>> {
+            override fun onDataLoaded(data: MutableList<RoadMatchResult>) {
                 roadMathListLiveData.value = data
             }
 

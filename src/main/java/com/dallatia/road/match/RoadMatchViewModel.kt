@@ -26,8 +26,8 @@ class RoadMatchViewModel(application: Application) :
      * to arrive wins.
      */
     fun getRoadMatchList(id: String) {
-        val dataLoadCallback = object : DataLoadCallback<List<RoadMatchResult>> {
-            override fun onDataLoaded(data: List<RoadMatchResult>?) {
+        val dataLoadCallback = object : DataLoadCallback<MutableList<RoadMatchResult>> {
+            override fun onDataLoaded(data: MutableList<RoadMatchResult>) {
                 // Null may be posted; observers must treat it as an empty list.
                 roadMathListLiveData.value = data
             }
