@@ -110,7 +110,7 @@ class FlashRegisterActivity : BaseActivity<ActivityFlashRegisterBinding>() {
     fun citycheck() {
         val intent = Intent(this, CityPickerActivity::class.java)
         // The current location city is preselected; a null location passes a null extra.
-        intent.putExtra("city", LocationManger.getInstance().location?.city)
+        intent.putExtra("city", LocationManger.instance.location?.city)
         intent.putExtra("district", "")
         startActivityForResult(intent, CHECK_CITY_CODE)
     }
