@@ -157,6 +157,14 @@ public class ItemFlashOrderTaskRunningBindingImpl extends ItemFlashOrderTaskRunn
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields: the local field count is 0.
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
