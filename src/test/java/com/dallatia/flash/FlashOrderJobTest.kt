@@ -42,7 +42,7 @@ class FlashOrderJobTest {
             .putExtra("orderInfoGoods", GoodsResult().apply { id = "1"; name = "文件" })
             .putExtra("orderInfoWeight", "2").putExtra("order_type", "2")
         val activity = Robolectric.buildActivity(FlashOrderDetailsActivity::class.java, intent).setup().get()
-        val binding = DataBindingUtil.findBinding<ActivityFlashOrderDetailsBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val binding = DataBindingUtil.findBinding<ActivityFlashOrderDetailsBinding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         val viewModel = ViewModelProvider(activity)[FlashOrderViewModel::class.java]
         Stub.waitFor { viewModel.priceDetailsMutableLiveData.value != null }
 
@@ -60,7 +60,7 @@ class FlashOrderJobTest {
         val id = Stub.paidOrder("2")
         val intent = Intent(RuntimeEnvironment.getApplication(), OrderReceivedActivity::class.java).putExtra("orderId", id)
         val activity = Robolectric.buildActivity(OrderReceivedActivity::class.java, intent).setup().get()
-        val binding = DataBindingUtil.findBinding<ActivityOrderReceivedBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val binding = DataBindingUtil.findBinding<ActivityOrderReceivedBinding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
 
         Stub.waitFor { binding.llBtnContainer.childCount > 0 }
 

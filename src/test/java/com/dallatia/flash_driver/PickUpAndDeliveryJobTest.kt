@@ -39,7 +39,7 @@ class PickUpAndDeliveryJobTest {
 
         val intent = Intent(RuntimeEnvironment.getApplication(), FlashDriverOrderOperateActivity::class.java).putExtra("orderId", id)
         val activity = Robolectric.buildActivity(FlashDriverOrderOperateActivity::class.java, intent).setup().get()
-        val binding = DataBindingUtil.findBinding<ActivityFlashDriverOrderOperateBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val binding = DataBindingUtil.findBinding<ActivityFlashDriverOrderOperateBinding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         val step = { expected: String ->
             Stub.waitFor { binding.tvTake.text.toString() == expected }
             binding.tvTake.performClick()
@@ -65,7 +65,7 @@ class PickUpAndDeliveryJobTest {
     private fun enterCode(code: String) {
         Stub.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-        dialog.findViewById<EditText>(R.id.editText).setText(code)
+        dialog.findViewById<EditText>(R.id.editText)!!.setText(code)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 }

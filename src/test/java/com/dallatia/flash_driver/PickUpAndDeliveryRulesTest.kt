@@ -42,7 +42,7 @@ class PickUpAndDeliveryRulesTest {
     private fun codeDialog(): AlertDialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
 
     private fun enterCode(dialog: AlertDialog, code: String) {
-        dialog.findViewById<EditText>(R.id.editText).setText(code)
+        dialog.findViewById<EditText>(R.id.editText)!!.setText(code)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
@@ -55,7 +55,7 @@ class PickUpAndDeliveryRulesTest {
         viewModel.uploadFileResultData.value = UploadFileResult().apply { url = "http://localhost/goods.png" }
         activity.updateOrderStatus(order("3"))
         val dialog = codeDialog()
-        assertEquals("请输入取件码", dialog.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("请输入取件码", dialog.findViewById<TextView>(R.id.tv_title)!!.text.toString())
 
         enterCode(dialog, "")
         assertEquals("请输入取件码", ShadowToast.getTextOfLatestToast())
@@ -69,7 +69,7 @@ class PickUpAndDeliveryRulesTest {
     fun confirmingTheDeliveryNeedsTheReceiveCode() {
         activity.updateOrderStatus(order("4"))
         val dialog = codeDialog()
-        assertEquals("请输入收件码", dialog.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("请输入收件码", dialog.findViewById<TextView>(R.id.tv_title)!!.text.toString())
 
         enterCode(dialog, "")
         assertEquals("请输入收件码", ShadowToast.getTextOfLatestToast())

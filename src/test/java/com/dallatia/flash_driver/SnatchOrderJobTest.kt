@@ -36,7 +36,7 @@ class SnatchOrderJobTest {
         Stub.login(Stub.RIDER)
         val activity = Robolectric.buildActivity(FlashDriverSnatchOrderActivity::class.java, push(id)).setup().get()
 
-        activity.findViewById<android.view.View>(R.id.ll_snatch_order).performClick()
+        activity.findViewById<android.view.View>(R.id.ll_snatch_order)!!.performClick()
 
         Stub.waitFor { activity.isFinishing }
         assertEquals("2", Stub.server.order(id)["status"].asString)

@@ -46,7 +46,7 @@ class RoadOrderJobTest {
             .putExtra("orderInfoWeight", "3").putExtra("order_type", "3")
             .putExtra("orderInfoLength", "30").putExtra("orderInfoWidth", "20").putExtra("orderInfoHeight", "10")
         val activity = Robolectric.buildActivity(RoadOrderCreateActivity::class.java, intent).setup().get()
-        val binding = DataBindingUtil.findBinding<ActivityRoadOrderCreateBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val binding = DataBindingUtil.findBinding<ActivityRoadOrderCreateBinding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         val viewModel = ViewModelProvider(activity)[RoadOrderViewModel::class.java]
         assertEquals("日用品、3公斤", binding.tvGoods.text.toString())
 
@@ -66,7 +66,7 @@ class RoadOrderJobTest {
         val id = Stub.paidOrder("3")
         val intent = Intent(RuntimeEnvironment.getApplication(), RoadOrderReceivedActivity::class.java).putExtra("orderId", id)
         val activity = Robolectric.buildActivity(RoadOrderReceivedActivity::class.java, intent).setup().get()
-        val binding = DataBindingUtil.findBinding<ActivityRoadOrderReceivedBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val binding = DataBindingUtil.findBinding<ActivityRoadOrderReceivedBinding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
 
         Stub.waitFor { binding.llBtnContainer.childCount > 0 }
 
