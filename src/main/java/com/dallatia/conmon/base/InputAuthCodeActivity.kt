@@ -66,8 +66,12 @@ class InputAuthCodeActivity : BaseActivity<ActivityInputAuthCodeBinding>() {
         })
         viewModel.loginResultLiveData.observe(this, Observer {
             it ?: return@Observer
-            Constants.TOKEN = it.token
-            SPUtil.put(this, "token", it.token)
+            Constants.TOKEN = it.access_token
+            SPUtil.put(this, "token", it.access_token)
+            // UserInfo.isLogin() reads the token of the saved user
+            val userInfo = App.getUserInfo()
+            userInfo.token = it.access_token
+            App.setUserInfo(userInfo)
             ToastUtil.shortShow("登录成功")
             val path = intent.getStringExtra("path")
             if (!AppUtil.isEmpty(path)) {

@@ -83,7 +83,7 @@ open class Repository {
     ) {
         val subscribe =
             RetrofitHelper.getInstance().uploadFile(parts).subscribe(object : OAObserver<UploadFileResult>() {
-                override fun onNext(t: UploadFileResult?) {
+                override fun onNext(t: UploadFileResult) {
                     callback.onDataLoaded(t)
                 }
 
@@ -114,8 +114,8 @@ open class Repository {
                 // Tags later crash reports with the user's id and the username under the key
                 // "userPhone". t is declared non-null here, so a null body cannot reach these
                 // calls through this path.
-                CrashReport.putUserData(App.instance, "userId", t.id)
-                CrashReport.putUserData(App.instance, "userPhone", t.username)
+                CrashReport.putUserData(App.getInstance(), "userId", t.id)
+                CrashReport.putUserData(App.getInstance(), "userPhone", t.username)
             }
 
             override fun onError(ex: ApiException) {
@@ -182,7 +182,7 @@ open class Repository {
         // started. Skipping this lets two updates race and deliver results out of order.
         if (updateOrderSubscription != null) updateOrderSubscription!!.unsubscribe()
         updateOrderSubscription = RetrofitHelper.getInstance().updateOrderStatus(request).subscribe(object : OAObserver<String>() {
-            override fun onNext(t: String?) {
+            override fun onNext(t: String) {
                 callback.onDataLoaded(t)
             }
 
@@ -211,7 +211,7 @@ open class Repository {
             OAObserver<MutableList<OrderDetailResult>>() {
             // The list may be null here and is passed to the callback as it is; callers need to
             // handle null as well as an empty list.
-            override fun onNext(t: MutableList<OrderDetailResult>?) {
+            override fun onNext(t: MutableList<OrderDetailResult>) {
                 callback.onDataLoaded(t)
             }
 
@@ -233,7 +233,7 @@ open class Repository {
     ) {
         RetrofitHelper.getInstance().coupons(request).subscribe(object :
             OAObserver<MutableList<CouponsResult>>() {
-            override fun onNext(t: MutableList<CouponsResult>?) {
+            override fun onNext(t: MutableList<CouponsResult>) {
                 callback.onDataLoaded(t)
             }
 
@@ -256,7 +256,7 @@ open class Repository {
     ) {
         RetrofitHelper.getInstance().getNearOrder(request).subscribe(object :
             OAObserver<MutableList<OrderDetailResult>>() {
-            override fun onNext(t: MutableList<OrderDetailResult>?) {
+            override fun onNext(t: MutableList<OrderDetailResult>) {
                 callback.onDataLoaded(t)
             }
 
@@ -302,7 +302,7 @@ open class Repository {
         RetrofitHelper.getInstance().stopPickOrder(request).subscribe(object : OAObserver<Any>() {
             // The body of this response is not typed, so callers should treat onDataLoaded as a
             // success signal rather than rely on its argument.
-            override fun onNext(t: Any?) {
+            override fun onNext(t: Any) {
                 callback.onDataLoaded(t)
             }
 
@@ -323,7 +323,7 @@ open class Repository {
         callback: DataLoadCallback<OrderPayResult>, request: OrderPayRequest
     ) {
         RetrofitHelper.getInstance().orderPay(request).subscribe(object : OAObserver<OrderPayResult>() {
-            override fun onNext(t: OrderPayResult?) {
+            override fun onNext(t: OrderPayResult) {
                 callback.onDataLoaded(t)
             }
 
@@ -346,7 +346,7 @@ open class Repository {
         RetrofitHelper.getInstance().addFee(request).subscribe(object : OAObserver<OrderPayResult>() {
             // Uses the same OrderPayRequest and OrderPayResult types as orderPay but a separate
             // endpoint, so payment and extra fee results come back through distinct calls.
-            override fun onNext(t: OrderPayResult?) {
+            override fun onNext(t: OrderPayResult) {
                 callback.onDataLoaded(t)
             }
 
@@ -368,7 +368,7 @@ open class Repository {
     ) {
         RetrofitHelper.getInstance().orderH5Pay(request).subscribe(object : OAObserver<OrderPayResult>() {
             // Same request and result types as orderPay; only the endpoint differs.
-            override fun onNext(t: OrderPayResult?) {
+            override fun onNext(t: OrderPayResult) {
                 callback.onDataLoaded(t)
             }
 
@@ -442,7 +442,7 @@ open class Repository {
         // Like stopPickOrder, the body is untyped; a call to onDataLoaded means the end address
         // update succeeded.
         RetrofitHelper.getInstance().updateEndAddress(request).subscribe(object : OAObserver<Any>() {
-            override fun onNext(t: Any?) {
+            override fun onNext(t: Any) {
                 callback.onDataLoaded(t)
             }
 
@@ -489,7 +489,7 @@ open class Repository {
         callback: DataLoadCallback<MutableList<RoadMatchResult>>, orderId: String
     ) {
         addSubscribe(RetrofitHelper.getInstance().getRoadMatchList(orderId).subscribe(object : OAObserver<MutableList<RoadMatchResult>>() {
-            override fun onNext(t: MutableList<RoadMatchResult>?) {
+            override fun onNext(t: MutableList<RoadMatchResult>) {
                 callback.onDataLoaded(t)
             }
 
@@ -507,7 +507,7 @@ open class Repository {
         callback: DataLoadCallback<WithdrawResult>, request: WithdrawRequest
     ) {
         RetrofitHelper.getInstance().withdraw(request).subscribe(object : OAObserver<WithdrawResult>() {
-            override fun onNext(t: WithdrawResult?) {
+            override fun onNext(t: WithdrawResult) {
                 callback.onDataLoaded(t)
             }
 
@@ -528,7 +528,7 @@ open class Repository {
         callback: DataLoadCallback<NewVesionData>
     ) {
         RetrofitHelper.getInstance().appVersion.subscribe(object : OAObserver<NewVesionData>() {
-            override fun onNext(t: NewVesionData?) {
+            override fun onNext(t: NewVesionData) {
                 callback.onDataLoaded(t)
             }
 
@@ -549,7 +549,7 @@ open class Repository {
         callback: DataLoadCallback<RedPackgeResult>
     ) {
         RetrofitHelper.getInstance().userRedPackage().subscribe(object : OAObserver<RedPackgeResult>() {
-            override fun onNext(t: RedPackgeResult?) {
+            override fun onNext(t: RedPackgeResult) {
                 callback.onDataLoaded(t)
             }
 
@@ -593,7 +593,7 @@ open class Repository {
         callback: DataLoadCallback<CommonToolsResult>
     ) {
         RetrofitHelper.getInstance().common.subscribe(object : OAObserver<CommonToolsResult>() {
-            override fun onNext(t: CommonToolsResult?) {
+            override fun onNext(t: CommonToolsResult) {
                 callback.onDataLoaded(t)
             }
 
@@ -615,7 +615,7 @@ open class Repository {
     ) {
         // request is the raw string sent to the unbind endpoint; the reply is untyped.
         RetrofitHelper.getInstance().cancelBind(request).subscribe(object : OAObserver<Any>() {
-            override fun onNext(t: Any?) {
+            override fun onNext(t: Any) {
                 callback.onDataLoaded(t)
             }
 
@@ -637,7 +637,7 @@ open class Repository {
         callback: DataLoadCallback<CommonToolsResult>
     ) {
         RetrofitHelper.getInstance().remark.subscribe(object : OAObserver<CommonToolsResult>() {
-            override fun onNext(t: CommonToolsResult?) {
+            override fun onNext(t: CommonToolsResult) {
                 callback.onDataLoaded(t)
             }
 

@@ -2,6 +2,7 @@ package com.dallatia.conmon.databinding;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextPaint;
@@ -88,13 +89,13 @@ public class CommonDataBinding {
 		// With goneIfEmpty false the view's visibility is left as is and the URL is set even if
 		// empty.
 		if (!goneIfEmpty) {
-			draweeView.setImageURI(imageurl);
+			draweeView.setImageURI(imageurl != null ? Uri.parse(imageurl) : null);
 		} else {
 			if (TextUtils.isEmpty(imageurl)) {
 				draweeView.setVisibility(View.GONE);
 			} else {
 				draweeView.setVisibility(View.VISIBLE);
-				draweeView.setImageURI(imageurl);
+				draweeView.setImageURI(Uri.parse(imageurl));
 			}
 		}
 

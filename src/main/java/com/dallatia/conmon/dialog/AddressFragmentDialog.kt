@@ -63,16 +63,16 @@ class AddressFragmentDialog :DialogFragment(){
     }
     public fun init(){
         val startLayout: ConstraintLayout = requireView().findViewById<ConstraintLayout>(R.id.c_start) as ConstraintLayout
-        setOnFastClickListener(startLayout) {
+        startLayout.setOnFastClickListener {
             selectStartAddress()
         }
         val endLayout: ConstraintLayout = requireView().findViewById<ConstraintLayout>(R.id.c_end) as ConstraintLayout
-        setOnFastClickListener(endLayout) {
+        endLayout.setOnFastClickListener {
             selectEndAddress()
         }
 
         val orderTextView: TextView? = view?.findViewById<TextView>(R.id.tv_order) as TextView
-        setOnFastClickListener(orderTextView!!) {
+        orderTextView!!.setOnFastClickListener {
             // The check reads the text shown on screen, not the LocationInfo fields, so a start
             // filled in from the current location counts as chosen.
             val strStart = (requireView().findViewById<TextView>(R.id.tv_start_address) as TextView).text.toString()
@@ -93,12 +93,12 @@ class AddressFragmentDialog :DialogFragment(){
         }
 
         val timeImageView: ImageView = requireView().findViewById<ImageView>(R.id.img_timer) as ImageView
-        setOnFastClickListener(timeImageView!!) {
+        timeImageView!!.setOnFastClickListener {
             callback?.timerCallback()
         }
 
         var id_tv_num = requireView().findViewById<TextView>(R.id.id_tv_num) as TextView
-        setOnFastClickListener(id_tv_num!!) {
+        id_tv_num!!.setOnFastClickListener {
             callback?.countCallback()
         }
         // showTimer only sets the flag; it must be called before the view is created, because the
@@ -111,13 +111,13 @@ class AddressFragmentDialog :DialogFragment(){
         }
         // With no current location the start stays a blank LocationInfo and its field stays empty
         // until the user picks a start.
-        var location = LocationManger.getInstance().location
+        var location = LocationManger.instance.location
         startLocationInfo = LocationInfo()
         endLocationInfo = LocationInfo()
         if(location != null){
             startLocationInfo!!.lat = location.latitude
             startLocationInfo!!.lng = location.longitude
-            startLocationInfo!!.address = LocationManger.getInstance().getLocationPoi(location)
+            startLocationInfo!!.address = LocationManger.instance.getLocationPoi(location)
             startLocationInfo!!.cityCode = LocalAreaDao.getCityCode(location.city)
             startLocationInfo!!.adCode = location.adCode
             startLocationInfo!!.cityName = location.city

@@ -23,7 +23,7 @@ import com.mylhyl.acp.AcpListener
 import com.mylhyl.acp.AcpOptions
 
 class NewVesionDialog {
-    var activity: Activity
+    lateinit var activity: Activity
     private var newVesionData: NewVesionData? = null
     var customDialog: CustomDialog? = null
 
@@ -145,7 +145,7 @@ class NewVesionDialog {
     /**
      * Held as a field so the same connection instance is passed to bind and unbind.
      */
-    private val conn: ServiceConnection = object : ServiceConnection {
+    private val conn: ServiceConnection by lazy { object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             (service as DownloadService.DownloadBinder).service
                 .setOnProgressListener(object : DownloadService.OnProgressListener {
@@ -182,5 +182,5 @@ class NewVesionDialog {
         }
 
         override fun onServiceDisconnected(name: ComponentName) {}
-    }
+    } }
 }

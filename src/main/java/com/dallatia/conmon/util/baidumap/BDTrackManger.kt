@@ -69,12 +69,12 @@ class BDTrackManger : BDAbstractLocationListener() {
         /**
          * Lazy and synchronized, so only one instance exists and init runs once, on first access.
          */
-        private val instance: BDTrackManger by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val mInstance: BDTrackManger by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             BDTrackManger()
         }
 
         fun getInstance(): BDTrackManger {
-            return instance
+            return mInstance
         }
     }
 
@@ -84,7 +84,7 @@ class BDTrackManger : BDAbstractLocationListener() {
         initTrack(App.getInstance() as Application)
     }
 
-    private val onTrackListener: BaiduTraceListener = object : BaiduTraceListener() {
+    private val onTrackListener: BaiduTraceListener = object : BaiduTraceListener {
         /**
          * 绑定服务回调接口
          */
@@ -96,7 +96,7 @@ class BDTrackManger : BDAbstractLocationListener() {
          * 开启服务回调接口，0 或 10006 时开始采集
          */
         override fun onStartTraceCallback(errorNo: Int, message: String?) {
-            Log.i(TAG, "onStartTraceCallback errorNo:" + errorNo + " message" + message + " --id:" + trackBean!!.getServiceId() + "--entityName:" + trackBean!!.getEntityName())
+            Log.i(TAG, "onStartTraceCallback errorNo:" + errorNo + " message" + message + " --id:" + trackBean!!.serviceId + "--entityName:" + trackBean!!.entityName)
             // Listeners are notified of every result code before the success codes are checked.
             for (callback in callbacks_track) {
                 callback.onStartTraceCallback(errorNo, message)
@@ -116,7 +116,7 @@ class BDTrackManger : BDAbstractLocationListener() {
          * 停止服务回调接口，0 或 11004 时释放唤醒锁
          */
         override fun onStopTraceCallback(errorNo: Int, message: String?) {
-            Log.i(TAG, "onStopTraceCallback errorNo:" + errorNo + " message" + message + " --id:" + trackBean!!.getServiceId() + "--entityName:" + trackBean!!.getEntityName())
+            Log.i(TAG, "onStopTraceCallback errorNo:" + errorNo + " message" + message + " --id:" + trackBean!!.serviceId + "--entityName:" + trackBean!!.entityName)
             for (callback in callbacks_track) {
                 callback.onStopTraceCallback(errorNo, message)
             }
@@ -133,7 +133,7 @@ class BDTrackManger : BDAbstractLocationListener() {
          * 开启采集回调接口，0 或 12003 视为采集已开启
          */
         override fun onStartGatherCallback(errorNo: Int, message: String?) {
-            Log.i(TAG, "onStartGatherCallback errorNo:" + errorNo + " message" + message + " --id:" + trackBean!!.getServiceId() + "--entityName:" + trackBean!!.getEntityName())
+            Log.i(TAG, "onStartGatherCallback errorNo:" + errorNo + " message" + message + " --id:" + trackBean!!.serviceId + "--entityName:" + trackBean!!.entityName)
             for (callback in callbacks_track) {
                 callback.onStartGatherCallback(errorNo, message)
             }
@@ -147,7 +147,7 @@ class BDTrackManger : BDAbstractLocationListener() {
          * 停止采集回调接口，0 或 13003 视为采集已停止
          */
         override fun onStopGatherCallback(errorNo: Int, message: String?) {
-            Log.i(TAG, "onStopGatherCallback errorNo:" + errorNo + " message" + message + " --id:" + trackBean!!.getServiceId() + "--entityName:" + trackBean!!.getEntityName())
+            Log.i(TAG, "onStopGatherCallback errorNo:" + errorNo + " message" + message + " --id:" + trackBean!!.serviceId + "--entityName:" + trackBean!!.entityName)
             for (callback in callbacks_track) {
                 callback.onStopGatherCallback(errorNo, message)
             }
@@ -158,16 +158,16 @@ class BDTrackManger : BDAbstractLocationListener() {
                 isGatherRunning = false
                 // The key removed is the serviceId in trackBean at the moment the callback runs,
                 // which setId may already have replaced.
-                stack!!.remove(trackBean?.getServiceId())
+                stack!!.remove(trackBean?.serviceId)
                 if (stack!!.size() != 0) {
-                    ToastUtil.shortShow("停止位置采集启动新的采集 ID=" + trackBean?.getServiceId())
+                    ToastUtil.shortShow("停止位置采集启动新的采集 ID=" + trackBean?.serviceId)
                     startTrack()
                 }
             }
         }
 
         override fun onInitBOSCallback(errorNo: Int, message: String?) {}
-        override fun onPushCallback(push: Byte, message: PushMessage) {}
+        override fun onPushCallback(push: Byte, message: PushMessage?) {}
     }
 
     private fun initTrack(application: Application) {
@@ -200,11 +200,11 @@ class BDTrackManger : BDAbstractLocationListener() {
     fun getCurrentBean() = trackBean
 
     private fun startTrack() {
-        startTrack(trackBean!!.getServiceId(), trackBean!!.getEntityName(), packInterval)
+        startTrack(trackBean!!.serviceId, trackBean!!.entityName, packInterval)
     }
 
     private fun queryLatestPoint() {
-        queryLatestPoint(trackBean!!.getServiceId(), trackBean!!.getEntityName())
+        queryLatestPoint(trackBean!!.serviceId, trackBean!!.entityName)
     }
 
     /**
@@ -213,7 +213,7 @@ class BDTrackManger : BDAbstractLocationListener() {
      * running, stops it before starting the service again.
      */
     fun startTrack(serviceId: Long?, entityName: String?, timer: Int) {
-        if (isGatherRunning && serviceId == trackBean!!.getServiceId() && entityName == trackBean!!.getEntityName()) return
+        if (isGatherRunning && serviceId == trackBean!!.serviceId && entityName == trackBean!!.entityName) return
         gatherInterval = timer
         packInterval = timer
         mTraceClient!!.setInterval(gatherInterval, packInterval)
@@ -292,7 +292,7 @@ class BDTrackManger : BDAbstractLocationListener() {
              * @param response LatestPointResponse类对象
              */
             override fun onLatestPointCallback(response: LatestPointResponse?) {
-                Log.i(TAG, "onLatestPointCallback entity:" + response + "--id:" + trackBean!!.getServiceId())
+                Log.i(TAG, "onLatestPointCallback entity:" + response + "--id:" + trackBean!!.serviceId)
                 if (response?.latestPoint != null)
                     distributeLatestPointCallback(ApointInBpoint(response!!.latestPoint!!.location))
             }
@@ -306,8 +306,8 @@ class BDTrackManger : BDAbstractLocationListener() {
     }
 
     fun queryTerminal() {
-        val serviceId = trackBean!!.getServiceId()
-        if (serviceId != null && serviceId.toInt() == 0 && trackBean!!.getEntityName() == null) return
+        val serviceId = trackBean!!.serviceId
+        if (serviceId != null && serviceId.toInt() == 0 && trackBean!!.entityName == null) return
 
         // The query window is the last packInterval seconds. For example, packInterval 30 gives
         // startTime = endTime - 30000 ms. The product is computed as Int before it is subtracted
@@ -316,7 +316,7 @@ class BDTrackManger : BDAbstractLocationListener() {
         val startTime = endTime - packInterval * 1000
 
         val historyTrackRequest = HistoryTrackRequest()
-        historyTrackRequest.setEntityName(trackBean?.getEntityName())
+        historyTrackRequest.setEntityName(trackBean?.entityName)
         historyTrackRequest.setStartTime(startTime)
         historyTrackRequest.setEndTime(endTime)
         historyTrackRequest.setPageIndex(1)
@@ -328,7 +328,7 @@ class BDTrackManger : BDAbstractLocationListener() {
              * 查询历史轨迹回调接口
              */
             override fun onHistoryTrackCallback(response: HistoryTrackResponse?) {
-                Log.i(TAG, "onHistoryTrackCallback service_id: " + trackBean?.getServiceId() + "-- entity:" + response)
+                Log.i(TAG, "onHistoryTrackCallback service_id: " + trackBean?.serviceId + "-- entity:" + response)
                 // An empty or null result falls back to a latest-point query. A single point is
                 // delivered as a latest point, and two or more are delivered as a track.
                 if (response?.getTrackPoints() != null && response.getTrackPoints().size > 0) {
@@ -358,7 +358,7 @@ class BDTrackManger : BDAbstractLocationListener() {
              * LatestPointResponse类对象
              */
             override fun onLatestPointCallback(response: LatestPointResponse?) {
-                Log.i(TAG, "onLatestPointCallback entity:" + response + " --id:" + trackBean!!.getServiceId())
+                Log.i(TAG, "onLatestPointCallback entity:" + response + " --id:" + trackBean!!.serviceId)
                 if (response?.latestPoint != null)
                     distributeLatestPointCallback(ApointInBpoint(response!!.latestPoint!!.location))
             }
@@ -392,7 +392,7 @@ class BDTrackManger : BDAbstractLocationListener() {
 
         val onTrackListener: OnTrackListener = object : OnTrackListener() {
             override fun onHistoryTrackCallback(response: HistoryTrackResponse?) {
-                Log.i(TAG, "onHistoryTrackCallback service_id: " + trackBean?.getServiceId() + " -- entity:" + response)
+                Log.i(TAG, "onHistoryTrackCallback service_id: " + trackBean?.serviceId + " -- entity:" + response)
                 if (response?.getTrackPoints() != null && response.getTrackPoints().size > 0) {
                     if (response.getTrackPoints().size < 2) distributeLatestPointCallback(ApointInBpoint((response.getTrackPoints()[0] as TrackPoint).location))
                     else {
