@@ -4,6 +4,7 @@ import android.os.Looper
 import com.dallatia.conmon.Constants
 import com.dallatia.stub.StubServer
 import com.facebook.drawee.backends.pipeline.Fresco
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.fail
@@ -46,7 +47,7 @@ object Stub {
         val order = post("api-order/order/create", """{"type":"$type","areaCode":"510100","categoryId":"1","weight":"2",
             "senderName":"甲","senderPhone":"$CUSTOMER","senderAddress":"春熙路","startLatitude":"30.655","startLongitude":"104.078","count":"1",
             "receiverName":"乙","receiverPhone":"13900000008","receiverAddress":"天府广场","endLatitude":"30.66","endLongitude":"104.06"}""")
-        val id = order["id"].asString
+        val id = order.asJsonObject["id"].asString
         if (pay) {
             server.user(CUSTOMER).addProperty("balance", 1000.0)   // no top-up settles on the stand-in (WeChat/Alipay never confirm)
             post("api-order/order/payOrder", """{"orderId":"$id","payType":"3"}""")
@@ -55,7 +56,7 @@ object Stub {
     }
 
     /** POST with the current token; the reply's data. */
-    fun post(path: String, json: String): JsonObject = call(Constants.TOKEN, path, json).getAsJsonObject("data")
+    fun post(path: String, json: String): JsonElement = call(Constants.TOKEN, path, json)["data"]
 
     private fun call(token: String?, path: String, json: String): JsonObject {
         val c = URL(server.url() + path).openConnection() as HttpURLConnection

@@ -27,7 +27,7 @@ class CarpoolOrderJobTest {
         val id = Stub.paidOrder("4")
         Stub.login(Stub.RIDER)
         val route = Stub.post("api-order/route/create", """{"orderType":"4","num":"3","senderAddress":"春熙路","receiverAddress":"天府广场",
-            "startLatitude":"30.656","startLongitude":"104.077","endLatitude":"30.661","endLongitude":"104.061"}""")["driverRouteId"].asString
+            "startLatitude":"30.656","startLongitude":"104.077","endLatitude":"30.661","endLongitude":"104.061"}""").asJsonObject["driverRouteId"].asString
         Stub.login(Stub.CUSTOMER)
         val intent = Intent(RuntimeEnvironment.getApplication(), BywayOrderWaitActivity::class.java)
             .putExtra("orderId", id).putExtra("order_Id", id)
