@@ -23,7 +23,7 @@ public class GoodsAdapter extends DataBindingAdapter<GoodsResult> {
         ItemGoodsBinding itemGoodsBinding =(ItemGoodsBinding)binding;
         if(itemGoodsBinding!=null){
             itemGoodsBinding.setData(item);
-            itemGoodsBinding.tvName.setSelected(item.getIsSelected());
+            itemGoodsBinding.tvName.setSelected(item.isSelected);
         }
     }
     /**
@@ -32,7 +32,7 @@ public class GoodsAdapter extends DataBindingAdapter<GoodsResult> {
     public void reset() {
         if(getDatas()!=null){
             for(GoodsResult item:getDatas()){
-                item.setIsSelected(false);
+                item.isSelected=false;
             }
         }
     }
