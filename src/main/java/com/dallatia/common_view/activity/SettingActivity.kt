@@ -125,8 +125,8 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
      */
     fun getAppVersion(){
         showLoadingDialog("")
-        Repository().getAppVersion(object : DataLoadCallback<NewVesionData?>{
-            override fun onDataLoaded(data: NewVesionData?) {
+        Repository().getAppVersion(object : DataLoadCallback<NewVesionData>{
+            override fun onDataLoaded(data: NewVesionData) {
                 dismissLoadingDialog()
                 // A null result leaves the loading dialog closed with no message shown.
                 if (data != null){

@@ -28,12 +28,12 @@ class RedWalletViewModel(application: Application) : BaseViewModel<RedWalletRepo
     }
 
     fun userRedPackage() {
-        repository.userRedPackage(object : DataLoadCallback<RedPackgeResult?> {
+        repository.userRedPackage(object : DataLoadCallback<RedPackgeResult> {
             override fun onNoMoreData() {
                 super.onNoMoreData()
             }
 
-            override fun onDataLoaded(data: RedPackgeResult?) {
+            override fun onDataLoaded(data: RedPackgeResult) {
                 redWalletLiveData.value = data
             }
 

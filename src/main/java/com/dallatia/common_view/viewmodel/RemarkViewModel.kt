@@ -22,13 +22,13 @@ class RemarkViewModel(application: Application) : BaseViewModel<Repository>(appl
     val commonToolsLiveData = MutableLiveData<CommonToolsResult>()
 
     fun getRemark() {
-        repository.getRemark(object : DataLoadCallback<CommonToolsResult?> {
+        repository.getRemark(object : DataLoadCallback<CommonToolsResult> {
             override fun onNoMoreData() {
                 super.onNoMoreData()
             }
 
             // Data may be null, and it is passed on as is.
-            override fun onDataLoaded(data: CommonToolsResult?) {
+            override fun onDataLoaded(data: CommonToolsResult) {
                 commonToolsLiveData.value = data
             }
 

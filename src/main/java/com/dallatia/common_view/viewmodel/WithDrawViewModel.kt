@@ -29,13 +29,13 @@ class WithDrawViewModel(application: Application) : BaseViewModel<Repository>(ap
     val cancelBindLiveData = MutableLiveData<Any>()
 
     fun withdraw(request: WithdrawRequest) {
-        repository.withdraw(object : DataLoadCallback<WithdrawResult?> {
+        repository.withdraw(object : DataLoadCallback<WithdrawResult> {
             override fun onNoMoreData() {
                 super.onNoMoreData()
             }
 
             // Data may be null, and is passed on as is, so observers should null-check it.
-            override fun onDataLoaded(data: WithdrawResult?) {
+            override fun onDataLoaded(data: WithdrawResult) {
                 withdrawLiveData.value = data
             }
 
@@ -50,12 +50,12 @@ class WithDrawViewModel(application: Application) : BaseViewModel<Repository>(ap
      * Loads common settings into commonToolsLiveData for the screen.
      */
     fun getCommon() {
-        repository.getCommon(object : DataLoadCallback<CommonToolsResult?> {
+        repository.getCommon(object : DataLoadCallback<CommonToolsResult> {
             override fun onNoMoreData() {
                 super.onNoMoreData()
             }
 
-            override fun onDataLoaded(data: CommonToolsResult?) {
+            override fun onDataLoaded(data: CommonToolsResult) {
                 commonToolsLiveData.value = data
             }
 
@@ -70,12 +70,12 @@ class WithDrawViewModel(application: Application) : BaseViewModel<Repository>(ap
      * The request string is handed to the repository unchanged.
      */
     fun cancelBind(request: String) {
-        repository.cancelBind(object : DataLoadCallback<Any?> {
+        repository.cancelBind(object : DataLoadCallback<Any> {
             override fun onNoMoreData() {
                 super.onNoMoreData()
             }
 
-            override fun onDataLoaded(data: Any?) {
+            override fun onDataLoaded(data: Any) {
                 // The payload is untyped and may be null, so observers should treat any emission
                 // as success.
                 cancelBindLiveData.value = data
