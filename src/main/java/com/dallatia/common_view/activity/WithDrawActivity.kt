@@ -122,13 +122,6 @@ class WithDrawActivity : BaseActivity<ActivityWithDrawBinding>(){
             }
         })
 
-        // exceptionMutableLiveData gets two observers, so each error shows its message twice; only
-        // the second one closes the loading dialog.
-        viewModel.exceptionMutableLiveData.observe(this, object : Observer<ApiException> {
-            override fun onChanged(apiException: ApiException) {
-               ToastUtil.shortShow(apiException.displayMessage)
-            }
-        })
         viewModel.commonToolsLiveData.observe(this, object : Observer<CommonToolsResult?> {
             override fun onChanged(result: CommonToolsResult?) {
 
@@ -158,8 +151,6 @@ class WithDrawActivity : BaseActivity<ActivityWithDrawBinding>(){
      * 解绑确认
      */
     private fun confirm() {
-        // The first call only builds the dialog and does not show it; show() is reached from a
-        // later call.
         if (warningDialog == null) {
             warningDialog = WarningDialog(
                 this, "系统提示",
@@ -175,7 +166,8 @@ class WithDrawActivity : BaseActivity<ActivityWithDrawBinding>(){
                     warningDialog!!.dismiss()
                 }
             })
-        } else if (!warningDialog!!.isShowing) {
+        }
+        if (!warningDialog!!.isShowing) {
             warningDialog!!.show()
         }
     }

@@ -10,12 +10,14 @@ import com.dallatia.conmon.model.result.UserInfo
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -70,5 +72,15 @@ class WithDrawActivityTest {
         }
 
         assertEquals(listOf("请输入提现金额", "提现金额不能为0", "提现金额大于可提现金额"), messages)
+    }
+
+    @Test
+    fun firstTapOnUnbindAsksForConfirmation() {
+        val activity = open()
+        val unbind = activity.findViewById<TextView>(R.id.tv_right)!!
+
+        assertEquals("解绑微信", unbind.text.toString())
+        unbind.performClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 }
