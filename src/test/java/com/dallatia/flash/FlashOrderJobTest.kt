@@ -16,9 +16,9 @@ import com.dallatia.flash.databinding.ActivityOrderReceivedBinding
 import com.dallatia.flash.viewmodel.FlashOrderViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -28,6 +28,9 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class FlashOrderJobTest {
+
+    @get:Rule
+    val screens = Screens()
 
     private fun contact(name: String, phone: String, address: String, lat: String, lng: String) = SenderBean().apply {
         contacts = name; this.phone = phone; this.address = address; houseNumber = "1号"; latitude = lat; longitude = lng; areaId = "510100"
@@ -41,7 +44,7 @@ class FlashOrderJobTest {
             .putExtra("orderInfoDelivery", contact("乙", "13900000008", "天府广场", "30.66", "104.06"))
             .putExtra("orderInfoGoods", GoodsResult().apply { id = "1"; name = "文件" })
             .putExtra("orderInfoWeight", "2").putExtra("order_type", "2")
-        val activity = Robolectric.buildActivity(FlashOrderDetailsActivity::class.java, intent).setup().get()
+        val activity = screens.start(FlashOrderDetailsActivity::class.java, intent)
         val binding = DataBindingUtil.findBinding<ActivityFlashOrderDetailsBinding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         val viewModel = ViewModelProvider(activity)[FlashOrderViewModel::class.java]
         Stub.waitFor { viewModel.priceDetailsMutableLiveData.value != null }
@@ -59,7 +62,7 @@ class FlashOrderJobTest {
     fun userFollowsAPaidFlashOrderWaitingForARider() {
         val id = Stub.paidOrder("2")
         val intent = Intent(RuntimeEnvironment.getApplication(), OrderReceivedActivity::class.java).putExtra("orderId", id)
-        val activity = Robolectric.buildActivity(OrderReceivedActivity::class.java, intent).setup().get()
+        val activity = screens.start(OrderReceivedActivity::class.java, intent)
         val binding = DataBindingUtil.findBinding<ActivityOrderReceivedBinding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
 
         Stub.waitFor { binding.llBtnContainer.childCount > 0 }

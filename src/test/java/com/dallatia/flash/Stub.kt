@@ -1,5 +1,7 @@
 package com.dallatia.flash
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import com.dallatia.conmon.Constants
 import com.dallatia.stub.StubServer
@@ -8,6 +10,9 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.fail
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
@@ -78,5 +83,20 @@ object Stub {
             Thread.sleep(20)
         }
         fail("timed out")
+    }
+}
+
+/**
+ * Starts the screens of a test and destroys them after it: they register with singletons (the socket's and the
+ * track's listeners), which must not keep a finished test's screen.
+ */
+class Screens : ExternalResource() {
+    private val open = mutableListOf<ActivityController<out Activity>>()
+
+    fun <T : Activity> start(type: Class<T>, intent: Intent? = null, visible: Boolean = false): T =
+        Robolectric.buildActivity(type, intent).setup().also { if (visible) it.visible(); open += it }.get()
+
+    override fun after() {
+        open.forEach { runCatching { it.pause().stop().destroy() } }
     }
 }

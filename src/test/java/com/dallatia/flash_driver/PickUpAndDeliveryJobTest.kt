@@ -3,10 +3,12 @@ package com.dallatia.flash_driver
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import com.dallatia.common_view.CvTestApp
+import com.dallatia.flash.Screens
 import com.dallatia.flash.Stub
 import com.dallatia.flash_driver.databinding.ActivityFlashDriverOrderOperateBinding
 import com.dallatia.flash_driver.orderoperate.FlashDriverOrderOperateActivity
@@ -16,19 +18,24 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
+import java.time.Duration
 
 /** J58: the rider takes a grabbed flash order from the pick-up to the delivery. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class PickUpAndDeliveryJobTest {
+
+    @get:Rule
+    val screens = Screens()
 
     @Test
     fun riderPicksUpWithPhotoAndTakeCodeThenDeliversWithReceiveCode() {
@@ -38,10 +45,11 @@ class PickUpAndDeliveryJobTest {
         val order = { Stub.server.order(id) }
 
         val intent = Intent(RuntimeEnvironment.getApplication(), FlashDriverOrderOperateActivity::class.java).putExtra("orderId", id)
-        val activity = Robolectric.buildActivity(FlashDriverOrderOperateActivity::class.java, intent).setup().get()
+        val activity = screens.start(FlashDriverOrderOperateActivity::class.java, intent)
         val binding = DataBindingUtil.findBinding<ActivityFlashDriverOrderOperateBinding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         val step = { expected: String ->
             Stub.waitFor { binding.tvTake.text.toString() == expected }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))   // the button ignores a second tap within a second
             binding.tvTake.performClick()
         }
 

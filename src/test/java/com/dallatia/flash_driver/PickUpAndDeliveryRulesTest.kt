@@ -8,33 +8,34 @@ import androidx.lifecycle.ViewModelProvider
 import com.dallatia.common_view.CvTestApp
 import com.dallatia.conmon.model.result.OrderDetailResult
 import com.dallatia.conmon.model.result.UploadFileResult
-import com.dallatia.flash.Stub
+import com.dallatia.flash.Screens
 import com.dallatia.flash_driver.orderoperate.FlashDriverOrderOperateActivity
 import com.dallatia.flash_driver.orderoperate.FlashDriverOrderOperateViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /**
  * The rider's pick-up and delivery steps: finishing the pick-up needs at least one photo and the
- * take code, confirming the delivery needs the receive code; nothing is sent without them.
+ * take code, confirming the delivery needs the receive code; nothing is sent without them (the
+ * steps with them reach the stand-in server in PickUpAndDeliveryJobTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class PickUpAndDeliveryRulesTest {
 
-    init {
-        Stub.login(Stub.RIDER)
-    }
+    @get:Rule
+    val screens = Screens()
 
-    private val activity = Robolectric.buildActivity(FlashDriverOrderOperateActivity::class.java).setup().get()
+    private val activity = screens.start(FlashDriverOrderOperateActivity::class.java)
     private val viewModel = ViewModelProvider(activity)[FlashDriverOrderOperateViewModel::class.java]
 
     private fun order(status: String) = OrderDetailResult().apply { this.status = status; orderId = "F100" }
@@ -44,6 +45,7 @@ class PickUpAndDeliveryRulesTest {
     private fun enterCode(dialog: AlertDialog, code: String) {
         dialog.findViewById<EditText>(R.id.editText)!!.setText(code)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
     }
 
     @Test
@@ -60,9 +62,6 @@ class PickUpAndDeliveryRulesTest {
         enterCode(dialog, "")
         assertEquals("请输入取件码", ShadowToast.getTextOfLatestToast())
         assertNotEquals(true, viewModel.loadingStatus.value)
-
-        enterCode(dialog, "1234")
-        assertEquals(true, viewModel.loadingStatus.value)
     }
 
     @Test
@@ -74,13 +73,5 @@ class PickUpAndDeliveryRulesTest {
         enterCode(dialog, "")
         assertEquals("请输入收件码", ShadowToast.getTextOfLatestToast())
         assertNotEquals(true, viewModel.loadingStatus.value)
-    }
-
-    @Test
-    fun goingToThePickUpNeedsNothing() {
-        activity.updateOrderStatus(order("2"))
-
-        assertNull(ShadowAlertDialog.getLatestAlertDialog())
-        assertEquals(true, viewModel.loadingStatus.value)
     }
 }

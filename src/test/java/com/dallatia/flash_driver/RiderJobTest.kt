@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dallatia.common_view.CvTestApp
 import com.dallatia.conmon.base.App
 import com.dallatia.conmon.model.result.UserInfo
+import com.dallatia.flash.Screens
 import com.dallatia.flash.Stub
 import com.dallatia.flash_driver.register.FlashRegisterNextActivity
 import com.dallatia.flash_driver.register.RegisterViewModel
@@ -18,9 +19,9 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -33,6 +34,9 @@ import java.io.File
 @Config(application = CvTestApp::class)
 class RiderJobTest {
 
+    @get:Rule
+    val screens = Screens()
+
     @Test
     fun newRiderRegistersWithIdPhotosAndTheAgreement() {
         val phone = "13900000007"
@@ -40,9 +44,9 @@ class RiderJobTest {
         App.setUserInfo(Gson().fromJson(Stub.server.user(phone), UserInfo::class.java))
         val intent = Intent(RuntimeEnvironment.getApplication(), FlashRegisterNextActivity::class.java)
             .putExtra("rlname", "王五").putExtra("cardno", "510100199001011234").putExtra("citycheck", "四川-成都")
-        val activity = Robolectric.buildActivity(FlashRegisterNextActivity::class.java, intent).setup().get()
+        val activity = screens.start(FlashRegisterNextActivity::class.java, intent)
         val viewModel = ViewModelProvider(activity)[RegisterViewModel::class.java]
-        val photo = File.createTempFile("id", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val photo = File.createTempFile("idcard", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
 
         for (slot in listOf(R.id.iv_idcard_front, R.id.iv_idcard_back, R.id.iv_idcard_hand)) {
             activity.findViewById<View>(slot)!!.performClick()
@@ -66,7 +70,7 @@ class RiderJobTest {
         Stub.login(Stub.RIDER)
         Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"2"}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), FlashDriverTaskRunningActivity::class.java).putExtra("order_type", 2)
-        val activity = Robolectric.buildActivity(FlashDriverTaskRunningActivity::class.java, intent).setup().get()
+        val activity = screens.start(FlashDriverTaskRunningActivity::class.java, intent)
         val list = activity.findViewById<RecyclerView>(R.id.recycle_view)!!
 
         Stub.waitFor { list.visibility == View.VISIBLE }

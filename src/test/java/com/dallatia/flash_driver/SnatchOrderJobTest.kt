@@ -2,14 +2,15 @@ package com.dallatia.flash_driver
 
 import android.content.Intent
 import com.dallatia.common_view.CvTestApp
+import com.dallatia.flash.Screens
 import com.dallatia.flash.Stub
 import com.dallatia.flash_driver.snatchorder.FlashDriverSnatchOrderActivity
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -21,6 +22,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class SnatchOrderJobTest {
+
+    @get:Rule
+    val screens = Screens()
 
     /** The push the server sends with a dispatched order (the order itself as a nested JSON string). */
     private fun push(id: String) = Intent(RuntimeEnvironment.getApplication(), FlashDriverSnatchOrderActivity::class.java)
@@ -34,7 +38,7 @@ class SnatchOrderJobTest {
     fun riderGrabsTheDispatchedOrder() {
         val id = Stub.paidOrder("2")
         Stub.login(Stub.RIDER)
-        val activity = Robolectric.buildActivity(FlashDriverSnatchOrderActivity::class.java, push(id)).setup().get()
+        val activity = screens.start(FlashDriverSnatchOrderActivity::class.java, push(id))
 
         activity.findViewById<android.view.View>(R.id.ll_snatch_order)!!.performClick()
 
@@ -46,7 +50,7 @@ class SnatchOrderJobTest {
     @Test
     fun thePopupClosesWhenTheCountdownRunsOut() {
         val id = Stub.paidOrder("2")
-        val activity = Robolectric.buildActivity(FlashDriverSnatchOrderActivity::class.java, push(id)).setup().get()
+        val activity = screens.start(FlashDriverSnatchOrderActivity::class.java, push(id))
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
 

@@ -5,14 +5,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.dallatia.common_view.CvTestApp
+import com.dallatia.flash.Screens
 import com.dallatia.flash.Stub
 import com.dallatia.order.activity.BywayOrderDetailsActivity
 import com.dallatia.order.activity.BywayOrderWaitActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -21,6 +22,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class CarpoolOrderJobTest {
+
+    @get:Rule
+    val screens = Screens()
 
     @Test
     fun userInvitesTheDriverOfAMatchingCarpoolTrip() {
@@ -31,7 +35,7 @@ class CarpoolOrderJobTest {
         Stub.login(Stub.CUSTOMER)
         val intent = Intent(RuntimeEnvironment.getApplication(), BywayOrderWaitActivity::class.java)
             .putExtra("orderId", id).putExtra("order_Id", id)
-        val activity = Robolectric.buildActivity(BywayOrderWaitActivity::class.java, intent).setup().visible().get()
+        val activity = screens.start(BywayOrderWaitActivity::class.java, intent, visible = true)
 
         Stub.waitFor { activity.findViewById<View>(R.id.tv_invite) != null }
         activity.findViewById<View>(R.id.tv_invite)!!.performClick()
@@ -44,7 +48,7 @@ class CarpoolOrderJobTest {
     fun anUnpaidBookingOffersCancelAndPay() {
         val id = Stub.paidOrder("4", pay = false)
         val intent = Intent(RuntimeEnvironment.getApplication(), BywayOrderDetailsActivity::class.java).putExtra("orderId", id)
-        val activity = Robolectric.buildActivity(BywayOrderDetailsActivity::class.java, intent).setup().get()
+        val activity = screens.start(BywayOrderDetailsActivity::class.java, intent)
         val buttons = activity.findViewById<ViewGroup>(R.id.ll_btn_container)!!
 
         Stub.waitFor { buttons.childCount == 2 }

@@ -3,12 +3,13 @@ package com.dallatia.road
 import android.content.Intent
 import android.view.View
 import com.dallatia.common_view.CvTestApp
+import com.dallatia.flash.Screens
 import com.dallatia.flash.Stub
 import com.dallatia.road.match.RoadMatchListActivity
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -17,6 +18,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class RoadMatchJobTest {
+
+    @get:Rule
+    val screens = Screens()
 
     @Test
     fun userInvitesTheDriverOfAMatchingRoute() {
@@ -27,7 +31,7 @@ class RoadMatchJobTest {
         Stub.login(Stub.CUSTOMER)
         val intent = Intent(RuntimeEnvironment.getApplication(), RoadMatchListActivity::class.java)
             .putExtra("orderId", id).putExtra("startAddress", "春熙路").putExtra("endAddress", "天府广场")
-        val activity = Robolectric.buildActivity(RoadMatchListActivity::class.java, intent).setup().visible().get()
+        val activity = screens.start(RoadMatchListActivity::class.java, intent, visible = true)
 
         Stub.waitFor { activity.findViewById<View>(R.id.tv_invite) != null }
         activity.findViewById<View>(R.id.tv_invite)!!.performClick()

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.dallatia.common_view.CvTestApp
 import com.dallatia.conmon.model.result.GoodsResult
 import com.dallatia.conmon.model.result.SenderBean
+import com.dallatia.flash.Screens
 import com.dallatia.flash.Stub
 import com.dallatia.road.databinding.ActivityRoadOrderCreateBinding
 import com.dallatia.road.databinding.ActivityRoadOrderReceivedBinding
@@ -19,9 +20,9 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -31,6 +32,9 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class RoadOrderJobTest {
+
+    @get:Rule
+    val screens = Screens()
 
     private fun contact(name: String, phone: String, address: String, lat: String, lng: String) = SenderBean().apply {
         contacts = name; this.phone = phone; this.address = address; houseNumber = "1号"; latitude = lat; longitude = lng; areaId = "510100"
@@ -45,7 +49,7 @@ class RoadOrderJobTest {
             .putExtra("orderInfoGoods", GoodsResult().apply { id = "11"; name = "日用品" })
             .putExtra("orderInfoWeight", "3").putExtra("order_type", "3")
             .putExtra("orderInfoLength", "30").putExtra("orderInfoWidth", "20").putExtra("orderInfoHeight", "10")
-        val activity = Robolectric.buildActivity(RoadOrderCreateActivity::class.java, intent).setup().get()
+        val activity = screens.start(RoadOrderCreateActivity::class.java, intent)
         val binding = DataBindingUtil.findBinding<ActivityRoadOrderCreateBinding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         val viewModel = ViewModelProvider(activity)[RoadOrderViewModel::class.java]
         assertEquals("日用品、3公斤", binding.tvGoods.text.toString())
@@ -65,7 +69,7 @@ class RoadOrderJobTest {
     fun userFollowsAPaidCargoOrderWaitingForADriver() {
         val id = Stub.paidOrder("3")
         val intent = Intent(RuntimeEnvironment.getApplication(), RoadOrderReceivedActivity::class.java).putExtra("orderId", id)
-        val activity = Robolectric.buildActivity(RoadOrderReceivedActivity::class.java, intent).setup().get()
+        val activity = screens.start(RoadOrderReceivedActivity::class.java, intent)
         val binding = DataBindingUtil.findBinding<ActivityRoadOrderReceivedBinding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
 
         Stub.waitFor { binding.llBtnContainer.childCount > 0 }
