@@ -3,7 +3,6 @@ package com.dallatia.flash_driver
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
@@ -24,10 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
-import java.time.Duration
 
 /** J58: the rider takes a grabbed flash order from the pick-up to the delivery. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +46,7 @@ class PickUpAndDeliveryJobTest {
         val binding = DataBindingUtil.findBinding<ActivityFlashDriverOrderOperateBinding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         val step = { expected: String ->
             Stub.waitFor { binding.tvTake.text.toString() == expected }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))   // the button ignores a second tap within a second
+            Thread.sleep(1100)   // the button ignores a second tap within a second (wall clock)
             binding.tvTake.performClick()
         }
 
