@@ -1,21 +1,24 @@
 package com.dallatia.common_view
 
 import com.dallatia.conmon.Constants
+import com.dallatia.conmon.http.RetrofitHelper
 import com.dallatia.stub.StubServer
 import com.google.gson.JsonParser
 import org.robolectric.shadows.ShadowLooper
 import java.net.HttpURLConnection
 import java.net.URL
 
-/**
- * The server stand-in for these tests, started once. The app's HTTP client is built once with
- * Constants.HOST_URL, so every test points the app at it before the first request.
- */
+/** The server stand-in for these tests, started once; every test points the app at it first. */
 object Stub {
     val server: StubServer by lazy { StubServer.start(0) }
 
+    /** The HTTP client is built once per process with the HOST_URL of that moment: rebuilt here. */
     fun use() {
         Constants.HOST_URL = server.url()
+        Constants.TOKEN = ""
+        val holder = Class.forName("com.dallatia.conmon.http.RetrofitHelper\$INSTANCE_HOLDER")
+        val ctor = RetrofitHelper::class.java.getDeclaredConstructor().apply { isAccessible = true }
+        holder.getDeclaredField("instance").apply { isAccessible = true }.set(null, ctor.newInstance())
     }
 
     /** Logs the phone in as the code screen does: ask a code, send it back, keep the token. */
