@@ -10,5 +10,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.dallatia.conmon.DataBinderMapperImpl());
         addMapper(new com.dallatia.common_view.DataBinderMapperImpl());
+        addMapper(new com.dallatia.flash.DataBinderMapperImpl());
+        addMapper(new com.dallatia.flash_driver.DataBinderMapperImpl());
+        addMapper(new com.dallatia.order.DataBinderMapperImpl());
+        addMapper(new com.dallatia.road.DataBinderMapperImpl());
     }
 }

@@ -21,8 +21,7 @@ import java.time.Duration
 
 /**
  * Test helper of flash, flash_driver, order and road: logins and the orders a job starts from, on the
- * stand-in server of common_view's tests (the app's RetrofitHelper keeps the first address it is given,
- * so all tests in the JVM share one server).
+ * stand-in server of common_view's tests (one server for the JVM; Stub.use points the app's client at it).
  */
 object Stub {
     init {
@@ -31,7 +30,7 @@ object Stub {
     }
 
     val server: StubServer
-        get() = com.dallatia.common_view.Stub.server.also { com.dallatia.common_view.Stub.use() }
+        get() = com.dallatia.common_view.Stub.server
 
     /** The customer of these tests (its own account, so other parts' tests do not move its balance). */
     const val CUSTOMER = "13900000009"
@@ -40,6 +39,7 @@ object Stub {
 
     /** Logs [phone] in on the stand-in, as the login screen does, and makes the app's requests carry its token. */
     fun login(phone: String) {
+        com.dallatia.common_view.Stub.use()   // the app's requests go to this server, without a token until the one below
         call(null, "api-n/notification-anon/codes", """{"phone":"$phone"}""")
         val token = call(null, "app/login-sms", """{"phone":"$phone","code":"${server.smsCode(phone)}"}""")
             .getAsJsonObject("data")["access_token"].asString
