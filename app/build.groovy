@@ -70,6 +70,19 @@ def assets = new File(top, 'src/main/assets'); if (assets.directory) cmd += ['-A
 resDirs.each { cmd += ['-S', it] }; cmd += ['-J', genR, '-F', apk, '--extra-packages', extra.join(':')]
 def proc = new ProcessBuilder(cmd*.toString()).redirectErrorStream(true).start(); def text = proc.inputStream.text
 if (proc.waitFor() != 0) { log.error(text); throw new IllegalStateException('aapt failed') }
+// android:lStar (API 31) is not in the API 29 framework-res that aapt reads, so ColorStateListItem lacks it; core
+// 1.9 reads R.styleable.ColorStateListItem_android_lStar on API 31+. Put the attribute back into each R.java.
+def lStar = 0x0101055c
+genR.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+  def t = f.text, m = t =~ /(?s)(ColorStateListItem = \{)(.*?)(\};)/
+  if (!m.find() || t.contains('ColorStateListItem_android_lStar')) return
+  def ids = m.group(2).split(',')*.trim().findAll { it }.collect { Long.decode(it) }
+  def at = ids.findIndexOf { it > lStar }; if (at < 0) at = ids.size()
+  ids.add(at, lStar as long)
+  t = t.substring(0, m.start(2)) + '\n            ' + ids.collect { String.format('0x%08x', it) }.join(', ') + '\n        ' + t.substring(m.end(2))
+  t = t.replaceAll(/(public static final int ColorStateListItem_\w+ = )(\d+);/) { all, head, n -> head + ((n as int) >= at ? (n as int) + 1 : n) + ';' }
+  f.text = t.replaceFirst(/(public static final int\[\] ColorStateListItem = )/, "public static final int ColorStateListItem_android_lStar = ${at};\n        \$1")
+}
 project.addCompileSourceRoot(genR.path)
 // 4. Robolectric (binary resources) reads this file from the test class path
 def cfg = new File(project.build.testOutputDirectory, 'com/android/tools/test_config.properties'); cfg.parentFile.mkdirs()
