@@ -1,5 +1,6 @@
 package com.dallatia.common_view.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.Observer
@@ -20,6 +21,7 @@ import com.dallatia.conmon.util.ToastUtil
 /**
  * @Description: 订单取消
  */
+@Route(path = "/common_view/FlashOrderCancelActivity")
 class OrderCancelActivity : BaseActivity<ActivityFlashOrderCancelBinding>() {
     /**
      * Lets the user pick one cancel reason from a fixed list and sends the order's cancelled
@@ -50,7 +52,7 @@ class OrderCancelActivity : BaseActivity<ActivityFlashOrderCancelBinding>() {
         orderId = intent.getStringExtra(ORDER_ID)
 
         adapter = OrderCancelReasonAdapter()
-        adapter.onItemClickListener = object : DataBindingAdapter.OnItemClickListener<CancelReasonBean> {
+        adapter.setOnItemClickListener(object : DataBindingAdapter.OnItemClickListener<CancelReasonBean> {
             // Single choice: every item is cleared first, then the tapped one is toggled, so
             // tapping the selected item leaves nothing selected.
             override fun onItemClickListener(view: View?, data: CancelReasonBean, position: Int) {
@@ -60,7 +62,7 @@ class OrderCancelActivity : BaseActivity<ActivityFlashOrderCancelBinding>() {
                 adapter.notifyDataSetChanged()
             }
 
-        }
+        })
         viewDataBinding.recycleView.adapter = adapter
 
         val datas = mutableListOf<CancelReasonBean>()
