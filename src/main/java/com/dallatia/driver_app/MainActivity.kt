@@ -18,6 +18,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.baidu.location.BDLocation
 import com.dallatia.common_view.activity.DriverWalletActivity
@@ -51,7 +52,6 @@ import com.dallatia.driving_driver.activity.DriverPersonActivity
 import com.dallatia.driving_driver.activity.DriverSettingActivity
 import com.dallatia.socket.MessageManger
 import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView
-import kotlinx.android.synthetic.main.driver_app_main_activity.*
 import java.io.IOException
 import java.lang.ref.WeakReference
 
@@ -59,6 +59,7 @@ import java.lang.ref.WeakReference
  * Hosts the four role pages (代驾司机, 闪送骑士, 直递司机, 拼车司机) and a left drawer whose menu is rebuilt for
  * the page being shown. It also listens for location updates.
  */
+@Route(path = "/driver_app/MainActivity")
 class MainActivity : BaseActivity<DriverAppMainActivityBinding>(), LocationManger.OnLocationChangedListener {
 
     val viewModel: FlashDriverMainViewModel by lazy {
@@ -128,17 +129,17 @@ class MainActivity : BaseActivity<DriverAppMainActivityBinding>(), LocationMange
         titles.add("闪送骑士")
         titles.add("直递司机")
         titles.add("拼车司机")
-        viewPager.setNoScroll(true)
+        viewDataBinding.viewPager.setNoScroll(true)
         //设置适配器
-        viewPager.setAdapter(ViewPagerAdapter(supportFragmentManager, fragments, titles))
+        viewDataBinding.viewPager.setAdapter(ViewPagerAdapter(supportFragmentManager, fragments, titles))
         // The limit equals the page count, so no page is destroyed while offscreen. The fields
         // driverWorkerFragment and flashDriverWorkFragment therefore remain the live instances
         // that the calls below reach.
-        viewPager.setOffscreenPageLimit(fragments.size)
+        viewDataBinding.viewPager.setOffscreenPageLimit(fragments.size)
         //与ViewPager联动
-        tabLayout.setupWithViewPager(viewPager)
+        viewDataBinding.tabLayout.setupWithViewPager(viewPager)
         //tablayout点击拦截
-        tabLayout.setOnGetInterceptStatusListener(object : MyIntercepectTablayout.OnGetInterceptStatusListener {
+        viewDataBinding.tabLayout.setOnGetInterceptStatusListener(object : MyIntercepectTablayout.OnGetInterceptStatusListener {
             // This listener always returns true, so the tab layout never switches pages by itself.
             // A page changes only through the explicit currentItem assignments below.
             override fun getInterceptStatus(index: Int): Boolean {
@@ -149,13 +150,13 @@ class MainActivity : BaseActivity<DriverAppMainActivityBinding>(), LocationMange
                         // offline.
                         val boolean = viewModel.isFlashDriverOnline().value
                         if (boolean == null) {
-                            viewPager.currentItem = index
+                            viewDataBinding.viewPager.currentItem = index
                         } else {
                             if (boolean) {
                                 ToastUtil.shortShow("请先停止接单，再切换角色")
                                 return true
                             } else {
-                                viewPager.currentItem = index
+                                viewDataBinding.viewPager.currentItem = index
                             }
                         }
                     }
@@ -164,28 +165,28 @@ class MainActivity : BaseActivity<DriverAppMainActivityBinding>(), LocationMange
                         // online state counts as offline.
                         val boolean = viewModel.isDriverOnline().value
                         if (boolean == null) {
-                            viewPager.currentItem = index
+                            viewDataBinding.viewPager.currentItem = index
                         } else {
                             if (boolean) {
                                 ToastUtil.shortShow("请先停止接单，再切换角色")
                                 return true
                             } else {
-                                viewPager.currentItem = index
+                                viewDataBinding.viewPager.currentItem = index
                             }
                         }
                     }
                     2 -> {
-                        viewPager.currentItem = index
+                        viewDataBinding.viewPager.currentItem = index
                     }
                     3 -> {
-                        viewPager.currentItem = index
+                        viewDataBinding.viewPager.currentItem = index
                     }
                 }
                 return true
             }
         })
         //viewpager滑动监听
-        viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        viewDataBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
 

@@ -42,7 +42,6 @@ import com.dallatia.driving_driver.message.OrderDetailSend
 import com.dallatia.socket.MessageListener
 import com.dallatia.socket.MessageManger
 import com.google.gson.Gson
-import kotlinx.android.synthetic.main.activity_byway_details.*
 
 @Route(path = "/driver_app/BywayRouteDetailsActivity")
 class BywayRouteDetailsActivity : BaseActivity<ActivityBywayDetailsBinding>(), MessageListener,
@@ -81,7 +80,7 @@ class BywayRouteDetailsActivity : BaseActivity<ActivityBywayDetailsBinding>(), M
 
     override fun onResume() {
         super.onResume()
-        aMapNaviView.onResume()
+        viewDataBinding.aMapNaviView.onResume()
     }
 
     override fun onPause() {
@@ -114,7 +113,7 @@ class BywayRouteDetailsActivity : BaseActivity<ActivityBywayDetailsBinding>(), M
         super.onDestroy()
         aMapNavi?.removeAMapNaviListener(simpleAMapNaviListener)
         aMapNavi?.destroy()
-        aMapNaviView.onDestroy()
+        viewDataBinding.aMapNaviView.onDestroy()
         MessageManger.getInstance().removeListener(this)
         LocationManger.getInstance().removeListener(callback)
     }
@@ -152,8 +151,8 @@ class BywayRouteDetailsActivity : BaseActivity<ActivityBywayDetailsBinding>(), M
                     // the first order in the list is displayed and tracked.
                     if(result.orderInfoResDtoList!=null){
                         if(result.orderInfoResDtoList.size==0){
-                            over_frameLayout.visibility= View.VISIBLE
-                            tv_submit.text="行程已结束"
+                            viewDataBinding.overFrameLayout.visibility= View.VISIBLE
+                            viewDataBinding.tvSubmit.text="行程已结束"
                         }
                     }
                     if(result.orderInfoResDtoList!=null && result.orderInfoResDtoList.isNotEmpty()){
@@ -173,8 +172,8 @@ class BywayRouteDetailsActivity : BaseActivity<ActivityBywayDetailsBinding>(), M
                 // A null detail marks the trip as ended. A non-null one replaces the displayed
                 // order and state.
                 if(result==null){
-                    over_frameLayout.visibility= View.VISIBLE
-                    tv_submit.text="行程已结束"
+                    viewDataBinding.overFrameLayout.visibility= View.VISIBLE
+                    viewDataBinding.tvSubmit.text="行程已结束"
                 }
                 if(result!=null){
                     viewDataBinding.setData(result)
@@ -218,16 +217,16 @@ class BywayRouteDetailsActivity : BaseActivity<ActivityBywayDetailsBinding>(), M
 
 
     private fun initNav() {
-        aMapNaviView.setAMapNaviViewListener(object : SimpleAMapNaviViewListener() {})
-        aMapNaviView?.onCreate(savedInstanceState)
-        val viewOptions = aMapNaviView?.viewOptions
+        viewDataBinding.aMapNaviView.setAMapNaviViewListener(object : SimpleAMapNaviViewListener() {})
+        viewDataBinding.aMapNaviView?.onCreate(savedInstanceState)
+        val viewOptions = viewDataBinding.aMapNaviView?.viewOptions
         viewOptions?.isLayoutVisible = false
         viewOptions?.isAutoDrawRoute = true
         viewOptions?.isTrafficBarEnabled = false
         viewOptions?.isAutoChangeZoom = true
         viewOptions?.isAutoLockCar = true
         viewOptions?.isAfterRouteAutoGray = true
-        aMapNaviView?.viewOptions = viewOptions
+        viewDataBinding.aMapNaviView?.viewOptions = viewOptions
         aMapNavi = AMapNavi.getInstance(applicationContext)
         aMapNavi?.setUseInnerVoice(true)
         aMapNavi?.addAMapNaviListener(simpleAMapNaviListener)
@@ -357,7 +356,7 @@ class BywayRouteDetailsActivity : BaseActivity<ActivityBywayDetailsBinding>(), M
         this.orderInfo=orderInfo
         // Shows only the last four characters of the sender's phone. A number shorter than four
         // characters makes substring throw.
-        this.tv_phone.text = "尾号" + orderInfo.senderPhone.substring(
+        viewDataBinding.tvPhone.text = "尾号" + orderInfo.senderPhone.substring(
             orderInfo.senderPhone.length-4,
             orderInfo.senderPhone.length
         )
@@ -368,10 +367,10 @@ class BywayRouteDetailsActivity : BaseActivity<ActivityBywayDetailsBinding>(), M
                 navLongitude=orderInfo.startLongitude.toString()
                 navName=orderInfo.senderAddress.toString()
                 routeInfo?.let { startSelfTrack(it) }
-                cardView.visibility= View.VISIBLE
-                frameLayout.visibility= View.GONE
-                tv_submit.text="已到达乘客位置"
-                tv_people.text="乘客"+orderInfo.count+"人,请尽快到达"
+                viewDataBinding.cardView.visibility= View.VISIBLE
+                viewDataBinding.frameLayout.visibility= View.GONE
+                viewDataBinding.tvSubmit.text="已到达乘客位置"
+                viewDataBinding.tvPeople.text="乘客"+orderInfo.count+"人,请尽快到达"
                 calculatePoint(orderInfo)
             }
             "4"->{
@@ -379,20 +378,20 @@ class BywayRouteDetailsActivity : BaseActivity<ActivityBywayDetailsBinding>(), M
                 navLongitude=orderInfo.startLongitude.toString()
                 navName=orderInfo.senderAddress.toString()
                 routeInfo?.let { startSelfTrack(it) }
-                cardView.visibility= View.VISIBLE
-                frameLayout.visibility= View.GONE
-                tv_submit.text="已接到乘客"
-                tv_people.text="已到达乘客位置"
+                viewDataBinding.cardView.visibility= View.VISIBLE
+                viewDataBinding.frameLayout.visibility= View.GONE
+                viewDataBinding.tvSubmit.text="已接到乘客"
+                viewDataBinding.tvPeople.text="已到达乘客位置"
             }
             "5"->{
                 navLatitude=orderInfo.endLatitude.toString()
                 navLongitude=orderInfo.endLongitude.toString()
                 navName=orderInfo.receiverAddress.toString()
                 routeInfo?.let { startSelfTrack(it) }
-                cardView.visibility= View.VISIBLE
-                frameLayout.visibility= View.GONE
-                tv_submit.text="已将乘客送达目的地"
-                tv_people.text="行驶中!正在将乘客送往目的地"
+                viewDataBinding.cardView.visibility= View.VISIBLE
+                viewDataBinding.frameLayout.visibility= View.GONE
+                viewDataBinding.tvSubmit.text="已将乘客送达目的地"
+                viewDataBinding.tvPeople.text="行驶中!正在将乘客送往目的地"
                 calculatePoint(orderInfo)
             }
             "9","10","11"->{

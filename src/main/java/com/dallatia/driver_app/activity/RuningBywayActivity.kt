@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dallatia.conmon.base.App
@@ -21,6 +22,7 @@ import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView
  * Shows the driver's byway orders that are still waiting to depart or on the road. Pull-to-refresh
  * reloads the list, and load-more is switched off.
  */
+@Route(path = "/driver_app/RuningBywayActivity")
 class RuningBywayActivity : BaseActivity<ActivityRunningBywayBinding>() {
 
     private var adapter: RunningBywayOrderAdapter? = null

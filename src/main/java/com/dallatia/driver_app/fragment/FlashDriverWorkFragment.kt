@@ -50,7 +50,6 @@ import java.io.File
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
-import kotlinx.android.synthetic.main.driver_fragment_flash_driver_work.*
 import okhttp3.MediaType
 import okhttp3.MultipartBody.Part
 import okhttp3.RequestBody
@@ -119,43 +118,43 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
     private fun updateUserStatus(status: Int) {
         when (status) {
             1 -> {
-                iv_status.setImageResource(R.mipmap.pic_flash_check1)
-                tv_tips.visibility = View.VISIBLE
-                btn_status.visibility = View.GONE
-                tv_status.visibility = View.VISIBLE
-                tv_status.text = "审核中..."
-                tv_tips.text = "工作人员会在1~3个工作日进行审核审核结果会通过短信通知（${StringUtil.getHidePhone(App.getUserInfo().username)}）手机号码，请注意查收 "
+                viewDataBinding.ivStatus.setImageResource(R.mipmap.pic_flash_check1)
+                viewDataBinding.tvTips.visibility = View.VISIBLE
+                viewDataBinding.btnStatus.visibility = View.GONE
+                viewDataBinding.tvStatus.visibility = View.VISIBLE
+                viewDataBinding.tvStatus.text = "审核中..."
+                viewDataBinding.tvTips.text = "工作人员会在1~3个工作日进行审核审核结果会通过短信通知（${StringUtil.getHidePhone(App.getUserInfo().username)}）手机号码，请注意查收 "
                 // Span offsets are character indexes into the fixed text above; changing that text
                 // shifts which characters get the colour.
                 CommonDataBinding.setSpan(tv_tips, 6, 13, resources.getColor(R.color.color_4a5380), 0)
                 CommonDataBinding.setSpan(tv_tips, 24, 28, resources.getColor(R.color.color_4a5380), 0)
-                btn_status.setOnFastClickListener {
+                viewDataBinding.btnStatus.setOnFastClickListener {
                 }
             }
             2 -> {
-                iv_status.setImageResource(R.mipmap.pic_check_success)
-                tv_tips.visibility = View.VISIBLE
-                btn_status.visibility = View.GONE
-                tv_status.visibility = View.VISIBLE
-                tv_status.text = "恭喜您！资料审核通过"
-                tv_tips.text = "“培训地址”我们会通过短信通知（${
+                viewDataBinding.ivStatus.setImageResource(R.mipmap.pic_check_success)
+                viewDataBinding.tvTips.visibility = View.VISIBLE
+                viewDataBinding.btnStatus.visibility = View.GONE
+                viewDataBinding.tvStatus.visibility = View.VISIBLE
+                viewDataBinding.tvStatus.text = "恭喜您！资料审核通过"
+                viewDataBinding.tvTips.text = "“培训地址”我们会通过短信通知（${
                     StringUtil.getHidePhone(
                         App.getUserInfo().username
                     )
                 }）手机号码，请注意查收及时前往培训！"
 
-                btn_status.setOnFastClickListener {
+                viewDataBinding.btnStatus.setOnFastClickListener {
                 }
             }
             3 -> {
-                iv_status.setImageResource(R.mipmap.pic_check_success)
-                tv_tips.visibility = View.VISIBLE
-                btn_status.visibility = View.VISIBLE
-                tv_status.visibility = View.VISIBLE
-                tv_status.text = "恭喜您！已完成培训"
-                tv_tips.text = "上传正面照片审核通过后，就成为星达闪送骑士了！"
-                btn_status.text = "上传正面照片"
-                btn_status.setOnFastClickListener {
+                viewDataBinding.ivStatus.setImageResource(R.mipmap.pic_check_success)
+                viewDataBinding.tvTips.visibility = View.VISIBLE
+                viewDataBinding.btnStatus.visibility = View.VISIBLE
+                viewDataBinding.tvStatus.visibility = View.VISIBLE
+                viewDataBinding.tvStatus.text = "恭喜您！已完成培训"
+                viewDataBinding.tvTips.text = "上传正面照片审核通过后，就成为星达闪送骑士了！"
+                viewDataBinding.btnStatus.text = "上传正面照片"
+                viewDataBinding.btnStatus.setOnFastClickListener {
                     openCamera(object : OnResultCallbackListener {
                         override fun onResult(result: MutableList<LocalMedia>) {
                             // Uses the compressed file when present, else the cropped one; only
@@ -176,42 +175,42 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
                 }
             }
             4 -> {
-                iv_status.setImageResource(R.mipmap.pic_flash_check1)
-                tv_tips.visibility = View.VISIBLE
-                tv_status.visibility = View.VISIBLE
-                tv_status.text = "上传成功，正在审核中..."
-                tv_tips.text = "审核通过后，就可以开始接单了！"
-                btn_status.visibility = View.GONE
-                btn_status.setOnFastClickListener {
+                viewDataBinding.ivStatus.setImageResource(R.mipmap.pic_flash_check1)
+                viewDataBinding.tvTips.visibility = View.VISIBLE
+                viewDataBinding.tvStatus.visibility = View.VISIBLE
+                viewDataBinding.tvStatus.text = "上传成功，正在审核中..."
+                viewDataBinding.tvTips.text = "审核通过后，就可以开始接单了！"
+                viewDataBinding.btnStatus.visibility = View.GONE
+                viewDataBinding.btnStatus.setOnFastClickListener {
                 }
             }
 
             5 -> {
-                iv_status.setImageResource(R.mipmap.gantanhao)
-                tv_tips.visibility = View.VISIBLE
-                btn_status.visibility = View.VISIBLE
-                tv_status.visibility = View.VISIBLE
-                tv_status.text = "资料审核未通过"
-                tv_tips.text = String.format("非常抱歉!你申请的闪送骑士因%s未能通过审核，请修改资料重新提交。","")
-                btn_status.text = "前往修改"
-                btn_status.setOnFastClickListener {
+                viewDataBinding.ivStatus.setImageResource(R.mipmap.gantanhao)
+                viewDataBinding.tvTips.visibility = View.VISIBLE
+                viewDataBinding.btnStatus.visibility = View.VISIBLE
+                viewDataBinding.tvStatus.visibility = View.VISIBLE
+                viewDataBinding.tvStatus.text = "资料审核未通过"
+                viewDataBinding.tvTips.text = String.format("非常抱歉!你申请的闪送骑士因%s未能通过审核，请修改资料重新提交。","")
+                viewDataBinding.btnStatus.text = "前往修改"
+                viewDataBinding.btnStatus.setOnFastClickListener {
                     activity?.let { it1 -> FlashRegisterActivity.startActivity(it1) }
                 }
             }
             // Status 6 swaps the whole panel to the registered layout instead of updating the
             // status views.
             6 -> {
-                ll_register.visibility = View.VISIBLE
-                ll_not_register.visibility = View.GONE
+                viewDataBinding.llRegister.visibility = View.VISIBLE
+                viewDataBinding.llNotRegister.visibility = View.GONE
             }
             else -> {
-                iv_status.setImageResource(R.mipmap.gantanhao)
-                tv_tips.visibility = View.VISIBLE
-                btn_status.visibility = View.VISIBLE
-                tv_status.visibility = View.GONE
-                tv_tips.text = "非常抱歉~您还未成为闪送骑士\n无法接收闪送订单"
-                btn_status.text = "立即加入成为闪送骑士"
-                btn_status.setOnFastClickListener {
+                viewDataBinding.ivStatus.setImageResource(R.mipmap.gantanhao)
+                viewDataBinding.tvTips.visibility = View.VISIBLE
+                viewDataBinding.btnStatus.visibility = View.VISIBLE
+                viewDataBinding.tvStatus.visibility = View.GONE
+                viewDataBinding.tvTips.text = "非常抱歉~您还未成为闪送骑士\n无法接收闪送订单"
+                viewDataBinding.btnStatus.text = "立即加入成为闪送骑士"
+                viewDataBinding.btnStatus.setOnFastClickListener {
                     activity?.let { it1 -> FlashRegisterActivity.startActivity(it1) }
                 }
             }
@@ -305,9 +304,9 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
         getViewModel()?.flashOnGoingOrderLiveData?.observe(this, Observer {
             // An empty non-null list still shows the tip, since only null hides it.
             if (it == null) {
-                tv_tip_order.visibility = View.GONE
+                viewDataBinding.tvTipOrder.visibility = View.GONE
             } else {
-                tv_tip_order.visibility = View.VISIBLE
+                viewDataBinding.tvTipOrder.visibility = View.VISIBLE
             }
 
             // isInit lets the ongoing order open the operate screen only once per fragment

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
@@ -57,6 +58,7 @@ import org.json.JSONObject
 /**
  * 路线确认页面
  */
+@Route(path = "/driving/ConfirmRoadActivity")
 class ConfirmRoadActivity : BaseActivity<ActivityConfirmRoadBinding>() {
     /**
      * Lazy so the ViewModel is created on first use inside initEventAndData, after the activity is

@@ -25,7 +25,6 @@ import com.dallatia.driving_driver.R
 import com.dallatia.driving_driver.databinding.ActivityDriverOrderCancelBinding
 import com.dallatia.driving_driver.viewmodel.DriverOrderCancelViewModel
 import com.google.gson.Gson
-import kotlinx.android.synthetic.main.activity_driver_order_cancel.*
 
 import kotlin.jvm.JvmStatic
 
@@ -97,20 +96,20 @@ class DriverOrderCancelActivity : BaseActivity<ActivityDriverOrderCancelBinding>
         // is shown as a driver cancellation.
         if (orderStatus?.status == "9") {
             setTitle("用户取消")
-            tv_reason.setText("取消理由：" + driverNearOrderResult.cancelReason)
+            viewDataBinding.tvReason.setText("取消理由：" + driverNearOrderResult.cancelReason)
         } else {
             setTitle("司机取消")
-            tv_reason.setText("取消理由：" + driverNearOrderResult.cancelReason)
+            viewDataBinding.tvReason.setText("取消理由：" + driverNearOrderResult.cancelReason)
         }
-        tv_startAddress.setText(driverNearOrderResult.senderAddress)
-        tv_endAddress.setText(driverNearOrderResult.receiverAddress)
+        viewDataBinding.tvStartAddress.setText(driverNearOrderResult.senderAddress)
+        viewDataBinding.tvEndAddress.setText(driverNearOrderResult.receiverAddress)
 
-        iv_touxiang.setImageURI(driverNearOrderResult.driveSelfImg)
-        tv_phone.setText(driverNearOrderResult.hideCustomerPhone)
+        viewDataBinding.ivTouxiang.setImageURI(driverNearOrderResult.driveSelfImg)
+        viewDataBinding.tvPhone.setText(driverNearOrderResult.hideCustomerPhone)
 
-        tv_money.setText("预估价¥${driverNearOrderResult.servicePrice}")
+        viewDataBinding.tvMoney.setText("预估价¥${driverNearOrderResult.servicePrice}")
 
-        tv_people.setText("订单已取消")
+        viewDataBinding.tvPeople.setText("订单已取消")
 
         routLine(
             driverNearOrderResult.startLatitude.toDouble(),

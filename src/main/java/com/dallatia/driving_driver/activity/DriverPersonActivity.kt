@@ -13,7 +13,6 @@ import com.dallatia.conmon.base.BaseActivity
 import com.dallatia.conmon.util.setOnFastClickListener
 import com.dallatia.driving_driver.R
 import com.dallatia.driving_driver.databinding.ActivityDriverPersonBinding
-import kotlinx.android.synthetic.main.activity_driver_person.*
 
 import kotlin.jvm.JvmStatic
 
@@ -57,7 +56,7 @@ class DriverPersonActivity : BaseActivity<ActivityDriverPersonBinding>() {
         viewDataBinding.data = userData;
 
         // The fast-click listener guards against repeated taps opening several dialogs.
-        view_apply_out.setOnFastClickListener {
+        viewDataBinding.viewApplyOut.setOnFastClickListener {
             applyOut()
         }
     }

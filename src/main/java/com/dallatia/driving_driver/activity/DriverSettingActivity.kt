@@ -14,7 +14,6 @@ import com.dallatia.conmon.base.BaseActivity
 import com.dallatia.conmon.util.setOnFastClickListener
 import com.dallatia.driving_driver.R
 import com.dallatia.driving_driver.databinding.ActivityDriverSettingBinding
-import kotlinx.android.synthetic.main.activity_driver_setting.*
 
 import kotlin.jvm.JvmStatic
 
@@ -48,8 +47,6 @@ class DriverSettingActivity : BaseActivity<ActivityDriverSettingBinding>() {
         initGoBack(R.mipmap.icon_back_white)
 
 
-        // This local lookup hides the synthetic tv_phone, so this line alone decides which view
-        // gets the number.
         val tv_phone = findViewById<TextView>(R.id.tv_phone)
         val userInfo = App.getUserInfo()
 
@@ -62,12 +59,12 @@ class DriverSettingActivity : BaseActivity<ActivityDriverSettingBinding>() {
     private fun initClickEvent() {
         // Opening the cash account screen uses the fast-click guard so repeated taps do not start
         // it twice.
-        view_set_account.setOnFastClickListener {
+        viewDataBinding.viewSetAccount.setOnFastClickListener {
             CashActivity.startActivity(this@DriverSettingActivity)
         }
         // Unlike the account row this uses a plain listener, so quick repeated taps can stack
         // several dialogs.
-        view_update_phone.setOnClickListener {
+        viewDataBinding.viewUpdatePhone.setOnClickListener {
             updatePhone()
         }
 
