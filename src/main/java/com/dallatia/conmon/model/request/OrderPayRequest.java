@@ -11,6 +11,8 @@ public class OrderPayRequest {
     String orderId;
     //coupon of the user (CouponsResult.id)
     String couponUserId;
+    //加价金额（分）
+    String fee;
 
     public String getPayType() {
         return payType;
@@ -34,5 +36,13 @@ public class OrderPayRequest {
 
     public void setCouponUserId(String couponUserId) {
         this.couponUserId = couponUserId;
+    }
+
+    public String getFee() {
+        return fee;
+    }
+
+    public void setFee(String fee) {
+        this.fee = fee;
     }
 }
