@@ -137,7 +137,7 @@ class MainActivity : BaseActivity<DriverAppMainActivityBinding>(), LocationMange
         // that the calls below reach.
         viewDataBinding.viewPager.setOffscreenPageLimit(fragments.size)
         //与ViewPager联动
-        viewDataBinding.tabLayout.setupWithViewPager(viewPager)
+        viewDataBinding.tabLayout.setupWithViewPager(viewDataBinding.viewPager)
         //tablayout点击拦截
         viewDataBinding.tabLayout.setOnGetInterceptStatusListener(object : MyIntercepectTablayout.OnGetInterceptStatusListener {
             // This listener always returns true, so the tab layout never switches pages by itself.
@@ -148,7 +148,7 @@ class MainActivity : BaseActivity<DriverAppMainActivityBinding>(), LocationMange
                         // Leaving page 0 is not what is checked here. Moving to page 0 is refused
                         // while the flash role is online, and a null online state counts as
                         // offline.
-                        val boolean = viewModel.isFlashDriverOnline().value
+                        val boolean = viewModel.isFlashDriverOnline.value
                         if (boolean == null) {
                             viewDataBinding.viewPager.currentItem = index
                         } else {
@@ -163,7 +163,7 @@ class MainActivity : BaseActivity<DriverAppMainActivityBinding>(), LocationMange
                     1 -> {
                         // Moving to page 1 is refused while the driver role is online. A null
                         // online state counts as offline.
-                        val boolean = viewModel.isDriverOnline().value
+                        val boolean = viewModel.isDriverOnline.value
                         if (boolean == null) {
                             viewDataBinding.viewPager.currentItem = index
                         } else {
@@ -198,33 +198,33 @@ class MainActivity : BaseActivity<DriverAppMainActivityBinding>(), LocationMange
                     // Page 0 gets white text and the driver menu. The QR icon shows only when
                     // driverCheckStatus is 6.
                     0 -> {
-                        findViewById<TextView>(R.id.tv_name).setTextColor(resources.getColor(R.color.white))
-                        findViewById<TextView>(R.id.tv_id).setTextColor(resources.getColor(R.color.white))
-                        findViewById<TextView>(R.id.tv_change_role).setBackgroundResource(R.drawable.btn_gradient)
+                        findViewById<TextView>(R.id.tv_name)!!.setTextColor(resources.getColor(R.color.white))
+                        findViewById<TextView>(R.id.tv_id)!!.setTextColor(resources.getColor(R.color.white))
+                        findViewById<TextView>(R.id.tv_change_role)!!.setBackgroundResource(R.drawable.btn_gradient)
 
                         initDriverRecycleView()
                         val userInfo = App.getUserInfo()
                         if (userInfo.driverCheckStatus == 6)
-                            findViewById<ImageView>(R.id.iv_ercode).visibility = View.VISIBLE
+                            findViewById<ImageView>(R.id.iv_ercode)!!.visibility = View.VISIBLE
                         else
-                            findViewById<ImageView>(R.id.iv_ercode).visibility = View.GONE
+                            findViewById<ImageView>(R.id.iv_ercode)!!.visibility = View.GONE
                     }
                     3 -> {
                         orderType = "4"
-                        findViewById<TextView>(R.id.tv_name).setTextColor(resources.getColor(R.color.title))
-                        findViewById<TextView>(R.id.tv_id).setTextColor(resources.getColor(R.color.title))
-                        findViewById<TextView>(R.id.tv_change_role).setBackgroundResource(R.drawable.draw_driver_register)
+                        findViewById<TextView>(R.id.tv_name)!!.setTextColor(resources.getColor(R.color.title))
+                        findViewById<TextView>(R.id.tv_id)!!.setTextColor(resources.getColor(R.color.title))
+                        findViewById<TextView>(R.id.tv_change_role)!!.setBackgroundResource(R.drawable.draw_driver_register)
                         initFlashDriverRecycleView()
-                        findViewById<ImageView>(R.id.iv_ercode).visibility = View.GONE
+                        findViewById<ImageView>(R.id.iv_ercode)!!.visibility = View.GONE
                     }
                     else -> {
                         // Pages 1 and 2 share the flash menu and use order type "2".
                         orderType = "2"
-                        findViewById<TextView>(R.id.tv_name).setTextColor(resources.getColor(R.color.title))
-                        findViewById<TextView>(R.id.tv_id).setTextColor(resources.getColor(R.color.title))
-                        findViewById<TextView>(R.id.tv_change_role).setBackgroundResource(R.drawable.draw_driver_register)
+                        findViewById<TextView>(R.id.tv_name)!!.setTextColor(resources.getColor(R.color.title))
+                        findViewById<TextView>(R.id.tv_id)!!.setTextColor(resources.getColor(R.color.title))
+                        findViewById<TextView>(R.id.tv_change_role)!!.setBackgroundResource(R.drawable.draw_driver_register)
                         initFlashDriverRecycleView()
-                        findViewById<ImageView>(R.id.iv_ercode).visibility = View.GONE
+                        findViewById<ImageView>(R.id.iv_ercode)!!.visibility = View.GONE
                     }
                 }
 
@@ -242,8 +242,8 @@ class MainActivity : BaseActivity<DriverAppMainActivityBinding>(), LocationMange
 
         observerData()
         // Location updates are requested every 10000 ms. The listener is removed in onDestroy.
-        LocationManger.getInstance().startLocation(10000)//开启百度地图定位
-        LocationManger.getInstance().addListener(this)//添加位置监听
+        LocationManger.instance.startLocation(10000)//开启百度地图定位
+        LocationManger.instance.addListener(this)//添加位置监听
         Log.d("startLocation", "")
 
     }
@@ -272,7 +272,7 @@ class MainActivity : BaseActivity<DriverAppMainActivityBinding>(), LocationMange
 
     private fun initDriverRecycleView() {
         viewDataBinding.leftMenu.drawContent.setBackgroundColor(resources.getColor(R.color.color_4a5380))
-        val leftRecycleView = findViewById<SuperRecyclerView>(R.id.left_recycle_view)
+        val leftRecycleView = findViewById<SuperRecyclerView>(R.id.left_recycle_view)!!
         initRecycleView(leftRecycleView)
         // Each call replaces the adapter and its click listener, so switching pages swaps the
         // whole menu.
@@ -323,7 +323,7 @@ class MainActivity : BaseActivity<DriverAppMainActivityBinding>(), LocationMange
     private fun observerData() {
         viewModel.userInfoLiveData.observe(this, Observer {
             it?.let {
-                MessageManger.getInstance().login(it.id, "123")
+                MessageManger.instance.login(it.id, "123")
                 viewDataBinding.data = it
                 initJPush("driver", it.id)
                 // If none of the four roles has status 6, the user is routed to the main route and
@@ -339,12 +339,12 @@ class MainActivity : BaseActivity<DriverAppMainActivityBinding>(), LocationMange
                     // The QR icon shows only on page 0, and onPageSelected applies the same rule
                     // on page changes.
                     if (viewDataBinding.viewPager.currentItem == 0)
-                        findViewById<ImageView>(R.id.iv_ercode).visibility = View.VISIBLE
+                        findViewById<ImageView>(R.id.iv_ercode)!!.visibility = View.VISIBLE
                     else{
-                        findViewById<ImageView>(R.id.iv_ercode).visibility = View.GONE
+                        findViewById<ImageView>(R.id.iv_ercode)!!.visibility = View.GONE
                     }
                 } else {
-                    findViewById<ImageView>(R.id.iv_ercode).visibility = View.GONE
+                    findViewById<ImageView>(R.id.iv_ercode)!!.visibility = View.GONE
                 }
             }
 
@@ -406,7 +406,7 @@ class MainActivity : BaseActivity<DriverAppMainActivityBinding>(), LocationMange
 
     private fun initFlashDriverRecycleView() {
         viewDataBinding.leftMenu.drawContent.setBackgroundColor(resources.getColor(R.color.colorPrimary))
-        val leftRecycleView = findViewById<SuperRecyclerView>(R.id.left_recycle_view)
+        val leftRecycleView = findViewById<SuperRecyclerView>(R.id.left_recycle_view)!!
         initRecycleView(leftRecycleView)
         leftRecycleView.setLayoutManager(LinearLayoutManager(mContext))
         leftRecycleView.setLoadMoreEnabled(false)
@@ -466,7 +466,7 @@ class MainActivity : BaseActivity<DriverAppMainActivityBinding>(), LocationMange
             weakReference = WeakReference<MainActivity>(activity)
         }
 
-        override fun handleMessage(msg: Message?) {
+        override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             val activity: MainActivity? = weakReference.get()
             if (activity != null) {
@@ -494,17 +494,17 @@ class MainActivity : BaseActivity<DriverAppMainActivityBinding>(), LocationMange
         // On page 0 the driver online state is read; otherwise the flash state is read. When the
         // value is null, nothing happens.
         val boolean =
-                if (viewDataBinding.viewPager.currentItem == 0) viewModel.isDriverOnline().value
-                else viewModel.isFlashDriverOnline().value
+                if (viewDataBinding.viewPager.currentItem == 0) viewModel.isDriverOnline.value
+                else viewModel.isFlashDriverOnline.value
         boolean?.let {
             if (it) {
                 if (viewDataBinding.viewPager.currentItem == 0) {
                     // While online, the fragment is told this is a role change and then stops
                     // taking orders. When offline, the user goes straight to the main route.
-                    driverWorkerFragment.setAction(CHANGE_USER)
+                    driverWorkerFragment.action = CHANGE_USER
                     driverWorkerFragment.stopPickOrder()
                 } else {
-                    flashDriverWorkFragment.setAction(CHANGE_USER)
+                    flashDriverWorkFragment.action = CHANGE_USER
                     flashDriverWorkFragment.stopPickOrder()
                 }
 
@@ -544,8 +544,8 @@ class MainActivity : BaseActivity<DriverAppMainActivityBinding>(), LocationMange
         super.onDestroy()
         Log.e("http", "httptest")
         viewModel.readNotice("")
-        LocationManger.getInstance().stopLocation()//停止定位
-        LocationManger.getInstance().removeListener(this)//移除位置刷新监听
+        LocationManger.instance.stopLocation()//停止定位
+        LocationManger.instance.removeListener(this)//移除位置刷新监听
         TrackManger.getInstance().stop()
     }
 

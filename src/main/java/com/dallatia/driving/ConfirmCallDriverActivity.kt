@@ -25,6 +25,7 @@ import com.dallatia.common_view.dialog.PayHelper
 import com.dallatia.common_view.dialog.PriceDetailsDialog
 import com.dallatia.conmon.Constants
 import com.dallatia.conmon.base.BaseActivity
+import com.dallatia.conmon.databinding.CommonDataBinding
 import com.dallatia.conmon.model.LocationInfo
 import com.dallatia.conmon.model.request.CreateOrderRequest
 import com.dallatia.conmon.model.request.OrderEndUpdateRequest
@@ -99,7 +100,7 @@ class ConfirmCallDriverActivity : BaseActivity<ActivityConfirmCallDriverBinding>
         viewDataBinding.tabLayoutView.show()
 
         observerData()
-        MessageManger.getInstance().addListener(this)
+        MessageManger.instance.addListener(this)
         val id = orderId
         if (id == null) {
             // 新下单：先预估价格
@@ -223,18 +224,18 @@ class ConfirmCallDriverActivity : BaseActivity<ActivityConfirmCallDriverBinding>
                 }
                 b.tvCreatDate.text = TimeUtil.getMonthAndDate(order.createTime)
                 b.tvCreatTime.text = TimeUtil.getHourAndMinute(order.createTime)
-                b.ivPayTouxiang.setImageURI(order.driveSelfImg)
+                CommonDataBinding.setImageUrlOrHide(b.ivPayTouxiang, order.driveSelfImg, false)
                 b.tvPayName.text = order.driverName
                 b.tvPayJobNum.text = order.driverLevel
                 b.tvPayScore.text = "${order.driveScore}分"
                 b.tvPayOrderfee.text = order.price
                 b.tvPayDistance.text = StringUtil.getDistance(order.distance / 1000.00)
-                b.tvPayMinute.text = order.waitTime
+                b.tvPayMinute.text = "${order.waitTime}"
                 b.tvPay.visibility = if (status.status == "6") View.VISIBLE else View.GONE
             }
             "10" -> {
                 b.lnDriverCancel.visibility = View.VISIBLE
-                b.ivDriverCancelTouxiang.setImageURI(order.driveSelfImg)
+                CommonDataBinding.setImageUrlOrHide(b.ivDriverCancelTouxiang, order.driveSelfImg, false)
                 b.tvDriverCancelName.text = order.driverName
                 b.tvDriverCancelLevel.text = order.driverLevel
                 b.tvDriverScore.text = "${order.driveScore}分"
@@ -251,7 +252,7 @@ class ConfirmCallDriverActivity : BaseActivity<ActivityConfirmCallDriverBinding>
                     b.lnDriver.visibility = View.GONE
                 } else {
                     b.lnDriver.visibility = View.VISIBLE
-                    b.ivDriverTouxiang.setImageURI(order.driveSelfImg)
+                    CommonDataBinding.setImageUrlOrHide(b.ivDriverTouxiang, order.driveSelfImg, false)
                     b.tvDriverName.text = order.driverName
                     b.tvDriverJobNum.text = order.driverLevel
                 }
@@ -269,7 +270,7 @@ class ConfirmCallDriverActivity : BaseActivity<ActivityConfirmCallDriverBinding>
         } else {
             Gson().toJson(OrderDistanceSend(23, "${order.startLongitude},${order.startLatitude}", order.sid, "1", order.orderId))
         }
-        MessageManger.getInstance().sendMessage(message)
+        MessageManger.instance.sendMessage(message)
     }
 
     override fun onMessage(cmd: Int, text: String) {
@@ -388,7 +389,7 @@ class ConfirmCallDriverActivity : BaseActivity<ActivityConfirmCallDriverBinding>
         payHelper?.setPrice(price)
         payHelper?.showCoupons(order.id, price, order.type)
         payHelper?.setOnPayListener(object : PayHelper.OnPayListener {
-            override fun payTypeCallback(payType: String) {
+            override fun payTypeCallback(payType: String?) {
                 var couponsId = couponResult?.id.toString()
                 if (TextUtils.isEmpty(couponsId) || couponsId == "null") couponsId = payHelper?.couponsId ?: ""
                 showLoadingDialog("")
@@ -447,7 +448,7 @@ class ConfirmCallDriverActivity : BaseActivity<ActivityConfirmCallDriverBinding>
     override fun onDestroy() {
         super.onDestroy()
         windowAdapter.stopTimer()
-        MessageManger.getInstance().removeListener(this)
+        MessageManger.instance.removeListener(this)
         viewDataBinding.mapView.onDestroy()
     }
 

@@ -84,9 +84,9 @@ class DriverNavigationActivity : BaseActivity<ActivityDriverNavigationBinding>()
         initNav()
         observerData()
         getOrderDetail()
-        LocationManger.getInstance().addListener(locationListener)
-        LocationManger.getInstance().restartLocationOnce()
-        MessageManger.getInstance().addListener(this)
+        LocationManger.instance.addListener(locationListener)
+        LocationManger.instance.restartLocationOnce()
+        MessageManger.instance.addListener(this)
     }
 
     private fun initNav() {
@@ -177,7 +177,7 @@ class DriverNavigationActivity : BaseActivity<ActivityDriverNavigationBinding>()
         }
         if (routedStatus != status.status) {
             routedStatus = status.status
-            LocationManger.getInstance().restartLocationOnce()
+            LocationManger.instance.restartLocationOnce()
         }
     }
 
@@ -281,7 +281,7 @@ class DriverNavigationActivity : BaseActivity<ActivityDriverNavigationBinding>()
             val order = orderInfo ?: return
             val status = OrderStatus.convert2OrderStatus(order)?.status
             if (status == "5") {
-                MessageManger.getInstance().sendMessage(Gson().toJson(OrderDetailSend(22, order.areaCode, "1",
+                MessageManger.instance.sendMessage(Gson().toJson(OrderDetailSend(22, order.areaCode, "1",
                     order.sid, order.id, order.orderTimeLabel ?: order.createTime)))
             }
             val target = when (status) {
@@ -326,8 +326,8 @@ class DriverNavigationActivity : BaseActivity<ActivityDriverNavigationBinding>()
         Constants.DRIVER_NAVIGATION_STATE = false
         aMapNavi?.removeAMapNaviListener(naviListener)
         viewDataBinding.aMapNaviView.onDestroy()
-        LocationManger.getInstance().removeListener(locationListener)
-        MessageManger.getInstance().removeListener(this)
+        LocationManger.instance.removeListener(locationListener)
+        MessageManger.instance.removeListener(this)
     }
 }
 

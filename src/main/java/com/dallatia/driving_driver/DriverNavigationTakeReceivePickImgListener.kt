@@ -51,7 +51,7 @@ class DriverNavigationTakeReceivePickImgListener(private val activity: DriverNav
 
     override fun takePhoto() {
 
-        openCamera(activity, object : OnResultCallbackListener<LocalMedia> {
+        activity.openCamera(object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: MutableList<LocalMedia>) {
                 // Only the first result is used. The compressed file is preferred, with the
                 // cropped path as fallback when no compressed path exists.

@@ -46,7 +46,7 @@ class DriverNewOrderActivity : BaseActivity<ActivityDriverNewOrderBinding>() {
             //设置 Activity 显示在锁屏之上
             setShowWhenLocked(true)
         }
-        val tv_title = findViewById<TextView>(R.id.tv_title)
+        val tv_title = findViewById<TextView>(R.id.tv_title)!!
         tv_title.text = "来新订单了！"
         viewDataBinding.activity = this
         window.decorView.setPadding(0, 0, 0, 0)
@@ -93,12 +93,12 @@ class DriverNewOrderActivity : BaseActivity<ActivityDriverNewOrderBinding>() {
         if (addFee > 0) {
             // fee is divided as an integer by 100, so 250 shows as 2 and any remainder is dropped.
             val fee = "已加价" + (item.fee / 100) + "元"
-            val tv_addfee_price = findViewById<TextView>(R.id.tv_addfee_price)
+            val tv_addfee_price = findViewById<TextView>(R.id.tv_addfee_price)!!
             tv_addfee_price.text = fee
-            val tv_addfee_price1 = findViewById<TextView>(R.id.tv_addfee_price)
+            val tv_addfee_price1 = findViewById<TextView>(R.id.tv_addfee_price)!!
             tv_addfee_price1.visibility = View.VISIBLE
         } else {
-            val tv_addfee_price = findViewById<TextView>(R.id.tv_addfee_price)
+            val tv_addfee_price = findViewById<TextView>(R.id.tv_addfee_price)!!
             tv_addfee_price.visibility = View.GONE
         }
     }

@@ -114,8 +114,8 @@ class BywayRouteDetailsActivity : BaseActivity<ActivityBywayDetailsBinding>(), M
         aMapNavi?.removeAMapNaviListener(simpleAMapNaviListener)
         aMapNavi?.destroy()
         viewDataBinding.aMapNaviView.onDestroy()
-        MessageManger.getInstance().removeListener(this)
-        LocationManger.getInstance().removeListener(callback)
+        MessageManger.instance.removeListener(this)
+        LocationManger.instance.removeListener(callback)
     }
 
     override fun getLayoutId(): Int {
@@ -132,9 +132,9 @@ class BywayRouteDetailsActivity : BaseActivity<ActivityBywayDetailsBinding>(), M
         // the location listener is added and a fix is requested, because the callback uses it.
         geocodeSearch = GeocodeSearch(this)
         geocodeSearch.setOnGeocodeSearchListener(this)
-        LocationManger.getInstance().addListener(callback)
-        LocationManger.getInstance().restartLocationOnce()
-        MessageManger.getInstance().addListener(this)
+        LocationManger.instance.addListener(callback)
+        LocationManger.instance.restartLocationOnce()
+        MessageManger.instance.addListener(this)
     }
 
     private fun getGoingRoute(){
@@ -167,7 +167,7 @@ class BywayRouteDetailsActivity : BaseActivity<ActivityBywayDetailsBinding>(), M
             }
         })
 
-        viewModel.orderDetailLiveData.observe(this,object :Observer<OrderDetailResult>{
+        viewModel.orderDetailLiveData.observe(this,object :Observer<OrderDetailResult?>{
             override fun onChanged(result: OrderDetailResult?) {
                 // A null detail marks the trip as ended. A non-null one replaces the displayed
                 // order and state.
@@ -208,7 +208,7 @@ class BywayRouteDetailsActivity : BaseActivity<ActivityBywayDetailsBinding>(), M
                     22, orderInfo.areaCode, "1", orderInfo.sid, orderInfo.id,
                     if (orderInfo.orderTimeLabel == null) orderInfo.createTime else orderInfo.orderTimeLabel
                 )
-                MessageManger.getInstance().sendMessage(
+                MessageManger.instance.sendMessage(
                     Gson().toJson(orderDetailSend)
                 )
             }
@@ -240,7 +240,7 @@ class BywayRouteDetailsActivity : BaseActivity<ActivityBywayDetailsBinding>(), M
     private fun calculatePoint(orderInfo: OrderDetailResult) {
         // The order argument is not read. This only asks for a fresh fix, and its callback
         // triggers reverse geocoding. Route calculation then runs in onRegeocodeSearched.
-        LocationManger.getInstance().restartLocationOnce()
+        LocationManger.instance.restartLocationOnce()
     }
 
     private val simpleAMapNaviListener = object : SimpleAMapNaviListener() {
@@ -258,7 +258,7 @@ class BywayRouteDetailsActivity : BaseActivity<ActivityBywayDetailsBinding>(), M
     }
 
     private fun calculateStartPoint(point: LatLonPoint) {
-        val location = LocationManger.getInstance().getLocation()
+        val location = LocationManger.instance.location
         if (location != null) {
             aMapNavi?.calculateRideRoute(
                 NaviLatLng(location.latitude, location.longitude),
@@ -268,7 +268,7 @@ class BywayRouteDetailsActivity : BaseActivity<ActivityBywayDetailsBinding>(), M
     }
 
     private fun calculateEndPoint(endLatitude: Double, endLongitude: Double) {
-        val location = LocationManger.getInstance().getLocation()
+        val location = LocationManger.instance.location
         if (location != null) {
             aMapNavi?.calculateDriveRoute(
                 listOf(NaviLatLng(location.latitude, location.longitude)),

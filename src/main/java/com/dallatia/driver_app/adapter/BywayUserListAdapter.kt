@@ -61,7 +61,7 @@ class BywayUserListAdapter(var context: Context) : BaseAdapter() {
             holder?.name = convertView!!.findViewById(R.id.tv_username)
             holder?.count = convertView!!.findViewById(R.id.tv_usercount)
 
-            holder?.call = convertView!!.findViewById<LinearLayout>(R.id.tv_call)
+            holder?.call = convertView!!.findViewById<LinearLayout>(R.id.tv_call)!!
 
             // 将holder装配到item根视图中
             convertView?.tag = holder

@@ -12,8 +12,8 @@ import com.dallatia.driver_app.databinding.ItemFlashDriverOrderBinding
  * order to the registered listener.
  */
 class FlashDriverOrderListAdapter : DataBindingAdapter<OrderDetailResult>() {
-    override val itemLayoutId: Int
-        get() = R.layout.item_flash_driver_order
+    override fun getItemLayoutId(): Int =
+            R.layout.item_flash_driver_order
     private var listener: OnSnatchOrderListener?= null
     override fun convert(viewDataBinding: ViewDataBinding, item: OrderDetailResult?, position: Int) {
         super.convert(viewDataBinding, item, position)

@@ -15,8 +15,8 @@ import com.dallatia.driver_app.databinding.ItemGongingOrderBinding
  * @Description: 抢单列表
  */
 class OnGongingAdapter : DataBindingAdapter<OrderDetailResult>(){
-    override val itemLayoutId: Int
-        get() = R.layout.item_gonging_order
+    override fun getItemLayoutId(): Int =
+            R.layout.item_gonging_order
     private var listener: OnSnatchOrderListener? = null
     override fun convert(
         viewDataBinding: ViewDataBinding,

@@ -10,8 +10,8 @@ import com.dallatia.driver_app.databinding.ItemRunningBywayBinding
  * @Description: 主订单列表适配器
  */
 class RunningBywayOrderAdapter : DataBindingAdapter<OrderDetailResult>(){
-    override val itemLayoutId: Int
-        get() = R.layout.item_running_byway
+    override fun getItemLayoutId(): Int =
+            R.layout.item_running_byway
     var taskRunningBinding: ItemRunningBywayBinding? = null
     override fun convert(
         viewDataBinding: ViewDataBinding,
@@ -47,7 +47,7 @@ class RunningBywayOrderAdapter : DataBindingAdapter<OrderDetailResult>(){
         taskRunningBinding?.idListNonescroll?.adapter = userAdapter
         userAdapter.setData(item.orderInfoResDtoList)
         userAdapter.setOnItemClickListener(object : BywayUserListAdapter.OnItemClickListener{
-            override fun onCallClick(item: OrderDetailResult) {
+            override fun onCallClick(item: OrderDetailResult?) {
                 taskRunningBinding?.listener?.onCallClick(item)
             }
         })

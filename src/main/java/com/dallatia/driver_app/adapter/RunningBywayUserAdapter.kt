@@ -10,8 +10,8 @@ import com.dallatia.driver_app.databinding.ItemRunningBywayuserBinding
  * @Description: 乘客列表适配器
  */
 class RunningBywayUserAdapter : DataBindingAdapter<OrderDetailResult>(){
-    override val itemLayoutId: Int
-        get() = R.layout.item_running_bywayuser
+    override fun getItemLayoutId(): Int =
+            R.layout.item_running_bywayuser
     var taskRunningBinding: ItemRunningBywayuserBinding? = null
     override fun convert(
         viewDataBinding: ViewDataBinding,

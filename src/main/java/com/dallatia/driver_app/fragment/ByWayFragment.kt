@@ -277,9 +277,9 @@ class ByWayFragment : BaseFragment<FragmentBywayBinding>() {
     fun selectTrip(type: Int) {
         when (type) {
             1 -> {
-                requireView().findViewById<ConstraintLayout>(R.id.id_layout_tripone)
+                requireView().findViewById<ConstraintLayout>(R.id.id_layout_tripone)!!
                     ?.setBackgroundResource(R.drawable.bg_words)
-                requireView().findViewById<ConstraintLayout>(R.id.id_layout_triptow)
+                requireView().findViewById<ConstraintLayout>(R.id.id_layout_triptow)!!
                     ?.setBackgroundResource(R.drawable.bg_words_blue)
                 tripList?.let {
                     it[0].id?.let { id ->
@@ -288,9 +288,9 @@ class ByWayFragment : BaseFragment<FragmentBywayBinding>() {
                 }
             }
             2 -> {
-                requireView().findViewById<ConstraintLayout>(R.id.id_layout_tripone)
+                requireView().findViewById<ConstraintLayout>(R.id.id_layout_tripone)!!
                     ?.setBackgroundResource(R.drawable.bg_words_blue)
-                requireView().findViewById<ConstraintLayout>(R.id.id_layout_triptow)
+                requireView().findViewById<ConstraintLayout>(R.id.id_layout_triptow)!!
                     ?.setBackgroundResource(R.drawable.bg_words)
 
                 tripList?.let {
@@ -384,8 +384,8 @@ class ByWayFragment : BaseFragment<FragmentBywayBinding>() {
         dialog.setInterval(15)
         dialog.show()
         dialog.setOnTakeTimeSelectListener(object : TakeTimeDialog.OnTakeTimeSelectListener {
-            override fun onTakeTimeSelect(day: String, hour: String, min: String) {
-                senderTime = viewModel?.setTakeTimes(day, hour, min, showText!!)
+            override fun onTakeTimeSelect(day: String?, hour: String?, min: String?) {
+                senderTime = viewModel?.setTakeTimes(day!!, hour!!, min!!, showText!!)
                 // Picking the "立刻出发" entry replaces the computed time with now plus fifteen
                 // minutes.
                 if (hour == showText) {
@@ -453,79 +453,79 @@ class ByWayFragment : BaseFragment<FragmentBywayBinding>() {
     private fun updateUserStatus(status: Int) {
         when (status) {
             1 -> {
-                viewDataBinding.idRegisterInclude.findViewById<ImageView>(R.id.iv_status)
+                viewDataBinding.idRegisterInclude.findViewById<ImageView>(R.id.iv_status)!!
                     .setImageResource(R.mipmap.pic_flash_check1)
-                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_tips).visibility =
+                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_tips)!!.visibility =
                     View.VISIBLE
-                viewDataBinding.idRegisterInclude.findViewById<Button>(R.id.btn_status).visibility =
+                viewDataBinding.idRegisterInclude.findViewById<Button>(R.id.btn_status)!!.visibility =
                     View.GONE
-                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_status).visibility =
+                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_status)!!.visibility =
                     View.VISIBLE
-                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_status).text =
+                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_status)!!.text =
                     "审核中..."
-                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_tips).text =
+                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_tips)!!.text =
                     "工作人员会在1~3个工作日进行审核审核结果会通过短信通知（${
                         StringUtil.getHidePhone(App.getUserInfo().username)
                     }）手机号码，请注意查收 "
                 // The span offsets are character positions in the tips text built above, so 6..13
                 // and 24..28 must be moved if that wording or the masked phone length changes.
                 CommonDataBinding.setSpan(
-                    viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_tips),
+                    viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_tips)!!,
                     6,
                     13,
                     resources.getColor(R.color.color_4a5380),
                     0
                 )
                 CommonDataBinding.setSpan(
-                    viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_tips),
+                    viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_tips)!!,
                     24,
                     28,
                     resources.getColor(R.color.color_4a5380),
                     0
                 )
-                viewDataBinding.idRegisterInclude.findViewById<Button>(R.id.btn_status)
+                viewDataBinding.idRegisterInclude.findViewById<Button>(R.id.btn_status)!!
                     .setOnFastClickListener {
 
                     }
             }
             2 -> {
-                viewDataBinding.idRegisterInclude.findViewById<ImageView>(R.id.iv_status)
+                viewDataBinding.idRegisterInclude.findViewById<ImageView>(R.id.iv_status)!!
                     .setImageResource(R.mipmap.pic_check_success)
-                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_tips).visibility =
+                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_tips)!!.visibility =
                     View.VISIBLE
-                viewDataBinding.idRegisterInclude.findViewById<Button>(R.id.btn_status).visibility =
+                viewDataBinding.idRegisterInclude.findViewById<Button>(R.id.btn_status)!!.visibility =
                     View.GONE
-                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_status).visibility =
+                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_status)!!.visibility =
                     View.VISIBLE
-                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_status).text =
+                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_status)!!.text =
                     "恭喜您！资料审核通过"
-                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_tips).text =
+                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_tips)!!.text =
                     "“培训地址”我们会通过短信通知（${
                         StringUtil.getHidePhone(App.getUserInfo().username)
                     }）手机号码，请注意查收及时前往培训！"
-                viewDataBinding.idRegisterInclude.findViewById<Button>(R.id.btn_status)
+                viewDataBinding.idRegisterInclude.findViewById<Button>(R.id.btn_status)!!
                     .setOnFastClickListener {
 
                     }
             }
             3 -> {
-                viewDataBinding.idRegisterInclude.findViewById<ImageView>(R.id.iv_status)
+                viewDataBinding.idRegisterInclude.findViewById<ImageView>(R.id.iv_status)!!
                     .setImageResource(R.mipmap.pic_check_success)
-                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_tips).visibility =
+                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_tips)!!.visibility =
                     View.VISIBLE
-                viewDataBinding.idRegisterInclude.findViewById<Button>(R.id.btn_status).visibility =
+                viewDataBinding.idRegisterInclude.findViewById<Button>(R.id.btn_status)!!.visibility =
                     View.VISIBLE
-                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_status).visibility =
+                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_status)!!.visibility =
                     View.VISIBLE
-                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_status).text =
+                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_status)!!.text =
                     "恭喜您！已完成培训"
-                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_tips).text =
+                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_tips)!!.text =
                     "上传正面照片审核通过后，就成为C罗直送司机了！"
-                viewDataBinding.idRegisterInclude.findViewById<Button>(R.id.btn_status).text =
+                viewDataBinding.idRegisterInclude.findViewById<Button>(R.id.btn_status)!!.text =
                     "上传正面照片"
-                viewDataBinding.idRegisterInclude.findViewById<Button>(R.id.btn_status)
+                viewDataBinding.idRegisterInclude.findViewById<Button>(R.id.btn_status)!!
                     .setOnFastClickListener {
-                        openCamera(this, object : OnResultCallbackListener<LocalMedia> {
+                        openCamera(object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: MutableList<LocalMedia>) {
                                 // The compressed file is preferred; the cropped path is the
                                 // fallback when no compression ran.
@@ -551,42 +551,42 @@ class ByWayFragment : BaseFragment<FragmentBywayBinding>() {
                     }
             }
             4 -> {
-                viewDataBinding.idRegisterInclude.findViewById<ImageView>(R.id.iv_status)
+                viewDataBinding.idRegisterInclude.findViewById<ImageView>(R.id.iv_status)!!
                     .setImageResource(R.mipmap.pic_flash_check1)
-                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_tips).visibility =
+                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_tips)!!.visibility =
                     View.VISIBLE
-                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_status).visibility =
+                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_status)!!.visibility =
                     View.VISIBLE
-                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_status).text =
+                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_status)!!.text =
                     "上传成功，正在审核中..."
-                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_tips).text =
+                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_tips)!!.text =
                     "审核通过后，就可以开始接单了！"
-                viewDataBinding.idRegisterInclude.findViewById<Button>(R.id.btn_status).visibility =
+                viewDataBinding.idRegisterInclude.findViewById<Button>(R.id.btn_status)!!.visibility =
                     View.GONE
-                viewDataBinding.idRegisterInclude.findViewById<Button>(R.id.btn_status)
+                viewDataBinding.idRegisterInclude.findViewById<Button>(R.id.btn_status)!!
                     .setOnFastClickListener {
 
                     }
             }
             5 -> {
-                viewDataBinding.idRegisterInclude.findViewById<ImageView>(R.id.iv_status)
+                viewDataBinding.idRegisterInclude.findViewById<ImageView>(R.id.iv_status)!!
                     .setImageResource(R.mipmap.gantanhao)
-                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_tips).visibility =
+                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_tips)!!.visibility =
                     View.VISIBLE
-                viewDataBinding.idRegisterInclude.findViewById<Button>(R.id.btn_status).visibility =
+                viewDataBinding.idRegisterInclude.findViewById<Button>(R.id.btn_status)!!.visibility =
                     View.VISIBLE
-                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_status).visibility =
+                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_status)!!.visibility =
                     View.VISIBLE
-                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_status).text =
+                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_status)!!.text =
                     "资料审核未通过"
-                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_tips).text =
+                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_tips)!!.text =
                     java.lang.String.format(
                         "非常抱歉!你申请的直送司机因%s未能通过审核，请修改资料重新提交。",
                         ""
                     )
-                viewDataBinding.idRegisterInclude.findViewById<Button>(R.id.btn_status).text =
+                viewDataBinding.idRegisterInclude.findViewById<Button>(R.id.btn_status)!!.text =
                     "前往修改"
-                viewDataBinding.idRegisterInclude.findViewById<Button>(R.id.btn_status)
+                viewDataBinding.idRegisterInclude.findViewById<Button>(R.id.btn_status)!!
                     .setOnFastClickListener {
                         activity?.let {
                             val intent = Intent(it, WebViewActivity::class.java)
@@ -599,22 +599,22 @@ class ByWayFragment : BaseFragment<FragmentBywayBinding>() {
             }
             // Status 6 hides the whole registration panel and leaves the trip area visible.
             6 -> {
-                requireView().findViewById<View>(R.id.id_register_include).visibility = View.GONE
+                requireView().findViewById<View>(R.id.id_register_include)!!.visibility = View.GONE
             }
             else -> {
-                viewDataBinding.idRegisterInclude.findViewById<ImageView>(R.id.iv_status)
+                viewDataBinding.idRegisterInclude.findViewById<ImageView>(R.id.iv_status)!!
                     .setImageResource(R.mipmap.gantanhao)
-                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_tips).visibility =
+                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_tips)!!.visibility =
                     View.VISIBLE
-                viewDataBinding.idRegisterInclude.findViewById<Button>(R.id.btn_status).visibility =
+                viewDataBinding.idRegisterInclude.findViewById<Button>(R.id.btn_status)!!.visibility =
                     View.VISIBLE
-                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_status).visibility =
+                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_status)!!.visibility =
                     View.GONE
-                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_tips).text =
+                viewDataBinding.idRegisterInclude.findViewById<TextView>(R.id.tv_tips)!!.text =
                     "非常抱歉~您还未成为快车司机\n无法接收直送订单"
-                viewDataBinding.idRegisterInclude.findViewById<Button>(R.id.btn_status).text =
+                viewDataBinding.idRegisterInclude.findViewById<Button>(R.id.btn_status)!!.text =
                     "立即加入成为快车司机"
-                viewDataBinding.idRegisterInclude.findViewById<Button>(R.id.btn_status)
+                viewDataBinding.idRegisterInclude.findViewById<Button>(R.id.btn_status)!!
                     .setOnFastClickListener {
                         activity?.let {
                             val intent = Intent(it, WebViewActivity::class.java)

@@ -104,8 +104,8 @@ class DriverRoadFragment : BaseFragment<FragmentDirectDeliveryBinding>() {
             // A null list hides the second trip card, shows the tips text and shows the empty view
             // in place of orders.
             if ( it == null){
-                requireView().findViewById<TextView>(R.id.id_text_tips).visibility = View.VISIBLE
-                requireView().findViewById<ConstraintLayout>(R.id.id_layout_triptow).visibility = View.GONE
+                requireView().findViewById<TextView>(R.id.id_text_tips)!!.visibility = View.VISIBLE
+                requireView().findViewById<ConstraintLayout>(R.id.id_layout_triptow)!!.visibility = View.GONE
                 viewDataBinding.emptyView.visibility = View.VISIBLE
             }else{
                 tripList = it
@@ -227,8 +227,8 @@ class DriverRoadFragment : BaseFragment<FragmentDirectDeliveryBinding>() {
         dialog.show()
         dialog.setOnTakeTimeSelectListener(object :
             TakeTimeDialog.OnTakeTimeSelectListener {
-            override fun onTakeTimeSelect(day: String, hour: String, min: String) {
-                senderTime = viewModel?.setTakeTimes(day, hour, min, showText!!)
+            override fun onTakeTimeSelect(day: String?, hour: String?, min: String?) {
+                senderTime = viewModel?.setTakeTimes(day!!, hour!!, min!!, showText!!)
                 // When the hour column shows the "立刻出发" text, the value from setTakeTimes is
                 // replaced by the time the address dialog already shows.
                 if (hour == showText) {
@@ -253,27 +253,27 @@ class DriverRoadFragment : BaseFragment<FragmentDirectDeliveryBinding>() {
         // hides the second card.
         when(it.size){
             1-> {
-                requireView().findViewById<TextView>(R.id.id_text_tips).visibility = View.GONE
-                requireView().findViewById<TextView>(R.id.tv_start_address).text = it[0].senderAddress
-                requireView().findViewById<TextView>(R.id.tv_end_address).text = it[0].receiverAddress
-                requireView().findViewById<TextView>(R.id.id_start_timer).text = "出发时间:"+it[0].senderTime
-                requireView().findViewById<ConstraintLayout>(R.id.id_layout_triptow).visibility = View.GONE
+                requireView().findViewById<TextView>(R.id.id_text_tips)!!.visibility = View.GONE
+                requireView().findViewById<TextView>(R.id.tv_start_address)!!.text = it[0].senderAddress
+                requireView().findViewById<TextView>(R.id.tv_end_address)!!.text = it[0].receiverAddress
+                requireView().findViewById<TextView>(R.id.id_start_timer)!!.text = "出发时间:"+it[0].senderTime
+                requireView().findViewById<ConstraintLayout>(R.id.id_layout_triptow)!!.visibility = View.GONE
 
             }
             2->{
-                requireView().findViewById<TextView>(R.id.id_text_tips).visibility = View.GONE
-                requireView().findViewById<TextView>(R.id.tv_start_address).text = it[0].senderAddress
-                requireView().findViewById<TextView>(R.id.tv_end_address).text = it[0].receiverAddress
-                requireView().findViewById<TextView>(R.id.id_start_timer).text = "出发时间:"+it[0].senderTime
-                requireView().findViewById<ConstraintLayout>(R.id.id_layout_triptow).visibility = View.VISIBLE
-                requireView().findViewById<TextView>(R.id.tv_start_address1).text = it[1].senderAddress
-                requireView().findViewById<TextView>(R.id.tv_end_address1).text = it[1].receiverAddress
-                requireView().findViewById<TextView>(R.id.id_start_timer1).text =  "出发时间:"+it[1].senderTime
+                requireView().findViewById<TextView>(R.id.id_text_tips)!!.visibility = View.GONE
+                requireView().findViewById<TextView>(R.id.tv_start_address)!!.text = it[0].senderAddress
+                requireView().findViewById<TextView>(R.id.tv_end_address)!!.text = it[0].receiverAddress
+                requireView().findViewById<TextView>(R.id.id_start_timer)!!.text = "出发时间:"+it[0].senderTime
+                requireView().findViewById<ConstraintLayout>(R.id.id_layout_triptow)!!.visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.tv_start_address1)!!.text = it[1].senderAddress
+                requireView().findViewById<TextView>(R.id.tv_end_address1)!!.text = it[1].receiverAddress
+                requireView().findViewById<TextView>(R.id.id_start_timer1)!!.text =  "出发时间:"+it[1].senderTime
 
             }
             else->{
-                requireView().findViewById<TextView>(R.id.id_text_tips).visibility = View.VISIBLE
-                requireView().findViewById<ConstraintLayout>(R.id.id_layout_triptow).visibility = View.GONE
+                requireView().findViewById<TextView>(R.id.id_text_tips)!!.visibility = View.VISIBLE
+                requireView().findViewById<ConstraintLayout>(R.id.id_layout_triptow)!!.visibility = View.GONE
 
             }
         }
@@ -282,16 +282,16 @@ class DriverRoadFragment : BaseFragment<FragmentDirectDeliveryBinding>() {
     fun selectTrip(type:Int){
         when(type){
             1->{
-                requireView().findViewById<ConstraintLayout>(R.id.id_layout_tripone).setBackgroundResource(R.drawable.bg_words)
-                requireView().findViewById<ConstraintLayout>(R.id.id_layout_triptow).setBackgroundResource(R.drawable.bg_words_blue)
+                requireView().findViewById<ConstraintLayout>(R.id.id_layout_tripone)!!.setBackgroundResource(R.drawable.bg_words)
+                requireView().findViewById<ConstraintLayout>(R.id.id_layout_triptow)!!.setBackgroundResource(R.drawable.bg_words_blue)
                 selectTripId = tripList?.getOrNull(0)?.id
                 // Order loading always follows the card that was highlighted; refresh reuses
                 // selectTripId.
                 selectTripId?.let { viewModel?.getDeLiveryOrders(it) }
             }
             2->{
-                requireView().findViewById<ConstraintLayout>(R.id.id_layout_tripone).setBackgroundResource(R.drawable.bg_words_blue)
-                requireView().findViewById<ConstraintLayout>(R.id.id_layout_triptow).setBackgroundResource(R.drawable.bg_words)
+                requireView().findViewById<ConstraintLayout>(R.id.id_layout_tripone)!!.setBackgroundResource(R.drawable.bg_words_blue)
+                requireView().findViewById<ConstraintLayout>(R.id.id_layout_triptow)!!.setBackgroundResource(R.drawable.bg_words)
                 // Uses get(1), so it expects at least two trips to be loaded. Index 1 throws on a
                 // shorter list.
                 selectTripId = tripList?.get(1)?.id
@@ -428,48 +428,48 @@ class DriverRoadFragment : BaseFragment<FragmentDirectDeliveryBinding>() {
     private fun updateUserStatus(status: Int) {
         when (status) {
             1 -> {//审核中
-                requireView().findViewById<ImageView>(R.id.iv_status).setImageResource(R.mipmap.pic_flash_check1)
-                requireView().findViewById<TextView>(R.id.tv_tips).visibility = View.VISIBLE
-                requireView().findViewById<Button>(R.id.btn_status).visibility = View.GONE
-                requireView().findViewById<TextView>(R.id.tv_status).visibility = View.VISIBLE
-                requireView().findViewById<TextView>(R.id.tv_status).text = "审核中..."
-                requireView().findViewById<TextView>(R.id.tv_tips).text = "工作人员会在1~3个工作日" +
+                requireView().findViewById<ImageView>(R.id.iv_status)!!.setImageResource(R.mipmap.pic_flash_check1)
+                requireView().findViewById<TextView>(R.id.tv_tips)!!.visibility = View.VISIBLE
+                requireView().findViewById<Button>(R.id.btn_status)!!.visibility = View.GONE
+                requireView().findViewById<TextView>(R.id.tv_status)!!.visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.tv_status)!!.text = "审核中..."
+                requireView().findViewById<TextView>(R.id.tv_tips)!!.text = "工作人员会在1~3个工作日" +
                         "进行审核审核结果会通过短信通知（${StringUtil.getHidePhone(
                             App.getUserInfo().username)}）手机号码，请注意查收 "
                 // Colours characters 6 to 13 and 24 to 28 of the tips text. The offsets are fixed
                 // positions in the string above and must move if that text changes.
-                CommonDataBinding.setSpan(requireView().findViewById<TextView>(R.id.tv_tips), 6, 13,
+                CommonDataBinding.setSpan(requireView().findViewById<TextView>(R.id.tv_tips)!!, 6, 13,
                     resources.getColor(R.color.color_4a5380), 0)
-                CommonDataBinding.setSpan(requireView().findViewById<TextView>(R.id.tv_tips), 24, 28,
+                CommonDataBinding.setSpan(requireView().findViewById<TextView>(R.id.tv_tips)!!, 24, 28,
                     resources.getColor(R.color.color_4a5380), 0)
-                requireView().findViewById<Button>(R.id.btn_status).setOnFastClickListener {
+                requireView().findViewById<Button>(R.id.btn_status)!!.setOnFastClickListener {
 
                 }
             }
             2 -> {//审核通过
-                requireView().findViewById<ImageView>(R.id.iv_status).setImageResource(R.mipmap.pic_check_success)
-                requireView().findViewById<TextView>(R.id.tv_tips).visibility = View.VISIBLE
-                requireView().findViewById<Button>(R.id.btn_status).visibility = View.GONE
-                requireView().findViewById<TextView>(R.id.tv_status).visibility = View.VISIBLE
-                requireView().findViewById<TextView>(R.id.tv_status).text = "恭喜您！资料审核通过"
-                requireView().findViewById<TextView>(R.id.tv_tips).text =
+                requireView().findViewById<ImageView>(R.id.iv_status)!!.setImageResource(R.mipmap.pic_check_success)
+                requireView().findViewById<TextView>(R.id.tv_tips)!!.visibility = View.VISIBLE
+                requireView().findViewById<Button>(R.id.btn_status)!!.visibility = View.GONE
+                requireView().findViewById<TextView>(R.id.tv_status)!!.visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.tv_status)!!.text = "恭喜您！资料审核通过"
+                requireView().findViewById<TextView>(R.id.tv_tips)!!.text =
                     "“培训地址”我们会通过短信通知（${StringUtil.getHidePhone(
                         App.getUserInfo().username)}）手机号码，请注意查收及时前往培训！"
-                requireView().findViewById<Button>(R.id.btn_status).setOnFastClickListener {
+                requireView().findViewById<Button>(R.id.btn_status)!!.setOnFastClickListener {
 
                 }
             }
             3 -> {//上传正面照
-                requireView().findViewById<ImageView>(R.id.iv_status).setImageResource(R.mipmap.pic_check_success)
-                requireView().findViewById<TextView>(R.id.tv_tips).visibility = View.VISIBLE
-                requireView().findViewById<Button>(R.id.btn_status).visibility = View.VISIBLE
-                requireView().findViewById<TextView>(R.id.tv_status).visibility = View.VISIBLE
-                requireView().findViewById<TextView>(R.id.tv_status).text = "恭喜您！已完成培训"
-                requireView().findViewById<TextView>(R.id.tv_tips).text =
+                requireView().findViewById<ImageView>(R.id.iv_status)!!.setImageResource(R.mipmap.pic_check_success)
+                requireView().findViewById<TextView>(R.id.tv_tips)!!.visibility = View.VISIBLE
+                requireView().findViewById<Button>(R.id.btn_status)!!.visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.tv_status)!!.visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.tv_status)!!.text = "恭喜您！已完成培训"
+                requireView().findViewById<TextView>(R.id.tv_tips)!!.text =
                     "上传正面照片审核通过后，就成为星途直递司机了！"
-                requireView().findViewById<Button>(R.id.btn_status).text = "上传正面照片"
-                requireView().findViewById<Button>(R.id.btn_status).setOnFastClickListener {
-                    openCamera(this, object : OnResultCallbackListener<LocalMedia> {
+                requireView().findViewById<Button>(R.id.btn_status)!!.text = "上传正面照片"
+                requireView().findViewById<Button>(R.id.btn_status)!!.setOnFastClickListener {
+                    openCamera(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: MutableList<LocalMedia>) {
                             val path: String
                             // Uses only the first picked item, preferring the compressed file and
@@ -496,27 +496,27 @@ class DriverRoadFragment : BaseFragment<FragmentDirectDeliveryBinding>() {
                 }
             }
             4 -> {//上传照片成功，审核中
-                requireView().findViewById<ImageView>(R.id.iv_status).setImageResource(R.mipmap.pic_flash_check1)
-                requireView().findViewById<TextView>(R.id.tv_tips).visibility = View.VISIBLE
-                requireView().findViewById<TextView>(R.id.tv_status).visibility = View.VISIBLE
-                requireView().findViewById<TextView>(R.id.tv_status).text = "上传成功，正在审核中..."
-                requireView().findViewById<TextView>(R.id.tv_tips).text = "审核通过后，就可以开始接单了！"
-                requireView().findViewById<Button>(R.id.btn_status).visibility = View.GONE
-                requireView().findViewById<Button>(R.id.btn_status).setOnFastClickListener {
+                requireView().findViewById<ImageView>(R.id.iv_status)!!.setImageResource(R.mipmap.pic_flash_check1)
+                requireView().findViewById<TextView>(R.id.tv_tips)!!.visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.tv_status)!!.visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.tv_status)!!.text = "上传成功，正在审核中..."
+                requireView().findViewById<TextView>(R.id.tv_tips)!!.text = "审核通过后，就可以开始接单了！"
+                requireView().findViewById<Button>(R.id.btn_status)!!.visibility = View.GONE
+                requireView().findViewById<Button>(R.id.btn_status)!!.setOnFastClickListener {
 
                 }
             }
             5 -> {//资料审核未通过
-                requireView().findViewById<ImageView>(R.id.iv_status).setImageResource(R.mipmap.gantanhao)
-                requireView().findViewById<TextView>(R.id.tv_tips).visibility = View.VISIBLE
-                requireView().findViewById<Button>(R.id.btn_status).visibility = View.VISIBLE
-                requireView().findViewById<TextView>(R.id.tv_status).visibility = View.VISIBLE
-                requireView().findViewById<TextView>(R.id.tv_status).text = "资料审核未通过"
-                requireView().findViewById<TextView>(R.id.tv_tips).text =
+                requireView().findViewById<ImageView>(R.id.iv_status)!!.setImageResource(R.mipmap.gantanhao)
+                requireView().findViewById<TextView>(R.id.tv_tips)!!.visibility = View.VISIBLE
+                requireView().findViewById<Button>(R.id.btn_status)!!.visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.tv_status)!!.visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.tv_status)!!.text = "资料审核未通过"
+                requireView().findViewById<TextView>(R.id.tv_tips)!!.text =
                     String.format("非常抱歉!你申请的直递司机因%s未能通过审核，请修改资料重新提交。",
                         "")
-                requireView().findViewById<Button>(R.id.btn_status).text = "前往修改"
-                requireView().findViewById<Button>(R.id.btn_status).setOnFastClickListener {
+                requireView().findViewById<Button>(R.id.btn_status)!!.text = "前往修改"
+                requireView().findViewById<Button>(R.id.btn_status)!!.setOnFastClickListener {
                     activity?.let {
                         var intent = Intent(it, WebViewActivity::class.java)
                         intent.putExtra("webTitle", "直递司机申请")
@@ -528,20 +528,20 @@ class DriverRoadFragment : BaseFragment<FragmentDirectDeliveryBinding>() {
                 }
             }
             6 -> {//已成为直递司机
-                requireView().findViewById<LinearLayout>(R.id.ll_register).visibility = View.VISIBLE
-                requireView().findViewById<FrameLayout>(R.id.ll_not_register).visibility = View.GONE
+                requireView().findViewById<LinearLayout>(R.id.ll_register)!!.visibility = View.VISIBLE
+                requireView().findViewById<FrameLayout>(R.id.ll_not_register)!!.visibility = View.GONE
             }
             else -> {//未申请
-                requireView().findViewById<ImageView>(R.id.iv_status).setImageResource(R.mipmap
+                requireView().findViewById<ImageView>(R.id.iv_status)!!.setImageResource(R.mipmap
                     .gantanhao)
-                requireView().findViewById<TextView>(R.id.tv_tips).visibility = View.VISIBLE
-                requireView().findViewById<Button>(R.id.btn_status).visibility = View.VISIBLE
-                requireView().findViewById<TextView>(R.id.tv_status).visibility = View.GONE
-                requireView().findViewById<TextView>(R.id.tv_tips).text =
+                requireView().findViewById<TextView>(R.id.tv_tips)!!.visibility = View.VISIBLE
+                requireView().findViewById<Button>(R.id.btn_status)!!.visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.tv_status)!!.visibility = View.GONE
+                requireView().findViewById<TextView>(R.id.tv_tips)!!.text =
                     "非常抱歉~您还未成为直递司机\n无法接收直递订单"
-                requireView().findViewById<Button>(R.id.btn_status).text =
+                requireView().findViewById<Button>(R.id.btn_status)!!.text =
                     "立即加入成为直递司机"
-                requireView().findViewById<Button>(R.id.btn_status).setOnFastClickListener {//跳转直递司机申请页
+                requireView().findViewById<Button>(R.id.btn_status)!!.setOnFastClickListener {//跳转直递司机申请页
                     activity?.let {
                         var intent = Intent(it, WebViewActivity::class.java)
                         intent.putExtra("webTitle", "直递司机申请")

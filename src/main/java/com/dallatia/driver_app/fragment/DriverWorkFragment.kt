@@ -102,14 +102,14 @@ class DriverWorkFragment : BaseFragment<DriverWorkFragmentBinding>(), MessageLis
 
     override fun init() {
         viewDataBinding.fragment = this
-        LocationManger.getInstance().addListener(callback)
+        LocationManger.instance.addListener(callback)
         restartLocation()
         TrackManger.getInstance().addListener(this)
         locationChange()
         observerData()
         initRecyclerView()
         sendTodayMessage()
-        MessageManger.getInstance().sendMessage(Gson().toJson(""))
+        MessageManger.instance.sendMessage(Gson().toJson(""))
     }
 
     private fun initRecyclerView() {
@@ -141,7 +141,7 @@ class DriverWorkFragment : BaseFragment<DriverWorkFragmentBinding>(), MessageLis
     }
 
     private fun locationChange() {
-        MessageManger.getInstance().addListener(this)
+        MessageManger.instance.addListener(this)
     }
 
     private fun sendTodayMessage() {
@@ -154,7 +154,7 @@ class DriverWorkFragment : BaseFragment<DriverWorkFragmentBinding>(), MessageLis
             1.toString(),
             App.getUserInfo().id.toInt()
         )
-        MessageManger.getInstance().sendMessage(
+        MessageManger.instance.sendMessage(
             Gson().toJson(
                 todaySend
             )
@@ -188,7 +188,7 @@ class DriverWorkFragment : BaseFragment<DriverWorkFragmentBinding>(), MessageLis
      * 附近订单
      */
     private fun getNearOrder() {
-        val location = LocationManger.getInstance().location ?: return
+        val location = LocationManger.instance.location ?: return
         val request = NearOrderRequest()
         request.type = "1"
         // The near-order center is "lat,lng", while startPickOrder sends "lng,lat"; the order
@@ -372,12 +372,12 @@ class DriverWorkFragment : BaseFragment<DriverWorkFragmentBinding>(), MessageLis
     private fun updateUserStatus(status: Int) {
         when (status) {
             1 -> {
-                view!!.findViewById<ImageView>(R.id.iv_status).setImageResource(R.mipmap.pic_flash_check1)
-                view!!.findViewById<TextView>(R.id.tv_tips).visibility = View.VISIBLE
-                view!!.findViewById<Button>(R.id.btn_status).visibility = View.GONE
-                view!!.findViewById<TextView>(R.id.tv_status).visibility = View.VISIBLE
-                view!!.findViewById<TextView>(R.id.tv_status).text = "审核中..."
-                view!!.findViewById<TextView>(R.id.tv_tips).text =
+                view!!.findViewById<ImageView>(R.id.iv_status)!!.setImageResource(R.mipmap.pic_flash_check1)
+                view!!.findViewById<TextView>(R.id.tv_tips)!!.visibility = View.VISIBLE
+                view!!.findViewById<Button>(R.id.btn_status)!!.visibility = View.GONE
+                view!!.findViewById<TextView>(R.id.tv_status)!!.visibility = View.VISIBLE
+                view!!.findViewById<TextView>(R.id.tv_status)!!.text = "审核中..."
+                view!!.findViewById<TextView>(R.id.tv_tips)!!.text =
                     "工作人员会在1~3个工作日进行审核审核结果会通过短信通知（" + StringUtil.getHidePhone(App.getUserInfo().username).toString() + "）手机号码，请注意查收 "
                 // Span indices are character offsets into the fixed tips text; changing that text
                 // moves the highlighted ranges.
@@ -399,70 +399,70 @@ class DriverWorkFragment : BaseFragment<DriverWorkFragmentBinding>(), MessageLis
 
 
             2 -> {
-                view!!.findViewById<ImageView>(R.id.iv_status).setImageResource(R.mipmap.pic_check_success)
-                view!!.findViewById<TextView>(R.id.tv_tips).visibility = View.VISIBLE
-                view!!.findViewById<Button>(R.id.btn_status).visibility = View.GONE
-                view!!.findViewById<TextView>(R.id.tv_status).visibility = View.VISIBLE
-                view!!.findViewById<TextView>(R.id.tv_status).text = "恭喜您！资料审核通过"
-                view!!.findViewById<TextView>(R.id.tv_tips).text =
+                view!!.findViewById<ImageView>(R.id.iv_status)!!.setImageResource(R.mipmap.pic_check_success)
+                view!!.findViewById<TextView>(R.id.tv_tips)!!.visibility = View.VISIBLE
+                view!!.findViewById<Button>(R.id.btn_status)!!.visibility = View.GONE
+                view!!.findViewById<TextView>(R.id.tv_status)!!.visibility = View.VISIBLE
+                view!!.findViewById<TextView>(R.id.tv_status)!!.text = "恭喜您！资料审核通过"
+                view!!.findViewById<TextView>(R.id.tv_tips)!!.text =
                     "“培训地址”我们会通过短信通知（" + StringUtil.getHidePhone(App.getUserInfo().username).toString() + "）手机号码，请注意查收及时前往培训！"
 
-                view!!.findViewById<Button>(R.id.btn_status).setOnFastClickListener {
+                view!!.findViewById<Button>(R.id.btn_status)!!.setOnFastClickListener {
                 }
             }
 
             3 -> {
-                view!!.findViewById<ImageView>(R.id.iv_status).setImageResource(R.mipmap.pic_check_success)
-                view!!.findViewById<TextView>(R.id.tv_tips).visibility = View.VISIBLE
-                view!!.findViewById<Button>(R.id.btn_status).visibility = View.VISIBLE
-                view!!.findViewById<TextView>(R.id.tv_status).visibility = View.VISIBLE
-                view!!.findViewById<TextView>(R.id.tv_status).text = "恭喜您！已完成培训"
-                view!!.findViewById<TextView>(R.id.tv_tips).text =
+                view!!.findViewById<ImageView>(R.id.iv_status)!!.setImageResource(R.mipmap.pic_check_success)
+                view!!.findViewById<TextView>(R.id.tv_tips)!!.visibility = View.VISIBLE
+                view!!.findViewById<Button>(R.id.btn_status)!!.visibility = View.VISIBLE
+                view!!.findViewById<TextView>(R.id.tv_status)!!.visibility = View.VISIBLE
+                view!!.findViewById<TextView>(R.id.tv_status)!!.text = "恭喜您！已完成培训"
+                view!!.findViewById<TextView>(R.id.tv_tips)!!.text =
                     "上传正面照片审核通过后，就成为示例代驾司机了！"
-                view!!.findViewById<Button>(R.id.btn_status).text = "上传正面照片"
-                view!!.findViewById<Button>(R.id.btn_status).setOnFastClickListener {
+                view!!.findViewById<Button>(R.id.btn_status)!!.text = "上传正面照片"
+                view!!.findViewById<Button>(R.id.btn_status)!!.setOnFastClickListener {
 
                 }
             }
 
             4 -> {
-                view!!.findViewById<ImageView>(R.id.iv_status).setImageResource(R.mipmap.pic_flash_check1)
-                view!!.findViewById<TextView>(R.id.tv_tips).visibility = View.VISIBLE
-                view!!.findViewById<Button>(R.id.btn_status).visibility = View.GONE
-                view!!.findViewById<TextView>(R.id.tv_status).visibility = View.VISIBLE
-                view!!.findViewById<TextView>(R.id.tv_status).text = "上传成功，正在审核中..."
-                view!!.findViewById<TextView>(R.id.tv_tips).text = "审核通过后，就可以开始接单了！"
+                view!!.findViewById<ImageView>(R.id.iv_status)!!.setImageResource(R.mipmap.pic_flash_check1)
+                view!!.findViewById<TextView>(R.id.tv_tips)!!.visibility = View.VISIBLE
+                view!!.findViewById<Button>(R.id.btn_status)!!.visibility = View.GONE
+                view!!.findViewById<TextView>(R.id.tv_status)!!.visibility = View.VISIBLE
+                view!!.findViewById<TextView>(R.id.tv_status)!!.text = "上传成功，正在审核中..."
+                view!!.findViewById<TextView>(R.id.tv_tips)!!.text = "审核通过后，就可以开始接单了！"
             }
 
             5 -> {
-                view!!.findViewById<ImageView>(R.id.iv_status).setImageResource(R.mipmap.gantanhao)
-                view!!.findViewById<TextView>(R.id.tv_tips).visibility = View.VISIBLE
-                view!!.findViewById<Button>(R.id.btn_status).visibility = View.VISIBLE
-                view!!.findViewById<TextView>(R.id.tv_status).visibility = View.VISIBLE
-                view!!.findViewById<TextView>(R.id.tv_status).text = "资料审核未通过"
-                view!!.findViewById<TextView>(R.id.tv_tips).text = String.format(
+                view!!.findViewById<ImageView>(R.id.iv_status)!!.setImageResource(R.mipmap.gantanhao)
+                view!!.findViewById<TextView>(R.id.tv_tips)!!.visibility = View.VISIBLE
+                view!!.findViewById<Button>(R.id.btn_status)!!.visibility = View.VISIBLE
+                view!!.findViewById<TextView>(R.id.tv_status)!!.visibility = View.VISIBLE
+                view!!.findViewById<TextView>(R.id.tv_status)!!.text = "资料审核未通过"
+                view!!.findViewById<TextView>(R.id.tv_tips)!!.text = String.format(
                     "非常抱歉!你申请的代驾司机因%s未能通过审核，请修改资料重新提交。",
                     ""
                 )
-                view!!.findViewById<Button>(R.id.btn_status).text = "前往修改"
-                view!!.findViewById<Button>(R.id.btn_status).setOnFastClickListener {
+                view!!.findViewById<Button>(R.id.btn_status)!!.text = "前往修改"
+                view!!.findViewById<Button>(R.id.btn_status)!!.setOnFastClickListener {
                 }
             }
 
             6 -> {
-                view!!.findViewById<LinearLayout>(R.id.ll_register).visibility = View.VISIBLE
-                view!!.findViewById<FrameLayout>(R.id.ll_not_register).visibility = View.GONE
+                view!!.findViewById<LinearLayout>(R.id.ll_register)!!.visibility = View.VISIBLE
+                view!!.findViewById<FrameLayout>(R.id.ll_not_register)!!.visibility = View.GONE
             }
 
             else -> {
-                view!!.findViewById<ImageView>(R.id.iv_status).setImageResource(R.mipmap.gantanhao)
-                view!!.findViewById<TextView>(R.id.tv_tips).visibility = View.VISIBLE
-                view!!.findViewById<Button>(R.id.btn_status).visibility = View.VISIBLE
-                view!!.findViewById<TextView>(R.id.tv_status).visibility = View.GONE
-                view!!.findViewById<TextView>(R.id.tv_tips).text =
+                view!!.findViewById<ImageView>(R.id.iv_status)!!.setImageResource(R.mipmap.gantanhao)
+                view!!.findViewById<TextView>(R.id.tv_tips)!!.visibility = View.VISIBLE
+                view!!.findViewById<Button>(R.id.btn_status)!!.visibility = View.VISIBLE
+                view!!.findViewById<TextView>(R.id.tv_status)!!.visibility = View.GONE
+                view!!.findViewById<TextView>(R.id.tv_tips)!!.text =
                     "非常抱歉~您还未成为代驾司机\n无法接收代驾订单"
-                view!!.findViewById<Button>(R.id.btn_status).text = "立即加入成为代驾司机"
-                view!!.findViewById<Button>(R.id.btn_status).setOnFastClickListener {
+                view!!.findViewById<Button>(R.id.btn_status)!!.text = "立即加入成为代驾司机"
+                view!!.findViewById<Button>(R.id.btn_status)!!.setOnFastClickListener {
                     activity?.let {
                         val intent = Intent(it, WebViewActivity::class.java)
                         intent.putExtra("webTitle", "代驾申请")
@@ -475,7 +475,7 @@ class DriverWorkFragment : BaseFragment<DriverWorkFragmentBinding>(), MessageLis
     }
 
     fun tips() {
-        val location = LocationManger.getInstance().location ?: return
+        val location = LocationManger.instance.location ?: return
         val url = if (isApkInDebug(context!!)) {
             "http://test.service.example/web/driver_regist/pages/DriverAnnouncement.html?token=" + Constants.TOKEN + "&cityCode=" + location.adCode
         } else {
@@ -508,8 +508,8 @@ class DriverWorkFragment : BaseFragment<DriverWorkFragmentBinding>(), MessageLis
                 viewDataBinding.tvLocation.text = getAddress(location)
                 // The shared location is set only when it is empty, so later fixes in this
                 // listener never overwrite a location already stored.
-                if (LocationManger.getInstance().location == null) {
-                    LocationManger.getInstance().location = location
+                if (LocationManger.instance.location == null) {
+                    LocationManger.instance.location = location
                 }
                 // isFirstStart is consumed on the first usable fix, so startPickOrder is sent once
                 // per online switch with sid still 0, not on every location update.
@@ -527,7 +527,7 @@ class DriverWorkFragment : BaseFragment<DriverWorkFragmentBinding>(), MessageLis
         }
 
     fun restartLocation() {
-        LocationManger.getInstance().restartLocationOnce()
+        LocationManger.instance.restartLocationOnce()
     }
 
     fun restartLocationBtn() {
@@ -609,7 +609,7 @@ class DriverWorkFragment : BaseFragment<DriverWorkFragmentBinding>(), MessageLis
     }
 
     fun startPickOrder() {
-        val location = LocationManger.getInstance().location ?: return
+        val location = LocationManger.instance.location ?: return
         val startPickOrderRequest = StartPickOrderRequest()
         val startLocationList: MutableList<StartPickOrderRequest.LocationData> = ArrayList()
         val data = StartPickOrderRequest.LocationData()
@@ -667,7 +667,7 @@ class DriverWorkFragment : BaseFragment<DriverWorkFragmentBinding>(), MessageLis
     }
 
     fun getUnReadNotice() {
-        var location = LocationManger.getInstance().location ?: return
+        var location = LocationManger.instance.location ?: return
         viewModel?.getUnReadNotice(location.adCode)
     }
 
@@ -688,8 +688,8 @@ class DriverWorkFragment : BaseFragment<DriverWorkFragmentBinding>(), MessageLis
     override fun onDestroyView() {
         super.onDestroyView()
         // Listeners are removed here to match init; the executor itself is not shut down.
-        LocationManger.getInstance().removeListener(callback)
-        MessageManger.getInstance().removeListener(this)
+        LocationManger.instance.removeListener(callback)
+        MessageManger.instance.removeListener(this)
         VoiceUtils.getInstance().release()
     }
 

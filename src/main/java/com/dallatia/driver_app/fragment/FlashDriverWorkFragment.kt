@@ -78,7 +78,7 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
     private var adapter: FlashDriverOrderListAdapter? = null;
     override fun init() {
         viewDataBinding.fragment = this
-        LocationManger.getInstance().addListener(callback)
+        LocationManger.instance.addListener(callback)
         restartLocation()
         locationChange()
         initRecy()
@@ -87,7 +87,7 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
     }
 
     private fun locationChange() {
-        MessageManger.getInstance().addListener(this@FlashDriverWorkFragment)
+        MessageManger.instance.addListener(this@FlashDriverWorkFragment)
     }
 
     private var id_2: String? = null
@@ -126,8 +126,8 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
                 viewDataBinding.tvTips.text = "工作人员会在1~3个工作日进行审核审核结果会通过短信通知（${StringUtil.getHidePhone(App.getUserInfo().username)}）手机号码，请注意查收 "
                 // Span offsets are character indexes into the fixed text above; changing that text
                 // shifts which characters get the colour.
-                CommonDataBinding.setSpan(tv_tips, 6, 13, resources.getColor(R.color.color_4a5380), 0)
-                CommonDataBinding.setSpan(tv_tips, 24, 28, resources.getColor(R.color.color_4a5380), 0)
+                CommonDataBinding.setSpan(viewDataBinding.tvTips, 6, 13, resources.getColor(R.color.color_4a5380), 0)
+                CommonDataBinding.setSpan(viewDataBinding.tvTips, 24, 28, resources.getColor(R.color.color_4a5380), 0)
                 viewDataBinding.btnStatus.setOnFastClickListener {
                 }
             }
@@ -155,7 +155,7 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
                 viewDataBinding.tvTips.text = "上传正面照片审核通过后，就成为星达闪送骑士了！"
                 viewDataBinding.btnStatus.text = "上传正面照片"
                 viewDataBinding.btnStatus.setOnFastClickListener {
-                    openCamera(object : OnResultCallbackListener {
+                    openCamera(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: MutableList<LocalMedia>) {
                             // Uses the compressed file when present, else the cropped one; only
                             // the first picked item is uploaded, and an empty result would throw.
@@ -220,11 +220,11 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
     private fun sendTodayMessage() {
         // This also runs on the executor thread every 30 seconds, reading the LiveData value from
         // off the main thread.
-        getViewModel()?.isFlashDriverOnline()?.value?.let {
+        getViewModel()?.isFlashDriverOnline?.value?.let {
             // The message carries command 21, online as 1 or 0, type "2" and the numeric user id;
             // nothing is sent while the online state is still null.
             val map = TodayDetailSend(21, if (it) 1 else 0, 2.toString(), App.getUserInfo().id.toInt())
-            MessageManger.getInstance().sendMessage(Gson().toJson(map))
+            MessageManger.instance.sendMessage(Gson().toJson(map))
         }
     }
 
@@ -324,7 +324,7 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
             }
         })
 
-        getViewModel()?.isFlashDriverOnline()?.observe(this, Observer {
+        getViewModel()?.isFlashDriverOnline?.observe(this, Observer {
             if (it != null) {
                 if (it) {
                     viewDataBinding.tvJiedan.text = "接单中..."
@@ -361,7 +361,7 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
                 updateUserStatus(it.deliveryCheckStatus)
                 // Track ids from user info are applied only while already online, so an offline
                 // driver never starts tracking here.
-                if (this@FlashDriverWorkFragment.getViewModel()?.isFlashDriverOnline()?.value == true) {
+                if (this@FlashDriverWorkFragment.getViewModel()?.isFlashDriverOnline?.value == true) {
                     setId(it.sid.toString(), it.trid.toString(), it.tid.toString())
                     startTrack()
                 }
@@ -405,7 +405,7 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
     }
 
     fun workClick() {
-        getViewModel()?.isFlashDriverOnline()?.value?.let {
+        getViewModel()?.isFlashDriverOnline?.value?.let {
             if (it) {
                 val dialog = ToastDialog(context, "确认停止接单", "请确认您是否停止接单")
                 dialog.setOnButtonClickListener(object : ToastDialog.OnButtonClickListener {
@@ -460,7 +460,7 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
     fun startPickOrder() {
         // Without a stored location no request is sent and nothing is shown, so a tap on a
         // transport option can do nothing until a fix exists.
-        LocationManger.getInstance().location?.let {
+        LocationManger.instance.location?.let {
             var requestMap = StartPickOrderRequest().apply {
                 var locationDatas = ArrayList<StartPickOrderRequest.LocationData>()
                 var locationData = StartPickOrderRequest.LocationData().apply {
@@ -498,8 +498,8 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
                 viewDataBinding.tvLocation.text = getAddress(location)
                 // The shared location is filled only when empty, so a later fix here does not
                 // replace one already stored by LocationManger.
-                if (LocationManger.getInstance().location == null) {
-                    LocationManger.getInstance().location = location
+                if (LocationManger.instance.location == null) {
+                    LocationManger.instance.location = location
                 }
                 // isFirstStart is set only on the zero-sid online path, so this one-shot start
                 // request fires for the first usable fix after that and is then cleared.
@@ -530,7 +530,7 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
     }
 
     fun restartLocation() {
-        LocationManger.getInstance().restartLocationOnce()
+        LocationManger.instance.restartLocationOnce()
     }
 
     fun restartLocationBtn() {
@@ -561,8 +561,8 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
 
     override fun onDestroyView() {
         super.onDestroyView()
-        LocationManger.getInstance().removeListener(callback)
-        MessageManger.getInstance().removeListener(this@FlashDriverWorkFragment)
+        LocationManger.instance.removeListener(callback)
+        MessageManger.instance.removeListener(this@FlashDriverWorkFragment)
         // Voice output is released with the view, while the synthesizer field is released only in
         // onDestroy.
         VoiceUtils.getInstance().release()

@@ -85,15 +85,15 @@ class MapActivity : BaseActivity<ActivityMapBinding>() {
                 }
             })
 
-        findViewById<ImageView>(R.id.back).setOnClickListener {
+        findViewById<ImageView>(R.id.back)!!.setOnClickListener {
             finish()
         }
-        findViewById<ImageView>(R.id.iv_location).setOnClickListener {
-            LocationManger.getInstance().restartLocationOnce()
+        findViewById<ImageView>(R.id.iv_location)!!.setOnClickListener {
+            LocationManger.instance.restartLocationOnce()
         }
         // The listener only moves the camera to each new fix; it never refreshes the driver
         // points. It is added here, and no removal appears in this class.
-        LocationManger.getInstance().addListener(callback)
+        LocationManger.instance.addListener(callback)
     }
 
     override fun isTranslate(): Boolean {
@@ -104,12 +104,12 @@ class MapActivity : BaseActivity<ActivityMapBinding>() {
         super.onCreate(savedInstanceState)
         // The map view must receive onCreate with the saved state before any use of its map, and
         // each later lifecycle method must be forwarded the same way.
-        findViewById<TextureMapView>(R.id.mapView).onCreate(savedInstanceState)
+        findViewById<TextureMapView>(R.id.mapView)!!.onCreate(savedInstanceState)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        findViewById<TextureMapView>(R.id.mapView).onDestroy()
+        findViewById<TextureMapView>(R.id.mapView)!!.onDestroy()
         // lateinit overlay is assigned only in initMap, so this throws if the activity is
         // destroyed before initEventAndData has run.
         multiPointOverlay.destroy()
@@ -117,12 +117,12 @@ class MapActivity : BaseActivity<ActivityMapBinding>() {
 
     override fun onResume() {
         super.onResume()
-        findViewById<TextureMapView>(R.id.mapView).onResume()
+        findViewById<TextureMapView>(R.id.mapView)!!.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        findViewById<TextureMapView>(R.id.mapView).onPause()
+        findViewById<TextureMapView>(R.id.mapView)!!.onPause()
     }
 
     /**
@@ -130,14 +130,14 @@ class MapActivity : BaseActivity<ActivityMapBinding>() {
      */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        findViewById<TextureMapView>(R.id.mapView).onSaveInstanceState(outState)
+        findViewById<TextureMapView>(R.id.mapView)!!.onSaveInstanceState(outState)
     }
 
     /**
      * 设置高德地图的监听信息
      */
     private fun initMap() {
-        val mapView = findViewById<TextureMapView>(R.id.mapView)
+        val mapView = findViewById<TextureMapView>(R.id.mapView)!!
         initMap(mapView)
         //定义MultiPointOverlayOptions
         val overlayOptions = MultiPointOverlayOptions()
@@ -145,7 +145,7 @@ class MapActivity : BaseActivity<ActivityMapBinding>() {
         // An anchor of 0.5, 0.5 centres each driver icon on its coordinate.
         overlayOptions.anchor(0.5f, 0.5f)
         //设置海量点的点击事件
-        findViewById<TextureMapView>(R.id.mapView).map.setOnMultiPointClickListener(object :
+        findViewById<TextureMapView>(R.id.mapView)!!.map.setOnMultiPointClickListener(object :
             AMap.OnMultiPointClickListener {
             override fun onPointClick(multiPointItem: MultiPointItem?): Boolean {
                 Log.e(
@@ -166,10 +166,10 @@ class MapActivity : BaseActivity<ActivityMapBinding>() {
                 return false
             }
         })
-        findViewById<TextureMapView>(R.id.mapView).map
+        findViewById<TextureMapView>(R.id.mapView)!!.map
             .setInfoWindowAdapter(windowAdapter)
         multiPointOverlay =
-            findViewById<TextureMapView>(R.id.mapView).map.addMultiPointOverlay(overlayOptions)
+            findViewById<TextureMapView>(R.id.mapView)!!.map.addMultiPointOverlay(overlayOptions)
     }
 
     /**
@@ -185,7 +185,7 @@ class MapActivity : BaseActivity<ActivityMapBinding>() {
                     .fromResource(R.drawable.draw_marker)
             )
             markerOptions.position(position)
-            infoMarker = findViewById<TextureMapView>(R.id.mapView).map.addMarker(markerOptions)
+            infoMarker = findViewById<TextureMapView>(R.id.mapView)!!.map.addMarker(markerOptions)
         } else if (infoMarker != null) {
             infoMarker!!.position = position
         }
@@ -193,11 +193,11 @@ class MapActivity : BaseActivity<ActivityMapBinding>() {
     }
 
     private fun getAroundTerminals() {
-        val location = LocationManger.getInstance().location
+        val location = LocationManger.instance.location
         if (location != null) {
             // Zoom 12 gives a city-wide view that fits the 5 km search; later location fixes zoom
             // in to 16.
-            findViewById<TextureMapView>(R.id.mapView).map.moveCamera(
+            findViewById<TextureMapView>(R.id.mapView)!!.map.moveCamera(
                 CameraUpdateFactory.newLatLngZoom(
                     LatLng(location.latitude, location.longitude),
                     12f
@@ -222,7 +222,7 @@ class MapActivity : BaseActivity<ActivityMapBinding>() {
                     // Only GPS, offline and network fixes count as valid. Any other type shows a
                     // toast with the SDK's description of the failure.
                     if (location.locType == BDLocation.TypeGpsLocation || location.locType == BDLocation.TypeOffLineLocation || location.locType == BDLocation.TypeNetWorkLocation) {
-                        val mapView = findViewById<TextureMapView>(R.id.mapView).map
+                        val mapView = findViewById<TextureMapView>(R.id.mapView)!!.map
                         mapView.moveCamera(
                             CameraUpdateFactory.newLatLngZoom(
                                 LatLng(

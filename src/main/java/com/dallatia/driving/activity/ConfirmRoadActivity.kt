@@ -114,7 +114,7 @@ class ConfirmRoadActivity : BaseActivity<ActivityConfirmRoadBinding>() {
         // destroyed activity.
         mAMapNavi.removeAMapNaviListener(navMapListener)
         viewDataBinding.mapView.onDestroy()
-        LocationManger.getInstance().stopLocation()
+        LocationManger.instance.stopLocation()
     }
 
     override fun getLayoutId(): Int {
@@ -165,11 +165,11 @@ class ConfirmRoadActivity : BaseActivity<ActivityConfirmRoadBinding>() {
         aMap = viewDataBinding.mapView.map
         // The location interval is given in seconds, so it is turned into milliseconds; for
         // example, an interval of 5 becomes 5000 ms.
-        LocationManger.getInstance().startLocation(BDTrackManger.get().packInterval * 1000L)
+        LocationManger.instance.startLocation(BDTrackManger.get().packInterval * 1000L)
 
         // The location may still be null on the first open, so the marker and camera are only set
         // once a fix is known.
-        LocationManger.getInstance().location?.let {
+        LocationManger.instance.location?.let {
             latLng = LatLng(it.latitude, it.longitude)
             createMyMarker(latLng!!)
             //更新视图
@@ -207,7 +207,7 @@ class ConfirmRoadActivity : BaseActivity<ActivityConfirmRoadBinding>() {
                         .showIn(findViewById(R.id.tv_money))
             }
         })
-        viewModel.createOrderLiveData.observe(this, object : Observer<OrderDetailResult> {
+        viewModel.createOrderLiveData.observe(this, object : Observer<OrderDetailResult?> {
             override fun onChanged(orderResult: OrderDetailResult?) {
                 dismissLoadingDialog()
                 // A null result only closes the loading dialog; otherwise the detail is fetched by
@@ -218,7 +218,7 @@ class ConfirmRoadActivity : BaseActivity<ActivityConfirmRoadBinding>() {
 
             }
         })
-        viewModel.orderDetailLiveData.observe(this, object : Observer<OrderDetailResult> {
+        viewModel.orderDetailLiveData.observe(this, object : Observer<OrderDetailResult?> {
             override fun onChanged(result: OrderDetailResult?) {
                 result?.run {
                     orderPay(result)
@@ -396,15 +396,15 @@ class ConfirmRoadActivity : BaseActivity<ActivityConfirmRoadBinding>() {
         dialog.setShowText(showText!!)
         dialog.show()
         dialog.setOnTakeTimeSelectListener(object : TakeTimeDialog.OnTakeTimeSelectListener {
-            override fun onTakeTimeSelect(day: String, time: String, min: String) {
+            override fun onTakeTimeSelect(day: String?, time: String?, min: String?) {
                 // The label is set first, and reset to "" when "leave now" (showText) is chosen,
                 // before the price is fetched again.
-                orderTimeLabel = viewModel.setTakeTimes(day, time, min, showText!!)
+                orderTimeLabel = viewModel.setTakeTimes(day!!, time!!, min!!, showText!!)
                 if(time==showText){
                     updateTimer()
                     orderTimeLabel = ""
                 }else{
-                    val timeText = findViewById<TextView>(R.id.tv_confirm_Call)
+                    val timeText = findViewById<TextView>(R.id.tv_confirm_Call)!!
                     timeText.text = "${orderTimeLabel}前随时可走"
                 }
                 getPredictPrice()
@@ -461,6 +461,7 @@ class ConfirmRoadActivity : BaseActivity<ActivityConfirmRoadBinding>() {
                 "5" -> {
                     allRoute()
                 }
+                else -> {}
             }
         } ?: run {
             allRoute()
@@ -547,14 +548,14 @@ class ConfirmRoadActivity : BaseActivity<ActivityConfirmRoadBinding>() {
         // The view model, the count label and the price all follow the new count, so a change from
         // the dialog updates all three.
         viewModel.setCount(count)
-        findViewById<TextView>(R.id.tv_count).text="人数:$count"+"人"
+        findViewById<TextView>(R.id.tv_count)!!.text="人数:$count"+"人"
         getPredictPrice()
     }
     fun updateTimer(){
         // 15 minutes from now, 1000 × 60 × 15 = 900000 ms; for example, at 10:00 it shows
         // "10:15前随时可走".
         val time= TimeUtil.getTime(System.currentTimeMillis() + 1000 * 60 * 15, "HH:mm")
-        val timeText = findViewById<TextView>(R.id.tv_confirm_Call)
+        val timeText = findViewById<TextView>(R.id.tv_confirm_Call)!!
         timeText.text = "${time}前随时可走"
     }
 

@@ -311,8 +311,8 @@ class DriverLeaseActivity :BaseActivity<ActivityDriverLeaseBinding>(){
         takeTimeDialog.setInterval(30)
         takeTimeDialog.show()
         takeTimeDialog.setOnTakeTimeSelectListener(object : TakeTimeDialog.OnTakeTimeSelectListener {
-            override fun onTakeTimeSelect(day: String, hour: String, min: String) {
-                orderTimeLabel = viewModel.setTakeTimes(day, hour, min, showText)
+            override fun onTakeTimeSelect(day: String?, hour: String?, min: String?) {
+                orderTimeLabel = viewModel.setTakeTimes(day!!, hour!!, min!!, showText)
                 // Choosing the "立刻出发" entry replaces the label from the view model with a concrete
                 // time 30 minutes from now.
                 if (hour.equals(showText))

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dallatia.common_view.OrderStatus;
 import com.dallatia.conmon.base.BaseFragment;
+import com.dallatia.conmon.databinding.CommonDataBinding;
 import com.dallatia.conmon.model.result.OrderDetailResult;
 import com.dallatia.conmon.util.AppUtil;
 import com.dallatia.conmon.util.StringUtil;
@@ -70,7 +71,7 @@ public class RunningFragment1 extends BaseFragment<FragmentRunning1Binding> {
     public void setData(OrderDetailResult orderDetailReceive) {
         // Returns early once the binding is gone, so late LiveData updates do nothing.
         if (viewDataBinding==null)return;
-        viewDataBinding.ivDriverCancelTouxiang.setImageURI(orderDetailReceive.getDriveSelfImg());
+        CommonDataBinding.setImageUrlOrHide(viewDataBinding.ivDriverCancelTouxiang, orderDetailReceive.getDriveSelfImg(), false);
         viewDataBinding.tvDriverCancelName.setText(orderDetailReceive.getDriverName());
         viewDataBinding.tvDriverCancelLevel.setText(orderDetailReceive.getDriverLevel());
         viewDataBinding.tvDriverScore.setText(orderDetailReceive.getDriveScore()+"分");

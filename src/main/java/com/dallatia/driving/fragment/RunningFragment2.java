@@ -117,7 +117,7 @@ public class RunningFragment2 extends BaseFragment<FragmentRunning2Binding> {
         if (viewDataBinding==null)return;
         if (data==null)return;
         viewDataBinding.tvDistance.setText(StringUtil.getDistance(data.getDistance()/1000.00));
-        viewDataBinding.tvMinute.setText(data.getWaitTime());
+        viewDataBinding.tvMinute.setText(String.valueOf(data.getWaitTime()));
         String  price=data.getPrice();
         if (price==null)return;
         DecimalFormat df =new DecimalFormat("#.00");

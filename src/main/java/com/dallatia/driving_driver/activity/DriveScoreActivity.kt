@@ -39,7 +39,7 @@ class DriveScoreActivity : BaseActivity<ActivityDriverScBinding>() {
 
         // Shows the score with the unit suffix appended, e.g. a driveScore of 95 displays as
         // "95分".
-        findViewById<TextView>(R.id.tv_score).text = "${App.getUserInfo().driveScore}分"
+        findViewById<TextView>(R.id.tv_score)!!.text = "${App.getUserInfo().driveScore}分"
 
     }
 

@@ -54,11 +54,11 @@ class DriverAskForOtherActivity : BaseActivity<ActivityDriverAskForOtherBinding>
         setTitle("代人下单")
         initGoBack(R.mipmap.icon_back)
 
-        findViewById<TextView>(R.id.et_address).setOnFastClickListener {
+        findViewById<TextView>(R.id.et_address)!!.setOnFastClickListener {
             selectAddress()
         }
 
-        findViewById<Button>(R.id.btn_action).setOnFastClickListener {
+        findViewById<Button>(R.id.btn_action)!!.setOnFastClickListener {
             createOrder()
         }
 
@@ -81,7 +81,7 @@ class DriverAskForOtherActivity : BaseActivity<ActivityDriverAskForOtherBinding>
     private fun selectAddress(){
 
         val locationInfo = LocationInfo()
-        locationInfo.cityName = LocationManger.getInstance().location?.city
+        locationInfo.cityName = LocationManger.instance.location?.city
         val postcard = ARouter.getInstance().build("/common_view/SearchAddressActivity")
             .withSerializable("locationInfo", locationInfo)
             .withString("request", "start")
@@ -104,7 +104,7 @@ class DriverAskForOtherActivity : BaseActivity<ActivityDriverAskForOtherBinding>
         // The dialog is shown before validation, so every early return below must dismiss it
         // again.
         showLoadingDialog("")
-        val phone = findViewById<EditText>(R.id.et_phone).text.toString()
+        val phone = findViewById<EditText>(R.id.et_phone)!!.text.toString()
 
         if (phone.isEmpty()){
             dismissLoadingDialog()
@@ -114,7 +114,7 @@ class DriverAskForOtherActivity : BaseActivity<ActivityDriverAskForOtherBinding>
 
         // Runs only after the empty check, so an empty number gets the "cannot be empty" message
         // instead of the format one.
-        if (!SystemUtil.isMobileNO(findViewById<EditText>(R.id.et_phone).text.toString())){
+        if (!SystemUtil.isMobileNO(findViewById<EditText>(R.id.et_phone)!!.text.toString())){
             dismissLoadingDialog()
             ToastUtil.shortShow("请填写正确的手机号")
             return
@@ -122,7 +122,7 @@ class DriverAskForOtherActivity : BaseActivity<ActivityDriverAskForOtherBinding>
 
         // The address field is filled only from a picker result, so a non-empty field means
         // endAddressInfo was set.
-        if (findViewById<TextView>(R.id.et_address).text.toString().isEmpty()){
+        if (findViewById<TextView>(R.id.et_address)!!.text.toString().isEmpty()){
             dismissLoadingDialog()
             ToastUtil.shortShow("请选择终点位置")
             return
@@ -131,12 +131,12 @@ class DriverAskForOtherActivity : BaseActivity<ActivityDriverAskForOtherBinding>
 
         // The start point is the driver's current location. If no fix exists, the coordinates
         // become the string "null" from toString() on a null value.
-        val location = LocationManger.getInstance().location
+        val location = LocationManger.instance.location
         viewModel.createOrder(CreateOrderRequest().also {
             it.status = "1"
             it.driverPhone = App.getUserInfo().username
             it.receiverAddress = endAddressInfo?.address
-            it.customerPhone = findViewById<EditText>(R.id.et_phone).text.toString()
+            it.customerPhone = findViewById<EditText>(R.id.et_phone)!!.text.toString()
             it.driverId = App.getUserInfo().id
             it.type = "1"
             it.startLatitude = location?.latitude.toString()
@@ -165,7 +165,7 @@ class DriverAskForOtherActivity : BaseActivity<ActivityDriverAskForOtherBinding>
             // endAddressInfo and the field text.
             val locationInfo = data?.getSerializableExtra("locationInfo") as?LocationInfo
             endAddressInfo = locationInfo
-            findViewById<TextView>(R.id.et_address).text = locationInfo?.address
+            findViewById<TextView>(R.id.et_address)!!.text = locationInfo?.address
         }
     }
 

@@ -18,6 +18,7 @@ import com.amap.api.services.route.WalkRouteResult
 import com.dallatia.common_view.OrderStatus
 import com.dallatia.conmon.arouter.LoginNavigationCallbackImpl
 import com.dallatia.conmon.base.BaseActivity
+import com.dallatia.conmon.databinding.CommonDataBinding
 import com.dallatia.conmon.model.result.OrderDetailResult
 import com.dallatia.conmon.overlay.DrivingRouteOverlay
 import com.dallatia.conmon.util.ToastUtil
@@ -68,17 +69,17 @@ class DriverOrderCancelActivity : BaseActivity<ActivityDriverOrderCancelBinding>
         toolbar?.setBackgroundColor(resources.getColor(R.color.driver_main_color))
         // The map view's lifecycle has to be forwarded by hand; this pairs with the onDestroy call
         // in onDestroy.
-        mapView.onCreate(savedInstanceState)
+        viewDataBinding.mapView.onCreate(savedInstanceState)
 
-        aMap = mapView.map
+        aMap = viewDataBinding.mapView.map
         val uiSetting = aMap.uiSettings
         uiSetting.isZoomControlsEnabled = false//不显示缩放按钮
         uiSetting.isMyLocationButtonEnabled = false //不显示定位按钮
 
         // The fetch is started before the observer is attached; LiveData hands the latest value to
         // a new observer, so a result that arrives first is not lost.
-        viewModel.getOrderDetail(intent.getStringExtra(ORDER_ID))
-        viewModel.getOrderDetailLiveData()
+        viewModel.getOrderDetail(intent.getStringExtra(ORDER_ID)!!)
+        viewModel.orderDetailLiveData
             .observe(this, Observer<OrderDetailResult> {
                 // Null results are skipped, so on a failed or empty load the screen keeps its
                 // layout defaults and no route is searched.
@@ -104,7 +105,7 @@ class DriverOrderCancelActivity : BaseActivity<ActivityDriverOrderCancelBinding>
         viewDataBinding.tvStartAddress.setText(driverNearOrderResult.senderAddress)
         viewDataBinding.tvEndAddress.setText(driverNearOrderResult.receiverAddress)
 
-        viewDataBinding.ivTouxiang.setImageURI(driverNearOrderResult.driveSelfImg)
+        CommonDataBinding.setImageUrlOrHide(viewDataBinding.ivTouxiang, driverNearOrderResult.driveSelfImg, false)
         viewDataBinding.tvPhone.setText(driverNearOrderResult.hideCustomerPhone)
 
         viewDataBinding.tvMoney.setText("预估价¥${driverNearOrderResult.servicePrice}")

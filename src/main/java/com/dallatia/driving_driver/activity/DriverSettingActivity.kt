@@ -47,7 +47,7 @@ class DriverSettingActivity : BaseActivity<ActivityDriverSettingBinding>() {
         initGoBack(R.mipmap.icon_back_white)
 
 
-        val tv_phone = findViewById<TextView>(R.id.tv_phone)
+        val tv_phone = findViewById<TextView>(R.id.tv_phone)!!
         val userInfo = App.getUserInfo()
 
         // The phone row shows the account username straight from the cached user info.

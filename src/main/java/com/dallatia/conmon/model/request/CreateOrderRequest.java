@@ -33,6 +33,28 @@ public class CreateOrderRequest implements Serializable {
     private String remark;
     private String isOrderTimeLabel;
     private String orderTimeLabel;
+    //乘车人数
+    private String count;
+    //终点城市编码
+    private String destinationCityCode;
+    //是否返程
+    private String isBack;
+    //是否同城
+    private String isSameCity;
+    //租用时长
+    private String packageTime;
+    //订单状态（代人下单为1）
+    private String status;
+    //代下单司机id
+    private String driverId;
+    //代下单司机姓名
+    private String driverName;
+    //代下单司机电话
+    private String driverPhone;
+    //乘客电话
+    private String customerPhone;
+    //乘客名称
+    private String customername;
 
     public String getType() {
         return type;
@@ -240,6 +262,94 @@ public class CreateOrderRequest implements Serializable {
 
     public void setOrderTimeLabel(String orderTimeLabel) {
         this.orderTimeLabel = orderTimeLabel;
+    }
+
+    public String getCount() {
+        return count;
+    }
+
+    public void setCount(String count) {
+        this.count = count;
+    }
+
+    public String getDestinationCityCode() {
+        return destinationCityCode;
+    }
+
+    public void setDestinationCityCode(String destinationCityCode) {
+        this.destinationCityCode = destinationCityCode;
+    }
+
+    public String getIsBack() {
+        return isBack;
+    }
+
+    public void setIsBack(String isBack) {
+        this.isBack = isBack;
+    }
+
+    public String getIsSameCity() {
+        return isSameCity;
+    }
+
+    public void setIsSameCity(String isSameCity) {
+        this.isSameCity = isSameCity;
+    }
+
+    public String getPackageTime() {
+        return packageTime;
+    }
+
+    public void setPackageTime(String packageTime) {
+        this.packageTime = packageTime;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getDriverId() {
+        return driverId;
+    }
+
+    public void setDriverId(String driverId) {
+        this.driverId = driverId;
+    }
+
+    public String getDriverName() {
+        return driverName;
+    }
+
+    public void setDriverName(String driverName) {
+        this.driverName = driverName;
+    }
+
+    public String getDriverPhone() {
+        return driverPhone;
+    }
+
+    public void setDriverPhone(String driverPhone) {
+        this.driverPhone = driverPhone;
+    }
+
+    public String getCustomerPhone() {
+        return customerPhone;
+    }
+
+    public void setCustomerPhone(String customerPhone) {
+        this.customerPhone = customerPhone;
+    }
+
+    public String getCustomername() {
+        return customername;
+    }
+
+    public void setCustomername(String customername) {
+        this.customername = customername;
     }
 
 }
