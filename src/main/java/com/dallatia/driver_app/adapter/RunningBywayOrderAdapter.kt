@@ -48,7 +48,7 @@ class RunningBywayOrderAdapter : DataBindingAdapter<OrderDetailResult>(){
         userAdapter.setData(item.orderInfoResDtoList)
         userAdapter.setOnItemClickListener(object : BywayUserListAdapter.OnItemClickListener{
             override fun onCallClick(item: OrderDetailResult?) {
-                taskRunningBinding?.listener?.onCallClick(item)
+                taskRunningBinding?.listener?.onCallClick(item!!)
             }
         })
     }
