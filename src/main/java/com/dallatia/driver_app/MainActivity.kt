@@ -323,7 +323,7 @@ class MainActivity : BaseActivity<DriverAppMainActivityBinding>(), LocationMange
     private fun observerData() {
         viewModel.userInfoLiveData.observe(this, Observer {
             it?.let {
-                MessageManger.instance.login(it.id, "123")
+                MessageManger.getInstance().login(it.id, "123")
                 viewDataBinding.data = it
                 initJPush("driver", it.id)
                 // If none of the four roles has status 6, the user is routed to the main route and

@@ -100,7 +100,7 @@ class ConfirmCallDriverActivity : BaseActivity<ActivityConfirmCallDriverBinding>
         viewDataBinding.tabLayoutView.show()
 
         observerData()
-        MessageManger.instance.addListener(this)
+        MessageManger.getInstance().addListener(this)
         val id = orderId
         if (id == null) {
             // 新下单：先预估价格
@@ -270,7 +270,7 @@ class ConfirmCallDriverActivity : BaseActivity<ActivityConfirmCallDriverBinding>
         } else {
             Gson().toJson(OrderDistanceSend(23, "${order.startLongitude},${order.startLatitude}", order.sid, "1", order.orderId))
         }
-        MessageManger.instance.sendMessage(message)
+        MessageManger.getInstance().sendMessage(message)
     }
 
     override fun onMessage(cmd: Int, text: String) {
@@ -448,7 +448,7 @@ class ConfirmCallDriverActivity : BaseActivity<ActivityConfirmCallDriverBinding>
     override fun onDestroy() {
         super.onDestroy()
         windowAdapter.stopTimer()
-        MessageManger.instance.removeListener(this)
+        MessageManger.getInstance().removeListener(this)
         viewDataBinding.mapView.onDestroy()
     }
 

@@ -86,7 +86,7 @@ class DriverNavigationActivity : BaseActivity<ActivityDriverNavigationBinding>()
         getOrderDetail()
         LocationManger.instance.addListener(locationListener)
         LocationManger.instance.restartLocationOnce()
-        MessageManger.instance.addListener(this)
+        MessageManger.getInstance().addListener(this)
     }
 
     private fun initNav() {
@@ -281,7 +281,7 @@ class DriverNavigationActivity : BaseActivity<ActivityDriverNavigationBinding>()
             val order = orderInfo ?: return
             val status = OrderStatus.convert2OrderStatus(order)?.status
             if (status == "5") {
-                MessageManger.instance.sendMessage(Gson().toJson(OrderDetailSend(22, order.areaCode, "1",
+                MessageManger.getInstance().sendMessage(Gson().toJson(OrderDetailSend(22, order.areaCode, "1",
                     order.sid, order.id, order.orderTimeLabel ?: order.createTime)))
             }
             val target = when (status) {
@@ -327,7 +327,7 @@ class DriverNavigationActivity : BaseActivity<ActivityDriverNavigationBinding>()
         aMapNavi?.removeAMapNaviListener(naviListener)
         viewDataBinding.aMapNaviView.onDestroy()
         LocationManger.instance.removeListener(locationListener)
-        MessageManger.instance.removeListener(this)
+        MessageManger.getInstance().removeListener(this)
     }
 }
 

@@ -114,7 +114,7 @@ class BywayRouteDetailsActivity : BaseActivity<ActivityBywayDetailsBinding>(), M
         aMapNavi?.removeAMapNaviListener(simpleAMapNaviListener)
         aMapNavi?.destroy()
         viewDataBinding.aMapNaviView.onDestroy()
-        MessageManger.instance.removeListener(this)
+        MessageManger.getInstance().removeListener(this)
         LocationManger.instance.removeListener(callback)
     }
 
@@ -134,7 +134,7 @@ class BywayRouteDetailsActivity : BaseActivity<ActivityBywayDetailsBinding>(), M
         geocodeSearch.setOnGeocodeSearchListener(this)
         LocationManger.instance.addListener(callback)
         LocationManger.instance.restartLocationOnce()
-        MessageManger.instance.addListener(this)
+        MessageManger.getInstance().addListener(this)
     }
 
     private fun getGoingRoute(){
@@ -208,7 +208,7 @@ class BywayRouteDetailsActivity : BaseActivity<ActivityBywayDetailsBinding>(), M
                     22, orderInfo.areaCode, "1", orderInfo.sid, orderInfo.id,
                     if (orderInfo.orderTimeLabel == null) orderInfo.createTime else orderInfo.orderTimeLabel
                 )
-                MessageManger.instance.sendMessage(
+                MessageManger.getInstance().sendMessage(
                     Gson().toJson(orderDetailSend)
                 )
             }

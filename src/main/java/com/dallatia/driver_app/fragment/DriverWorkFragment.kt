@@ -109,7 +109,7 @@ class DriverWorkFragment : BaseFragment<DriverWorkFragmentBinding>(), MessageLis
         observerData()
         initRecyclerView()
         sendTodayMessage()
-        MessageManger.instance.sendMessage(Gson().toJson(""))
+        MessageManger.getInstance().sendMessage(Gson().toJson(""))
     }
 
     private fun initRecyclerView() {
@@ -141,7 +141,7 @@ class DriverWorkFragment : BaseFragment<DriverWorkFragmentBinding>(), MessageLis
     }
 
     private fun locationChange() {
-        MessageManger.instance.addListener(this)
+        MessageManger.getInstance().addListener(this)
     }
 
     private fun sendTodayMessage() {
@@ -154,7 +154,7 @@ class DriverWorkFragment : BaseFragment<DriverWorkFragmentBinding>(), MessageLis
             1.toString(),
             App.getUserInfo().id.toInt()
         )
-        MessageManger.instance.sendMessage(
+        MessageManger.getInstance().sendMessage(
             Gson().toJson(
                 todaySend
             )
@@ -689,7 +689,7 @@ class DriverWorkFragment : BaseFragment<DriverWorkFragmentBinding>(), MessageLis
         super.onDestroyView()
         // Listeners are removed here to match init; the executor itself is not shut down.
         LocationManger.instance.removeListener(callback)
-        MessageManger.instance.removeListener(this)
+        MessageManger.getInstance().removeListener(this)
         VoiceUtils.getInstance().release()
     }
 

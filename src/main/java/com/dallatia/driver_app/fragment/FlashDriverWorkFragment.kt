@@ -87,7 +87,7 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
     }
 
     private fun locationChange() {
-        MessageManger.instance.addListener(this@FlashDriverWorkFragment)
+        MessageManger.getInstance().addListener(this@FlashDriverWorkFragment)
     }
 
     private var id_2: String? = null
@@ -224,7 +224,7 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
             // The message carries command 21, online as 1 or 0, type "2" and the numeric user id;
             // nothing is sent while the online state is still null.
             val map = TodayDetailSend(21, if (it) 1 else 0, 2.toString(), App.getUserInfo().id.toInt())
-            MessageManger.instance.sendMessage(Gson().toJson(map))
+            MessageManger.getInstance().sendMessage(Gson().toJson(map))
         }
     }
 
@@ -562,7 +562,7 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
     override fun onDestroyView() {
         super.onDestroyView()
         LocationManger.instance.removeListener(callback)
-        MessageManger.instance.removeListener(this@FlashDriverWorkFragment)
+        MessageManger.getInstance().removeListener(this@FlashDriverWorkFragment)
         // Voice output is released with the view, while the synthesizer field is released only in
         // onDestroy.
         VoiceUtils.getInstance().release()
