@@ -1,5 +1,6 @@
 package com.dallatia.flash_driver.orderoperate
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.AlertDialog
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -43,6 +44,7 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
+@Route(path = "/flash_driver/FlashDriverOrderOperateActivity")
 class FlashDriverOrderOperateActivity : BaseActivity<ActivityFlashDriverOrderOperateBinding>(),
     MessageListener {
 
@@ -384,8 +386,8 @@ class FlashDriverOrderOperateActivity : BaseActivity<ActivityFlashDriverOrderOpe
 
         val regisetView: View = LayoutInflater.from(context)
             .inflate(R.layout.layout_dialog, null)
-        val editText = regisetView.findViewById<EditText>(R.id.editText)
-        val tvTitle = regisetView.findViewById<TextView>(R.id.tv_title)
+        val editText = regisetView.findViewById<EditText>(R.id.editText)!!
+        val tvTitle = regisetView.findViewById<TextView>(R.id.tv_title)!!
 
         //布局中有一个 TextView 和一个 EditText
         //弹窗

@@ -1,5 +1,6 @@
 package com.dallatia.road.match
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -23,6 +24,7 @@ import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView
  * Shows the drivers matched to one order, lets the user invite a driver or cancel, and listens on
  * the socket for the push saying a driver took the order.
  */
+@Route(path = "/road/RoadMatchListActivity")
 class RoadMatchListActivity : BaseActivity<ActivityRoadMatchListBinding>(), MessageListener {
     private var orderId: String? = null
     private var length: String? = null
@@ -44,10 +46,10 @@ class RoadMatchListActivity : BaseActivity<ActivityRoadMatchListBinding>(), Mess
 
     override fun initEventAndData() {
         setTitle("正在通知车主接单...")
-        getTv_right()?.text = "取消"
-        getTv_right()?.visibility = View.VISIBLE
-        getTv_right()?.setTextColor(resources.getColor(R.color.title));
-        getTv_right()?.setOnFastClickListener {
+        tv_right?.text = "取消"
+        tv_right?.visibility = View.VISIBLE
+        tv_right?.setTextColor(resources.getColor(R.color.title));
+        tv_right?.setOnFastClickListener {
             deleteTrip()
         }
         initGoBack(R.mipmap.icon_back)
