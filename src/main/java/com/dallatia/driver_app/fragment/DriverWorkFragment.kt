@@ -720,7 +720,7 @@ class DriverWorkFragment : BaseFragment<DriverWorkFragmentBinding>(), MessageLis
         mFuture = null
     }
 
-    override fun stopSocketOpen() {
+    fun stopSocketOpen() {
         stopSocket()
     }
 
