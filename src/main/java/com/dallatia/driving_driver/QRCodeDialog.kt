@@ -107,7 +107,7 @@ class QRCodeDialog : AppCompatDialog {
         context: Activity,
         orderPayRequest: OrderPayRequest
     ) {
-        val dataLoadCallback = object : DataLoadCallback<OrderPayResult> {
+        val dataLoadCallback = object : DataLoadCallback<OrderPayResult?> {
             override fun onDataLoaded(data: OrderPayResult?) {
                 if (data != null) {
                     val helper = PayHelper(context)

@@ -20,7 +20,7 @@ class MapRepository : Repository() {
     //获取周围司机数据
     fun getAroundTerminals(
         request: AroundDriverRequest,
-        callback: DataLoadCallback<AroundDriverResult>
+        callback: DataLoadCallback<AroundDriverResult?>
     ) {
         //保证多次请求，每次请求之前，上次成功的取消订阅
         if (aroundTerminalsSubscription != null) {

@@ -31,7 +31,7 @@ class MapViewModel(application: Application) : BaseViewModel<MapRepository>(appl
     fun getAroundTerminals(request: AroundDriverRequest) {
         repository.getAroundTerminals(
             request,
-            object : DataLoadCallback<AroundDriverResult> {
+            object : DataLoadCallback<AroundDriverResult?> {
                 override fun onDataLoaded(t: AroundDriverResult?) {
                     // Setting value only works on the main thread, so the repository's callbacks
                     // have to arrive on the main thread.

@@ -57,7 +57,7 @@ class MainRepository : Repository() {
      * The Boolean passed on may be null, so callers should check for null rather than treating it
      * as false.
      */
-    fun isUserOnline(callback: DataLoadCallback<Boolean>, request: IsOnlineRequest) {
+    fun isUserOnline(callback: DataLoadCallback<Boolean?>, request: IsOnlineRequest) {
         addSubscribe(
             RetrofitHelper.getInstance().getUserIsOnline(request)
                 .subscribe(object : OAObserver<Boolean>() {
@@ -79,7 +79,7 @@ class MainRepository : Repository() {
      * The observable is subscribed inside apply, where this is the observable itself; the effect
      * is the same as subscribing it directly.
      */
-    fun getDriverTools(callback: DataLoadCallback<CommonToolsResult>) {
+    fun getDriverTools(callback: DataLoadCallback<CommonToolsResult?>) {
         RetrofitHelper.getInstance().getDriverTools().apply {
             addSubscribe(this.subscribe(object : OAObserver<CommonToolsResult>() {
                 // The nullable parameter means an empty tools response is passed to the callback
@@ -104,7 +104,7 @@ class MainRepository : Repository() {
      * Same flow as getDriverTools but against the road tools endpoint; both report through the
      * same CommonToolsResult type.
      */
-    fun getRoadTools(callback: DataLoadCallback<CommonToolsResult>) {
+    fun getRoadTools(callback: DataLoadCallback<CommonToolsResult?>) {
         RetrofitHelper.getInstance().getRoadTools().apply {
             addSubscribe(this.subscribe(object : OAObserver<CommonToolsResult>() {
                 override fun onNext(t: CommonToolsResult?) {
@@ -126,7 +126,7 @@ class MainRepository : Repository() {
     /**
      * areaId is passed through as given; no check is made here for an empty value.
      */
-    fun getAreaConfig(callback: DataLoadCallback<String>, areaId: String) {
+    fun getAreaConfig(callback: DataLoadCallback<String?>, areaId: String) {
         addSubscribe(
             RetrofitHelper.getInstance().getAreaConfig(areaId)
                 .subscribe(object : OAObserver<String>() {
@@ -147,7 +147,7 @@ class MainRepository : Repository() {
     /**
      * Despite its name, NoticeRequest is the result type delivered to the callback here.
      */
-    fun getUnReadNotice(callback: DataLoadCallback<NoticeRequest>, areaId: String) {
+    fun getUnReadNotice(callback: DataLoadCallback<NoticeRequest?>, areaId: String) {
         addSubscribe(
             RetrofitHelper.getInstance().getUnReadNotice(areaId)
                 .subscribe(object : OAObserver<NoticeRequest>() {
@@ -169,7 +169,7 @@ class MainRepository : Repository() {
      * Uses the same areaId argument as getUnReadNotice, so both calls for one screen should use
      * the same value.
      */
-    fun readNotice(callback: DataLoadCallback<String>, areaId: String) {
+    fun readNotice(callback: DataLoadCallback<String?>, areaId: String) {
         addSubscribe(
             RetrofitHelper.getInstance().readNotice(areaId)
                 .subscribe(object : OAObserver<String>() {
@@ -191,7 +191,7 @@ class MainRepository : Repository() {
      * Typed as Any because the response body is not used; callers should treat onDataLoaded as the
      * success signal only.
      */
-    fun flashRegister(callback: DataLoadCallback<Any>, request: FlashRegisterRequest) {
+    fun flashRegister(callback: DataLoadCallback<Any?>, request: FlashRegisterRequest) {
         addSubscribe(
             RetrofitHelper.getInstance().flashRegister(request)
                 .subscribe(object : OAObserver<Any>() {
@@ -212,7 +212,7 @@ class MainRepository : Repository() {
     /**
      * On failure no result reaches the caller; only onLoadFailed is called with the ApiException.
      */
-    fun routeOrderCreate(callback:DataLoadCallback<CreateRouteOrderResult>,request: CreateRouteOrderRequest){
+    fun routeOrderCreate(callback:DataLoadCallback<CreateRouteOrderResult?>,request: CreateRouteOrderRequest){
         addSubscribe(
             RetrofitHelper.getInstance().createRouteOrder(request)
                 .subscribe(object :OAObserver<CreateRouteOrderResult>(){
@@ -235,7 +235,7 @@ class MainRepository : Repository() {
      * The list may be null, and the callback gets it as is with no empty-list fallback, so callers
      * should handle both null and empty.
      */
-    fun getRouteOrder(callback:DataLoadCallback<List<OrderDetailResult>> ,request:String){
+    fun getRouteOrder(callback:DataLoadCallback<List<OrderDetailResult>?> ,request:String){
         addSubscribe(
             RetrofitHelper.getInstance().getRouteOrder(request)
                 .subscribe(object : OAObserver<List<OrderDetailResult>>(){
@@ -258,7 +258,7 @@ class MainRepository : Repository() {
      * Returns the same OrderDetailResult list type as getRouteOrder, but from the trip list
      * endpoint.
      */
-    fun getTripList(callback:DataLoadCallback<List<OrderDetailResult>> ,request:String){
+    fun getTripList(callback:DataLoadCallback<List<OrderDetailResult>?> ,request:String){
         addSubscribe(
             RetrofitHelper.getInstance().getTripList(request)
                 .subscribe(object : OAObserver<List<OrderDetailResult>>(){
@@ -281,7 +281,7 @@ class MainRepository : Repository() {
      * The request is a raw String handed straight to updateRouteStatus; any formatting it needs is
      * up to the caller.
      */
-    fun updateRouteStatus(callback: DataLoadCallback<OrderDetailResult>,request:String){
+    fun updateRouteStatus(callback: DataLoadCallback<OrderDetailResult?>,request:String){
         addSubscribe(
             RetrofitHelper.getInstance().updateRouteStatus(request)
                 .subscribe(object : OAObserver<OrderDetailResult>() {
@@ -304,7 +304,7 @@ class MainRepository : Repository() {
      * As with flashRegister, the payload is Any, so only whether onDataLoaded or onLoadFailed is
      * called carries meaning.
      */
-    fun cancelTrip(callback: DataLoadCallback<Any>,request: String){
+    fun cancelTrip(callback: DataLoadCallback<Any?>,request: String){
         addSubscribe(
             RetrofitHelper.getInstance().cancelTrip(request)
                 .subscribe(object :OAObserver<Any>(){
@@ -327,7 +327,7 @@ class MainRepository : Repository() {
      * A null OrderDetailResult is passed on unchanged, so callers must handle the case where it is
      * null.
      */
-    fun getGoingRoute(callback: DataLoadCallback<OrderDetailResult>,request: String){
+    fun getGoingRoute(callback: DataLoadCallback<OrderDetailResult?>,request: String){
         addSubscribe(RetrofitHelper.getInstance().getGoingRoute(request)
             .subscribe(object :OAObserver<OrderDetailResult>(){
                 override fun onNext(t: OrderDetailResult?) {
@@ -349,7 +349,7 @@ class MainRepository : Repository() {
      * Unlike updateRouteStatus, this call takes a structured UpdateOrderStatusRequest, yet both
      * return an OrderDetailResult.
      */
-    fun updateRoute(callback: DataLoadCallback<OrderDetailResult>,request: UpdateOrderStatusRequest){
+    fun updateRoute(callback: DataLoadCallback<OrderDetailResult?>,request: UpdateOrderStatusRequest){
         addSubscribe(RetrofitHelper.getInstance().updateRoute(request)
             .subscribe(object :OAObserver<OrderDetailResult>(){
                 override fun onNext(t: OrderDetailResult?) {

@@ -32,14 +32,14 @@ class BywayRouteDetailsViewModel  (application: Application)  :
 
     fun getGoingRoute(type:String){
         loadingStatus.value = true
-        repository.getGoingRoute(object: DataLoadCallback<OrderDetailResult>{
+        repository.getGoingRoute(object: DataLoadCallback<OrderDetailResult?>{
             // Failure only clears the loading flag; routeDetailLiveData keeps its previous value
             // and no error is published.
             override fun onLoadFailed(ex: ApiException) {
                 loadingStatus.value = false
             }
 
-            override fun onDataLoaded(data: OrderDetailResult) {
+            override fun onDataLoaded(data: OrderDetailResult?) {
                 routeDetailLiveData.value = data
                 loadingStatus.value = false
             }
@@ -48,14 +48,14 @@ class BywayRouteDetailsViewModel  (application: Application)  :
 
     fun updateRoute(request: UpdateOrderStatusRequest){
         loadingStatus.value = true
-        repository.updateRoute(object: DataLoadCallback<OrderDetailResult>{
+        repository.updateRoute(object: DataLoadCallback<OrderDetailResult?>{
             override fun onLoadFailed(ex: ApiException) {
                 loadingStatus.value = false
             }
 
             // Data is posted before loading is cleared, so observers of loadingStatus see the new
             // result already in place.
-            override fun onDataLoaded(data: OrderDetailResult) {
+            override fun onDataLoaded(data: OrderDetailResult?) {
                 orderDetailLiveData.value = data
                 loadingStatus.value = false
             }

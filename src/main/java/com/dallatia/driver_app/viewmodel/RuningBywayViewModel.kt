@@ -27,7 +27,7 @@ class RuningBywayViewModel (application: Application)  :
     val bywayTripData =  MutableLiveData<OrderDetailResult>()
 
     fun getTripList( type:String){
-        repository.getTripList(object: DataLoadCallback<List<OrderDetailResult>>{
+        repository.getTripList(object: DataLoadCallback<List<OrderDetailResult>?>{
             // Both the LiveData and the toast report the error, so observers should not toast ex
             // again.
             override fun onLoadFailed(ex: ApiException) {
@@ -35,7 +35,7 @@ class RuningBywayViewModel (application: Application)  :
                 ToastUtil.shortShow(ex.displayMessage)
             }
 
-            override fun onDataLoaded(data: List<OrderDetailResult>) {
+            override fun onDataLoaded(data: List<OrderDetailResult>?) {
                 bywayTripListData.value = data
             }
         }, type)
@@ -46,13 +46,13 @@ class RuningBywayViewModel (application: Application)  :
      * refreshed by another getTripList call.
      */
     fun startRoute(id:String){
-        repository.updateRouteStatus(object: DataLoadCallback<OrderDetailResult>{
+        repository.updateRouteStatus(object: DataLoadCallback<OrderDetailResult?>{
             override fun onLoadFailed(ex: ApiException) {
                 exceptionMutableLiveData.value = ex
                 ToastUtil.shortShow(ex.displayMessage)
             }
 
-            override fun onDataLoaded(data: OrderDetailResult) {
+            override fun onDataLoaded(data: OrderDetailResult?) {
                 bywayTripData.value = data
             }
         }, id)
