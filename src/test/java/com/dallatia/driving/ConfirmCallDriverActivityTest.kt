@@ -6,13 +6,14 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
-import com.dallatia.conmon.Constants
+import com.dallatia.common_view.Stub
 import com.dallatia.conmon.base.App
+import com.dallatia.conmon.model.LocationInfo
 import com.dallatia.conmon.model.result.OrderDetailResult
 import com.dallatia.driving.databinding.ActivityConfirmCallDriverBinding
 import com.dallatia.driving.viewmodel.ConfirmCallViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,44 +21,58 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** The user's designated-driving screen follows the order: dispatching, then waiting for payment, then cancelled. */
+/** J10/J11: the user books a designated driver and the screen follows the order's status. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class ConfirmCallDriverActivityTest {
 
-    @Before
-    fun setUp() {
-        Constants.HOST_URL = "http://localhost:1/"
+    private fun place(address: String, lat: Double, lng: Double) = LocationInfo().apply {
+        this.address = address; this.lat = lat; this.lng = lng; adCode = "510104"
     }
 
-    private fun order(status: String, payStatus: String = "1") = OrderDetailResult().apply {
-        id = "9"; orderId = "9"; this.status = status; this.payStatus = payStatus
-        startLatitude = "30.1"; startLongitude = "120.1"; endLatitude = "30.2"; endLongitude = "120.2"
-        createTime = "2026-12-14 09:00:00"; price = "42.0"
+    private fun open(intent: Intent): Pair<ConfirmCallDriverActivity, ActivityConfirmCallDriverBinding> {
+        val activity = Robolectric.buildActivity(ConfirmCallDriverActivity::class.java, intent).setup().get()
+        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        return activity to DataBindingUtil.getBinding<ActivityConfirmCallDriverBinding>(root)!!
+    }
+
+    @Test
+    fun userGetsAnEstimateConfirmsAndTheOrderIsDispatched() {
+        Stub.login("13800001111")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ConfirmCallDriverActivity::class.java)
+            .putExtra("startLocation", place("春熙路", 30.655, 104.078))
+            .putExtra("endLocation", place("天府广场", 30.66, 104.06))
+        val (activity, b) = open(intent)
+        val viewModel = ViewModelProvider(activity)[ConfirmCallViewModel::class.java]
+        Stub.await { viewModel.predictPriceLiveData.value != null }
+        assertTrue(b.tvMoney.text.contains(viewModel.predictPriceLiveData.value!!.price))
+
+        activity.confirm()
+        Stub.await { b.lnCancel.visibility == View.VISIBLE }
+
+        val order = Stub.server.order(viewModel.orderDetailLiveData.value!!.id)
+        assertEquals(listOf("1", "1", "春熙路", "天府广场"),
+            listOf("type", "status", "senderAddress", "receiverAddress").map { order[it].asString })
     }
 
     @Test
     fun panelsFollowTheOrderStatus() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ConfirmCallDriverActivity::class.java)
             .putExtra("orderId", "9")
-        val activity = Robolectric.buildActivity(ConfirmCallDriverActivity::class.java, intent).setup().get()
-        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-        val b = DataBindingUtil.getBinding<ActivityConfirmCallDriverBinding>(root)!!
-        val viewModel = ViewModelProvider(activity).get(ConfirmCallViewModel::class.java)
+        val (activity, b) = open(intent)
+        val viewModel = ViewModelProvider(activity)[ConfirmCallViewModel::class.java]
+        fun show(status: String) {
+            viewModel.orderDetailLiveData.value = OrderDetailResult().apply {
+                id = "9"; orderId = "9"; this.status = status; payStatus = "1"; price = "42.0"
+                startLatitude = "30.1"; startLongitude = "120.1"; createTime = "2026-12-14 09:00:00"
+            }
+            ShadowLooper.idleMainLooper()
+        }
 
-        viewModel.orderDetailLiveData.value = order("1")
-        ShadowLooper.idleMainLooper()
-        assertEquals(View.VISIBLE, b.lnCancel.visibility)
-        assertEquals(View.GONE, b.lnConfirmCall.visibility)
-
-        viewModel.orderDetailLiveData.value = order("5")
-        ShadowLooper.idleMainLooper()
-        assertEquals(View.VISIBLE, b.frameLayoutPay.visibility)
-        assertEquals(View.VISIBLE, b.tvPay.visibility)
+        show("5")
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(b.frameLayoutPay.visibility, b.tvPay.visibility))
         assertEquals("42.0", b.tvPayOrderfee.text.toString())
-
-        viewModel.orderDetailLiveData.value = order("7")
-        ShadowLooper.idleMainLooper()
+        show("7")
         assertEquals(View.VISIBLE, b.frameLayoutClose.visibility)
         assertEquals("用户取消", b.tvClose.text.toString())
     }
