@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
-import com.dallatia.common_view.Stub
+import com.dallatia.flash.Stub
 import com.dallatia.conmon.base.App
 import com.dallatia.conmon.model.LocationInfo
 import com.dallatia.conmon.model.result.OrderDetailResult
@@ -38,17 +38,17 @@ class ConfirmCallDriverActivityTest {
 
     @Test
     fun userGetsAnEstimateConfirmsAndTheOrderIsDispatched() {
-        Stub.login("13800001111")
+        Stub.login(Stub.CUSTOMER)
         val intent = Intent(ApplicationProvider.getApplicationContext(), ConfirmCallDriverActivity::class.java)
             .putExtra("startLocation", place("春熙路", 30.655, 104.078))
             .putExtra("endLocation", place("天府广场", 30.66, 104.06))
         val (activity, b) = open(intent)
         val viewModel = ViewModelProvider(activity)[ConfirmCallViewModel::class.java]
-        Stub.await { viewModel.predictPriceLiveData.value != null }
+        Stub.waitFor { viewModel.predictPriceLiveData.value != null }
         assertTrue(b.tvMoney.text.contains(viewModel.predictPriceLiveData.value!!.price))
 
         activity.confirm()
-        Stub.await { b.lnCancel.visibility == View.VISIBLE }
+        Stub.waitFor { b.lnCancel.visibility == View.VISIBLE }
 
         val order = Stub.server.order(viewModel.orderDetailLiveData.value!!.id)
         assertEquals(listOf("1", "1", "春熙路", "天府广场"),

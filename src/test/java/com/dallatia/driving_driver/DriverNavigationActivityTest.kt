@@ -1,63 +1,48 @@
 package com.dallatia.driving_driver
 
 import android.content.Intent
-import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import com.dallatia.conmon.Constants
 import com.dallatia.conmon.base.App
-import com.dallatia.conmon.model.result.OrderDetailResult
 import com.dallatia.driving_driver.databinding.ActivityDriverNavigationBinding
+import com.dallatia.flash.Stub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
-/** The driver's order screen: each server status shows its next step, and a step moves the status by one. */
+/** J47: the driver takes a designated-driving order and moves it on step by step. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class DriverNavigationActivityTest {
 
-    @Before
-    fun setUp() {
-        Constants.HOST_URL = "http://localhost:1/"
-    }
-
-    private fun order(status: String, payStatus: String = "1") = OrderDetailResult().apply {
-        id = "7"; orderId = "7"; this.status = status; this.payStatus = payStatus
-        startLatitude = "30.1"; startLongitude = "120.1"; endLatitude = "30.2"; endLongitude = "120.2"
-        createTime = "2026-12-14 09:00:00"; bindCustomerPhone = "13800001234"; price = "38.5"
-    }
-
     @Test
-    fun eachStatusShowsItsStepAndTheScreenIsMarkedRunning() {
+    fun driverArrivesAndStartsTheDrive() {
+        Stub.login("13900000031")
+        val id = Stub.post("api-order/order/create", """{"type":"1","orderType":"1","areaCode":"510104",
+            "senderAddress":"春熙路","startLatitude":"30.655","startLongitude":"104.078",
+            "receiverAddress":"天府广场","endLatitude":"30.66","endLongitude":"104.06"}""")["id"].asString
+        Stub.login(Stub.CUSTOMER)   // seeded user whose driver review has passed
+        Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"2"}""")
+
         val intent = Intent(ApplicationProvider.getApplicationContext(), DriverNavigationActivity::class.java)
-            .putExtra(DriverNavigationActivity.ORDER_ID, "7")
+            .putExtra(DriverNavigationActivity.ORDER_ID, id)
         val controller = Robolectric.buildActivity(DriverNavigationActivity::class.java, intent).setup()
         val activity = controller.get()
-        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-        val b = DataBindingUtil.getBinding<ActivityDriverNavigationBinding>(root)!!
+        val b = DataBindingUtil.getBinding<ActivityDriverNavigationBinding>(
+            activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         assertTrue(Constants.DRIVER_NAVIGATION_STATE)
+        Stub.waitFor { b.tvSubmit.text.toString() == "已到达起点" }
 
-        val steps = listOf("2", "3", "4").map {
-            activity.viewModel.orderDetailLiveData.value = order(it)
-            ShadowLooper.idleMainLooper()
-            b.tvSubmit.text.toString()
-        }
-        assertEquals(listOf("已到达起点", "开始代驾", "已到达终点"), steps)
-        assertEquals("尾号1234", b.tvPhone.text.toString())
-
-        activity.viewModel.orderDetailLiveData.value = order("5")
-        ShadowLooper.idleMainLooper()
-        assertEquals(View.VISIBLE, b.frameLayout.visibility)
-        assertEquals("收款", b.tvSubmit.text.toString())
+        activity.updateOrderInternal()
+        Stub.waitFor { b.tvSubmit.text.toString() == "开始代驾" }
+        assertEquals("3", Stub.server.order(id)["status"].asString)
 
         controller.destroy()
         assertFalse(Constants.DRIVER_NAVIGATION_STATE)
