@@ -16,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** J47: the driver takes a designated-driving order and moves it on step by step. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +31,7 @@ class DriverNavigationActivityTest {
             "senderAddress":"春熙路","startLatitude":"30.655","startLongitude":"104.078",
             "receiverAddress":"天府广场","endLatitude":"30.66","endLongitude":"104.06"}""")["id"].asString
         Stub.login(Stub.CUSTOMER)   // seeded user whose driver review has passed
-        Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"2"}""")
+        accept(id)
 
         val intent = Intent(ApplicationProvider.getApplicationContext(), DriverNavigationActivity::class.java)
             .putExtra(DriverNavigationActivity.ORDER_ID, id)
@@ -46,6 +48,17 @@ class DriverNavigationActivityTest {
 
         controller.destroy()
         assertFalse(Constants.DRIVER_NAVIGATION_STATE)
+    }
+
+    /** The driver grabs the order, as the order pool's 抢单 does (the reply's data is a plain string). */
+    private fun accept(id: String) {
+        val c = URL(Stub.server.url() + "api-order/order/updateOrderStatus").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.setRequestProperty("Authorization", "Bearer ${Constants.TOKEN}")
+        c.outputStream.use { it.write("""{"orderId":"$id","status":"2"}""".toByteArray()) }
+        assertTrue(c.inputStream.reader().readText().contains("\"code\":200"))
     }
 
     @Test
