@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.dallatia.conmon.Constants
 import com.dallatia.conmon.base.App
 import com.dallatia.driver_app.databinding.DriverAppMainActivityBinding
+import com.dallatia.flash.Stub
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -24,7 +25,7 @@ class MainActivityTest {
 
     @Before
     fun setUp() {
-        Constants.HOST_URL = "http://localhost:1/"
+        Stub.server   // the app's requests go to the stand-in
         Constants.TOKEN = ""
     }
 
