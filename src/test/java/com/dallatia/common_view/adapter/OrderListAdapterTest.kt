@@ -4,12 +4,13 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.dallatia.common_view.databinding.ItemBywayBinding
 import com.dallatia.common_view.databinding.ItemDriverBinding
 import com.dallatia.common_view.databinding.ItemFlashBinding
 import com.dallatia.common_view.databinding.ItemLeaseBinding
 import com.dallatia.common_view.databinding.ItemRoadBinding
+import com.dallatia.common_view.CvTestApp
 import com.dallatia.conmon.base.App
 import com.dallatia.conmon.model.result.OrderDetailResult
 import org.junit.Assert.assertEquals
@@ -21,7 +22,7 @@ import org.robolectric.annotation.Config
 
 /** The order list picks each row's layout and click target by the order's type. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = CvTestApp::class)
 class OrderListAdapterTest {
 
     private val clicked = mutableListOf<String>()
@@ -47,7 +48,7 @@ class OrderListAdapterTest {
     private fun rows(orders: List<OrderDetailResult>): List<View> {
         val adapter = OrderListAdapter(listener)
         adapter.setDatas(orders)
-        val parent = FrameLayout(ApplicationProvider.getApplicationContext())
+        val parent = FrameLayout(RuntimeEnvironment.getApplication())
         return orders.indices.map { i ->
             val holder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(i))
             adapter.onBindViewHolder(holder, i)
