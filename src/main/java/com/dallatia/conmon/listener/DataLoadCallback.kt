@@ -2,7 +2,7 @@ package com.dallatia.conmon.listener
 
 import com.dallatia.conmon.http.exception.ApiException
 
-interface DataLoadCallback<T> {
+interface DataLoadCallback<in T> {
     fun onDataLoaded(data:T)
     fun onLoadFailed(ex: ApiException);
     /**
