@@ -29,6 +29,9 @@ public class UserInfo {
     private int deliveryCheckStatus;
     private int freerideCheckStatus;
     private int fastCheckStatus;
+    private String sid;
+    private String trid;
+    private String tid;
 
     public String getId() {
         return id;
@@ -211,6 +214,30 @@ public class UserInfo {
      */
     public boolean isLogin() {
         return !TextUtils.isEmpty(token);
+    }
+
+    public String getSid() {
+        return sid;
+    }
+
+    public void setSid(String sid) {
+        this.sid = sid;
+    }
+
+    public String getTrid() {
+        return trid;
+    }
+
+    public void setTrid(String trid) {
+        this.trid = trid;
+    }
+
+    public String getTid() {
+        return tid;
+    }
+
+    public void setTid(String tid) {
+        this.tid = tid;
     }
 
 }
