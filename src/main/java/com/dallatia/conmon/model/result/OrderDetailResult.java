@@ -67,6 +67,7 @@ public class OrderDetailResult implements Serializable {
     private String isSameCity;
     private String isBack;
     private String packageTime;
+    private int isForce;
     private String sid;
     private String driverName;
     private String driverLevel;
@@ -693,6 +694,14 @@ public class OrderDetailResult implements Serializable {
         request.setIsOrderTimeLabel(order.isOrderTimeLabel);
         request.setOrderTimeLabel(order.getOrderTimeLabel());
         return request;
+    }
+
+    public int getIsForce() {
+        return isForce;
+    }
+
+    public void setIsForce(int isForce) {
+        this.isForce = isForce;
     }
 
 }
