@@ -29,6 +29,8 @@ public class AroundDriverResult {
     public static class AroundTerminalBean {
         private double latitude;
         private double longitude;
+        private String driverNo;
+        private String driverName;
 
         public double getLatitude() {
             return latitude;
@@ -44,6 +46,22 @@ public class AroundDriverResult {
 
         public void setLongitude(double longitude) {
             this.longitude = longitude;
+        }
+
+        public String getDriverNo() {
+            return driverNo;
+        }
+
+        public void setDriverNo(String driverNo) {
+            this.driverNo = driverNo;
+        }
+
+        public String getDriverName() {
+            return driverName;
+        }
+
+        public void setDriverName(String driverName) {
+            this.driverName = driverName;
         }
 
     }
