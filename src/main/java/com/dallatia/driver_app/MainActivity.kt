@@ -365,7 +365,7 @@ class MainActivity : BaseActivity<DriverAppMainActivityBinding>(), LocationMange
                     noticeDialog?.setData(it.notice)
                     it.title?.let { title -> noticeDialog?.setTitle(title) }
                     noticeDialog?.start()
-                    noticeDialog?.setOnButtonClickListener(object : NoticeDialog.OnButtonClickListener {
+                    noticeDialog?.onButtonClickListener = object : NoticeDialog.OnButtonClickListener {
                         // Marking the notice read needs its id. The unread count on the driver
                         // page is then refreshed.
                         override fun read() {
@@ -374,7 +374,7 @@ class MainActivity : BaseActivity<DriverAppMainActivityBinding>(), LocationMange
                                 driverWorkerFragment.getUnReadNotice()
                             }
                         }
-                    })
+                    }
                     noticeDialog?.setOnKeyListener(object : DialogInterface.OnKeyListener {
                         override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent): Boolean {
                             return false

@@ -32,7 +32,7 @@ class OnGongingAdapter : DataBindingAdapter<OrderDetailResult>(){
             allAmount?.let { binding?.tvAllAmount?.text = " ￥ $allAmount" }
 
             val isTidian = item.isSameCity
-            val packageTime = item.packageTime
+            val packageTime = item.packageTime.toInt()
             val isReturn = item.isBack
             val isOrderTimeLabel = item.isOrderTimeLabel
             val orderTimeLabelTime = item.orderTimeLabel

@@ -406,7 +406,7 @@ class ByWayFragment : BaseFragment<FragmentBywayBinding>() {
     }
 
     fun selectCount() {
-        val singleSelectDialog = SingleSelectDialog<String>(context)
+        val singleSelectDialog = SingleSelectDialog<String>(context!!)
         singleSelectDialog.setDatas("选择人数", selectcount.toList())
         singleSelectDialog.setOnSelectListener(object : SingleSelectDialog.OnSelectListener<String> {
             override fun OnSelect(t: String?) {

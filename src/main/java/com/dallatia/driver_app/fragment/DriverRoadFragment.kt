@@ -176,7 +176,7 @@ class DriverRoadFragment : BaseFragment<FragmentDirectDeliveryBinding>() {
     }
 
     fun showDriverTools(list: List<CommonToolsResult.ValueBean>) {
-        val dialog = SingleSelectDialog<CommonToolsResult.ValueBean>(context)
+        val dialog = SingleSelectDialog<CommonToolsResult.ValueBean>(context!!)
         dialog.setDatas("选择交通工具", list)
         dialog.setOnSelectListener(object :
             SingleSelectDialog.OnSelectListener<CommonToolsResult.ValueBean> {
@@ -232,11 +232,11 @@ class DriverRoadFragment : BaseFragment<FragmentDirectDeliveryBinding>() {
                 // When the hour column shows the "立刻出发" text, the value from setTakeTimes is
                 // replaced by the time the address dialog already shows.
                 if (hour == showText) {
-                    senderTime = addressDialog?.timer //立刻出发时沿用地址弹窗当前的时间
+                    senderTime = addressDialog?.getTimer() //立刻出发时沿用地址弹窗当前的时间
                 }
                 // Throws if senderTime is null, for example when the address dialog has no timer
                 // value.
-                addressDialog?.timer = senderTime!!
+                addressDialog?.setTimer(senderTime!!)
             }
         }
         )

@@ -202,7 +202,7 @@ class DriverWorkFragment : BaseFragment<DriverWorkFragmentBinding>(), MessageLis
                 if (data == null)
                     return@Observer
                 VoiceUtils.getInstance().speak(activity, "开始接单")
-                setId(data.sid, data.trid, data.tid)
+                setId(data.sid.toString(), data.trid.toString(), data.tid.toString())
                 getUserOnlineStatus()
             })
 
@@ -335,7 +335,7 @@ class DriverWorkFragment : BaseFragment<DriverWorkFragmentBinding>(), MessageLis
     fun confirm() {
         val warningDialog =
             WarningDialog(context, "抢单提示", "确定抢单？")
-        warningDialog.onButtonClickListener = object : WarningDialog.OnButtonClickListener {
+        warningDialog.setOnButtonClickListener(object : WarningDialog.OnButtonClickListener {
             override fun sure() {
                 showLoadingDialog("")
                 // Set before the request so the error observer can tell a snatch failure from
@@ -350,7 +350,7 @@ class DriverWorkFragment : BaseFragment<DriverWorkFragmentBinding>(), MessageLis
             override fun cancle() {
                 warningDialog.dismiss()
             }
-        }
+        })
         warningDialog.show()
     }
 

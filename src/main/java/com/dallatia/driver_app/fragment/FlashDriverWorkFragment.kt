@@ -282,7 +282,7 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
         getViewModel()?.flashStartPickOrderResultListData?.observe(this, Observer {
             if (it != null) {
                 VoiceUtils.getInstance().speak(activity, "开始接单")
-                setId(it.sid, it.trid, it.tid)
+                setId(it.sid.toString(), it.trid.toString(), it.tid.toString())
                 //开启成功后
                 getUserOnlineStatus()
             }
@@ -434,7 +434,7 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
     }
 
     fun showDriverTools(tools: List<CommonToolsResult.ValueBean>) {
-        val dialog = SingleSelectDialog<CommonToolsResult.ValueBean>(context)
+        val dialog = SingleSelectDialog<CommonToolsResult.ValueBean>(context!!)
         dialog.setDatas("选择出行交通", tools)
         dialog.setOnSelectListener(object : SingleSelectDialog.OnSelectListener<CommonToolsResult.ValueBean> {
             // The chosen option is not passed on; any selection starts taking orders the same way.

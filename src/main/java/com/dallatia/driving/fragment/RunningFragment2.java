@@ -71,7 +71,7 @@ public class RunningFragment2 extends BaseFragment<FragmentRunning2Binding> {
         }else{
             // The fee is divided by 100 in integer math, so 250 gives 2 and any remainder is
             // dropped; a null fee leaves the previous value in place.
-            fee = orderDetailReceive.getFee().intValue()/100;
+            fee = Double.valueOf(orderDetailReceive.getFee()).intValue()/100;
             viewDataBinding.tvAddPrice.setVisibility(View.VISIBLE);
             viewDataBinding.tvAddPrice.setText("已加价"+fee+"元");
         }
