@@ -6,7 +6,8 @@ import android.content.Intent
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
-import com.dallatia.conmon.base.App
+import com.dallatia.common_view.CvTestApp
+import com.dallatia.flash.Screens
 import com.dallatia.flash.Stub
 import com.dallatia.flash_driver.databinding.ActivityFlashDriverOrderOperateBinding
 import com.dallatia.flash_driver.orderoperate.FlashDriverOrderOperateActivity
@@ -16,9 +17,9 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -27,8 +28,11 @@ import java.io.File
 
 /** J58: the rider takes a grabbed flash order from the pick-up to the delivery. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = CvTestApp::class)
 class PickUpAndDeliveryJobTest {
+
+    @get:Rule
+    val screens = Screens()
 
     @Test
     fun riderPicksUpWithPhotoAndTakeCodeThenDeliversWithReceiveCode() {
@@ -38,10 +42,11 @@ class PickUpAndDeliveryJobTest {
         val order = { Stub.server.order(id) }
 
         val intent = Intent(RuntimeEnvironment.getApplication(), FlashDriverOrderOperateActivity::class.java).putExtra("orderId", id)
-        val activity = Robolectric.buildActivity(FlashDriverOrderOperateActivity::class.java, intent).setup().get()
-        val binding = DataBindingUtil.findBinding<ActivityFlashDriverOrderOperateBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val activity = screens.start(FlashDriverOrderOperateActivity::class.java, intent)
+        val binding = DataBindingUtil.findBinding<ActivityFlashDriverOrderOperateBinding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         val step = { expected: String ->
             Stub.waitFor { binding.tvTake.text.toString() == expected }
+            Thread.sleep(1100)   // the button ignores a second tap within a second (wall clock)
             binding.tvTake.performClick()
         }
 
@@ -65,7 +70,7 @@ class PickUpAndDeliveryJobTest {
     private fun enterCode(code: String) {
         Stub.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-        dialog.findViewById<EditText>(R.id.editText).setText(code)
+        dialog.findViewById<EditText>(R.id.editText)!!.setText(code)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 }

@@ -4,34 +4,38 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.dallatia.conmon.base.App
+import com.dallatia.common_view.CvTestApp
+import com.dallatia.flash.Screens
 import com.dallatia.flash.Stub
 import com.dallatia.order.activity.BywayOrderDetailsActivity
 import com.dallatia.order.activity.BywayOrderWaitActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** J23 and J24: the user invites a carpool driver for a paid seat, and follows an unpaid booking. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = CvTestApp::class)
 class CarpoolOrderJobTest {
+
+    @get:Rule
+    val screens = Screens()
 
     @Test
     fun userInvitesTheDriverOfAMatchingCarpoolTrip() {
         val id = Stub.paidOrder("4")
         Stub.login(Stub.RIDER)
         val route = Stub.post("api-order/route/create", """{"orderType":"4","num":"3","senderAddress":"春熙路","receiverAddress":"天府广场",
-            "startLatitude":"30.656","startLongitude":"104.077","endLatitude":"30.661","endLongitude":"104.061"}""")["driverRouteId"].asString
+            "startLatitude":"30.656","startLongitude":"104.077","endLatitude":"30.661","endLongitude":"104.061"}""").asJsonObject["driverRouteId"].asString
         Stub.login(Stub.CUSTOMER)
         val intent = Intent(RuntimeEnvironment.getApplication(), BywayOrderWaitActivity::class.java)
             .putExtra("orderId", id).putExtra("order_Id", id)
-        val activity = Robolectric.buildActivity(BywayOrderWaitActivity::class.java, intent).setup().visible().get()
+        val activity = screens.start(BywayOrderWaitActivity::class.java, intent, visible = true)
 
         Stub.waitFor { activity.findViewById<View>(R.id.tv_invite) != null }
         activity.findViewById<View>(R.id.tv_invite)!!.performClick()
@@ -44,7 +48,7 @@ class CarpoolOrderJobTest {
     fun anUnpaidBookingOffersCancelAndPay() {
         val id = Stub.paidOrder("4", pay = false)
         val intent = Intent(RuntimeEnvironment.getApplication(), BywayOrderDetailsActivity::class.java).putExtra("orderId", id)
-        val activity = Robolectric.buildActivity(BywayOrderDetailsActivity::class.java, intent).setup().get()
+        val activity = screens.start(BywayOrderDetailsActivity::class.java, intent)
         val buttons = activity.findViewById<ViewGroup>(R.id.ll_btn_container)!!
 
         Stub.waitFor { buttons.childCount == 2 }
