@@ -181,7 +181,7 @@ class ConfirmCallDriverActivity : BaseActivity<ActivityConfirmCallDriverBinding>
      */
     private fun updateStatus(order: OrderDetailResult) {
         val status = OrderStatus.convert2OrderStatus(order) ?: return
-        setTitle(status.name)
+        setTitle(status.getName())
         titleTv?.setTextColor(resources.getColor(R.color.red_tip))
         val b = viewDataBinding
         b.lnConfirmCall.visibility = View.GONE
@@ -244,7 +244,7 @@ class ConfirmCallDriverActivity : BaseActivity<ActivityConfirmCallDriverBinding>
             else -> {
                 // 9 用户取消、11 系统取消、12 后台取消
                 b.frameLayoutClose.visibility = View.VISIBLE
-                b.tvClose.text = status.name
+                b.tvClose.text = status.getName()
                 b.tvDate.text = TimeUtil.getMonthAndDate(order.createTime)
                 b.tvTime.text = TimeUtil.getHourAndMinute(order.createTime)
                 b.tvCancelReason.text = "取消理由：" + order.cancelReason

@@ -166,7 +166,7 @@ class DriverNavigationActivity : BaseActivity<ActivityDriverNavigationBinding>()
                 b.frameLayout.visibility = View.VISIBLE
                 b.tvDate.text = TimeUtil.getMonthAndDate(order.createTime)
                 b.tvTime.text = TimeUtil.getHourAndMinute(order.createTime)
-                b.tvClose.text = status.name
+                b.tvClose.text = status.getName()
                 b.tvSubmit.text = if (status.status == "6") "收款" else "完成"
                 if (status.status != "6") qrCodeDialog?.dismiss()
             }

@@ -3,10 +3,10 @@ package com.dallatia.driving_driver
 import android.content.Intent
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.dallatia.conmon.Constants
-import com.dallatia.conmon.base.App
 import com.dallatia.driving_driver.databinding.ActivityDriverNavigationBinding
+import com.dallatia.common_view.CvTestApp
 import com.dallatia.flash.Stub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,12 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** J47: the driver takes a designated-driving order and moves it on step by step. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = CvTestApp::class)
 class DriverNavigationActivityTest {
 
     @Test
@@ -29,16 +27,16 @@ class DriverNavigationActivityTest {
         Stub.login("13900000031")
         val id = Stub.post("api-order/order/create", """{"type":"1","orderType":"1","areaCode":"510104",
             "senderAddress":"春熙路","startLatitude":"30.655","startLongitude":"104.078",
-            "receiverAddress":"天府广场","endLatitude":"30.66","endLongitude":"104.06"}""")["id"].asString
-        Stub.login(Stub.CUSTOMER)   // seeded user whose driver review has passed
+            "receiverAddress":"天府广场","endLatitude":"30.66","endLongitude":"104.06"}""").asJsonObject["id"].asString
+        Stub.login("13800000001")   // seeded user whose driver review has passed
         accept(id)
 
-        val intent = Intent(ApplicationProvider.getApplicationContext(), DriverNavigationActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), DriverNavigationActivity::class.java)
             .putExtra(DriverNavigationActivity.ORDER_ID, id)
         val controller = Robolectric.buildActivity(DriverNavigationActivity::class.java, intent).setup()
         val activity = controller.get()
         val b = DataBindingUtil.getBinding<ActivityDriverNavigationBinding>(
-            activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+            activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         assertTrue(Constants.DRIVER_NAVIGATION_STATE)
         Stub.waitFor { b.tvSubmit.text.toString() == "已到达起点" }
 
@@ -50,15 +48,11 @@ class DriverNavigationActivityTest {
         assertFalse(Constants.DRIVER_NAVIGATION_STATE)
     }
 
-    /** The driver grabs the order, as the order pool's 抢单 does (the reply's data is a plain string). */
+    /** The driver grabs the order, as the order pool's 抢单 does; the app's requests keep the driver's token. */
     private fun accept(id: String) {
-        val c = URL(Stub.server.url() + "api-order/order/updateOrderStatus").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.setRequestProperty("Authorization", "Bearer ${Constants.TOKEN}")
-        c.outputStream.use { it.write("""{"orderId":"$id","status":"2"}""".toByteArray()) }
-        assertTrue(c.inputStream.reader().readText().contains("\"code\":200"))
+        val token = Constants.TOKEN
+        Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"2"}""")
+        Constants.TOKEN = token
     }
 
     @Test
