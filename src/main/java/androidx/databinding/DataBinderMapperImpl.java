@@ -2,7 +2,7 @@ package androidx.databinding;
 
 /**
  * The app's mapper, which DataBindingUtil creates: it merges the module mappers, and each adds the
- * mappers of the modules it depends on. Only conmon's, common_view's, driving's and driving_driver's are in the build so far; the
+ * mappers of the modules it depends on. Only the modules below are in the build so far; the
  * app module's (com.dallatia.yh.DataBinderMapperImpl, which brings every module) joins them when it
  * compiles.
  */
@@ -12,5 +12,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.dallatia.common_view.DataBinderMapperImpl());
         addMapper(new com.dallatia.driving.DataBinderMapperImpl());
         addMapper(new com.dallatia.driving_driver.DataBinderMapperImpl());
+        addMapper(new com.dallatia.flash.DataBinderMapperImpl());
+        addMapper(new com.dallatia.flash_driver.DataBinderMapperImpl());
+        addMapper(new com.dallatia.order.DataBinderMapperImpl());
+        addMapper(new com.dallatia.road.DataBinderMapperImpl());
     }
 }
