@@ -10,6 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.dallatia.conmon.DataBinderMapperImpl());
         addMapper(new com.dallatia.common_view.DataBinderMapperImpl());
+        addMapper(new com.dallatia.driver_app.DataBinderMapperImpl());
         addMapper(new com.dallatia.driving.DataBinderMapperImpl());
         addMapper(new com.dallatia.driving_driver.DataBinderMapperImpl());
         addMapper(new com.dallatia.flash.DataBinderMapperImpl());
