@@ -1,5 +1,6 @@
 package com.dallatia.common_view.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -22,6 +23,7 @@ import com.google.gson.reflect.TypeToken
 /**
  * 备注页面
  */
+@Route(path = "/common_view/RemarkActivity")
 class RemarkActivity : BaseActivity<ActivityRemarkBinding>() {
     private val viewModel: RemarkViewModel by lazy { ViewModelProvider(this).get(RemarkViewModel::class.java) }
 
@@ -58,7 +60,7 @@ class RemarkActivity : BaseActivity<ActivityRemarkBinding>() {
 
         // The label panel is shown only in view mode. Labels are still added when it stays hidden.
         if (intent.getBooleanExtra(EXTRA_ISVIEW, false)) {
-            val flWords: FlowLayout = findViewById(R.id.fl_words)
+            val flWords: FlowLayout = findViewById(R.id.fl_words)!!
             flWords.visibility = View.VISIBLE
         }
 
@@ -93,7 +95,7 @@ class RemarkActivity : BaseActivity<ActivityRemarkBinding>() {
             textView1.setPadding(24, 11, 24, 11)
             textView1.setTextColor(resources.getColor(R.color.text_light))
             textView1.setBackgroundResource(R.drawable.bg_words)
-            val flWords: FlowLayout = findViewById(R.id.fl_words)
+            val flWords: FlowLayout = findViewById(R.id.fl_words)!!
             flWords.addView(textView1, lp1)
             textView1.setOnClickListener {
                 // Tapping a label replaces the whole remark rather than appending to it.

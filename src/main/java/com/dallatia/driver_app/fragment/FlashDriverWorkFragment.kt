@@ -50,7 +50,6 @@ import java.io.File
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
-import kotlinx.android.synthetic.main.driver_fragment_flash_driver_work.*
 import okhttp3.MediaType
 import okhttp3.MultipartBody.Part
 import okhttp3.RequestBody
@@ -79,7 +78,7 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
     private var adapter: FlashDriverOrderListAdapter? = null;
     override fun init() {
         viewDataBinding.fragment = this
-        LocationManger.getInstance().addListener(callback)
+        LocationManger.instance.addListener(callback)
         restartLocation()
         locationChange()
         initRecy()
@@ -119,44 +118,44 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
     private fun updateUserStatus(status: Int) {
         when (status) {
             1 -> {
-                iv_status.setImageResource(R.mipmap.pic_flash_check1)
-                tv_tips.visibility = View.VISIBLE
-                btn_status.visibility = View.GONE
-                tv_status.visibility = View.VISIBLE
-                tv_status.text = "审核中..."
-                tv_tips.text = "工作人员会在1~3个工作日进行审核审核结果会通过短信通知（${StringUtil.getHidePhone(App.getUserInfo().username)}）手机号码，请注意查收 "
+                viewDataBinding.ivStatus.setImageResource(R.mipmap.pic_flash_check1)
+                viewDataBinding.tvTips.visibility = View.VISIBLE
+                viewDataBinding.btnStatus.visibility = View.GONE
+                viewDataBinding.tvStatus.visibility = View.VISIBLE
+                viewDataBinding.tvStatus.text = "审核中..."
+                viewDataBinding.tvTips.text = "工作人员会在1~3个工作日进行审核审核结果会通过短信通知（${StringUtil.getHidePhone(App.getUserInfo().username)}）手机号码，请注意查收 "
                 // Span offsets are character indexes into the fixed text above; changing that text
                 // shifts which characters get the colour.
-                CommonDataBinding.setSpan(tv_tips, 6, 13, resources.getColor(R.color.color_4a5380), 0)
-                CommonDataBinding.setSpan(tv_tips, 24, 28, resources.getColor(R.color.color_4a5380), 0)
-                btn_status.setOnFastClickListener {
+                CommonDataBinding.setSpan(viewDataBinding.tvTips, 6, 13, resources.getColor(R.color.color_4a5380), 0)
+                CommonDataBinding.setSpan(viewDataBinding.tvTips, 24, 28, resources.getColor(R.color.color_4a5380), 0)
+                viewDataBinding.btnStatus.setOnFastClickListener {
                 }
             }
             2 -> {
-                iv_status.setImageResource(R.mipmap.pic_check_success)
-                tv_tips.visibility = View.VISIBLE
-                btn_status.visibility = View.GONE
-                tv_status.visibility = View.VISIBLE
-                tv_status.text = "恭喜您！资料审核通过"
-                tv_tips.text = "“培训地址”我们会通过短信通知（${
+                viewDataBinding.ivStatus.setImageResource(R.mipmap.pic_check_success)
+                viewDataBinding.tvTips.visibility = View.VISIBLE
+                viewDataBinding.btnStatus.visibility = View.GONE
+                viewDataBinding.tvStatus.visibility = View.VISIBLE
+                viewDataBinding.tvStatus.text = "恭喜您！资料审核通过"
+                viewDataBinding.tvTips.text = "“培训地址”我们会通过短信通知（${
                     StringUtil.getHidePhone(
                         App.getUserInfo().username
                     )
                 }）手机号码，请注意查收及时前往培训！"
 
-                btn_status.setOnFastClickListener {
+                viewDataBinding.btnStatus.setOnFastClickListener {
                 }
             }
             3 -> {
-                iv_status.setImageResource(R.mipmap.pic_check_success)
-                tv_tips.visibility = View.VISIBLE
-                btn_status.visibility = View.VISIBLE
-                tv_status.visibility = View.VISIBLE
-                tv_status.text = "恭喜您！已完成培训"
-                tv_tips.text = "上传正面照片审核通过后，就成为星达闪送骑士了！"
-                btn_status.text = "上传正面照片"
-                btn_status.setOnFastClickListener {
-                    openCamera(object : OnResultCallbackListener {
+                viewDataBinding.ivStatus.setImageResource(R.mipmap.pic_check_success)
+                viewDataBinding.tvTips.visibility = View.VISIBLE
+                viewDataBinding.btnStatus.visibility = View.VISIBLE
+                viewDataBinding.tvStatus.visibility = View.VISIBLE
+                viewDataBinding.tvStatus.text = "恭喜您！已完成培训"
+                viewDataBinding.tvTips.text = "上传正面照片审核通过后，就成为星达闪送骑士了！"
+                viewDataBinding.btnStatus.text = "上传正面照片"
+                viewDataBinding.btnStatus.setOnFastClickListener {
+                    openCamera(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: MutableList<LocalMedia>) {
                             // Uses the compressed file when present, else the cropped one; only
                             // the first picked item is uploaded, and an empty result would throw.
@@ -176,42 +175,42 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
                 }
             }
             4 -> {
-                iv_status.setImageResource(R.mipmap.pic_flash_check1)
-                tv_tips.visibility = View.VISIBLE
-                tv_status.visibility = View.VISIBLE
-                tv_status.text = "上传成功，正在审核中..."
-                tv_tips.text = "审核通过后，就可以开始接单了！"
-                btn_status.visibility = View.GONE
-                btn_status.setOnFastClickListener {
+                viewDataBinding.ivStatus.setImageResource(R.mipmap.pic_flash_check1)
+                viewDataBinding.tvTips.visibility = View.VISIBLE
+                viewDataBinding.tvStatus.visibility = View.VISIBLE
+                viewDataBinding.tvStatus.text = "上传成功，正在审核中..."
+                viewDataBinding.tvTips.text = "审核通过后，就可以开始接单了！"
+                viewDataBinding.btnStatus.visibility = View.GONE
+                viewDataBinding.btnStatus.setOnFastClickListener {
                 }
             }
 
             5 -> {
-                iv_status.setImageResource(R.mipmap.gantanhao)
-                tv_tips.visibility = View.VISIBLE
-                btn_status.visibility = View.VISIBLE
-                tv_status.visibility = View.VISIBLE
-                tv_status.text = "资料审核未通过"
-                tv_tips.text = String.format("非常抱歉!你申请的闪送骑士因%s未能通过审核，请修改资料重新提交。","")
-                btn_status.text = "前往修改"
-                btn_status.setOnFastClickListener {
+                viewDataBinding.ivStatus.setImageResource(R.mipmap.gantanhao)
+                viewDataBinding.tvTips.visibility = View.VISIBLE
+                viewDataBinding.btnStatus.visibility = View.VISIBLE
+                viewDataBinding.tvStatus.visibility = View.VISIBLE
+                viewDataBinding.tvStatus.text = "资料审核未通过"
+                viewDataBinding.tvTips.text = String.format("非常抱歉!你申请的闪送骑士因%s未能通过审核，请修改资料重新提交。","")
+                viewDataBinding.btnStatus.text = "前往修改"
+                viewDataBinding.btnStatus.setOnFastClickListener {
                     activity?.let { it1 -> FlashRegisterActivity.startActivity(it1) }
                 }
             }
             // Status 6 swaps the whole panel to the registered layout instead of updating the
             // status views.
             6 -> {
-                ll_register.visibility = View.VISIBLE
-                ll_not_register.visibility = View.GONE
+                viewDataBinding.llRegister.visibility = View.VISIBLE
+                viewDataBinding.llNotRegister.visibility = View.GONE
             }
             else -> {
-                iv_status.setImageResource(R.mipmap.gantanhao)
-                tv_tips.visibility = View.VISIBLE
-                btn_status.visibility = View.VISIBLE
-                tv_status.visibility = View.GONE
-                tv_tips.text = "非常抱歉~您还未成为闪送骑士\n无法接收闪送订单"
-                btn_status.text = "立即加入成为闪送骑士"
-                btn_status.setOnFastClickListener {
+                viewDataBinding.ivStatus.setImageResource(R.mipmap.gantanhao)
+                viewDataBinding.tvTips.visibility = View.VISIBLE
+                viewDataBinding.btnStatus.visibility = View.VISIBLE
+                viewDataBinding.tvStatus.visibility = View.GONE
+                viewDataBinding.tvTips.text = "非常抱歉~您还未成为闪送骑士\n无法接收闪送订单"
+                viewDataBinding.btnStatus.text = "立即加入成为闪送骑士"
+                viewDataBinding.btnStatus.setOnFastClickListener {
                     activity?.let { it1 -> FlashRegisterActivity.startActivity(it1) }
                 }
             }
@@ -221,7 +220,7 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
     private fun sendTodayMessage() {
         // This also runs on the executor thread every 30 seconds, reading the LiveData value from
         // off the main thread.
-        getViewModel()?.isFlashDriverOnline()?.value?.let {
+        getViewModel()?.isFlashDriverOnline?.value?.let {
             // The message carries command 21, online as 1 or 0, type "2" and the numeric user id;
             // nothing is sent while the online state is still null.
             val map = TodayDetailSend(21, if (it) 1 else 0, 2.toString(), App.getUserInfo().id.toInt())
@@ -305,9 +304,9 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
         getViewModel()?.flashOnGoingOrderLiveData?.observe(this, Observer {
             // An empty non-null list still shows the tip, since only null hides it.
             if (it == null) {
-                tv_tip_order.visibility = View.GONE
+                viewDataBinding.tvTipOrder.visibility = View.GONE
             } else {
-                tv_tip_order.visibility = View.VISIBLE
+                viewDataBinding.tvTipOrder.visibility = View.VISIBLE
             }
 
             // isInit lets the ongoing order open the operate screen only once per fragment
@@ -325,7 +324,7 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
             }
         })
 
-        getViewModel()?.isFlashDriverOnline()?.observe(this, Observer {
+        getViewModel()?.isFlashDriverOnline?.observe(this, Observer {
             if (it != null) {
                 if (it) {
                     viewDataBinding.tvJiedan.text = "接单中..."
@@ -362,7 +361,7 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
                 updateUserStatus(it.deliveryCheckStatus)
                 // Track ids from user info are applied only while already online, so an offline
                 // driver never starts tracking here.
-                if (this@FlashDriverWorkFragment.getViewModel()?.isFlashDriverOnline()?.value == true) {
+                if (this@FlashDriverWorkFragment.getViewModel()?.isFlashDriverOnline?.value == true) {
                     setId(it.sid.toString(), it.trid.toString(), it.tid.toString())
                     startTrack()
                 }
@@ -406,7 +405,7 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
     }
 
     fun workClick() {
-        getViewModel()?.isFlashDriverOnline()?.value?.let {
+        getViewModel()?.isFlashDriverOnline?.value?.let {
             if (it) {
                 val dialog = ToastDialog(context, "确认停止接单", "请确认您是否停止接单")
                 dialog.setOnButtonClickListener(object : ToastDialog.OnButtonClickListener {
@@ -461,7 +460,7 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
     fun startPickOrder() {
         // Without a stored location no request is sent and nothing is shown, so a tap on a
         // transport option can do nothing until a fix exists.
-        LocationManger.getInstance().location?.let {
+        LocationManger.instance.location?.let {
             var requestMap = StartPickOrderRequest().apply {
                 var locationDatas = ArrayList<StartPickOrderRequest.LocationData>()
                 var locationData = StartPickOrderRequest.LocationData().apply {
@@ -499,8 +498,8 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
                 viewDataBinding.tvLocation.text = getAddress(location)
                 // The shared location is filled only when empty, so a later fix here does not
                 // replace one already stored by LocationManger.
-                if (LocationManger.getInstance().location == null) {
-                    LocationManger.getInstance().location = location
+                if (LocationManger.instance.location == null) {
+                    LocationManger.instance.location = location
                 }
                 // isFirstStart is set only on the zero-sid online path, so this one-shot start
                 // request fires for the first usable fix after that and is then cleared.
@@ -531,7 +530,7 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
     }
 
     fun restartLocation() {
-        LocationManger.getInstance().restartLocationOnce()
+        LocationManger.instance.restartLocationOnce()
     }
 
     fun restartLocationBtn() {
@@ -562,7 +561,7 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
 
     override fun onDestroyView() {
         super.onDestroyView()
-        LocationManger.getInstance().removeListener(callback)
+        LocationManger.instance.removeListener(callback)
         MessageManger.getInstance().removeListener(this@FlashDriverWorkFragment)
         // Voice output is released with the view, while the synthesizer field is released only in
         // onDestroy.
