@@ -227,7 +227,7 @@ class AppMainActivity : BaseActivity<ActivityMainBinding>(), AMap.OnCameraChange
         // Must exist before the first back press, because exit() posts its reset message through
         // this handler.
         myHandler = MyHandler(this)
-        LocationManger.getInstance().addListener(callback)
+        LocationManger.instance.addListener(callback)
         MySensorManager.getInstance().setResponseListener(object : MySensorManager.ResponseListener {
             override fun success() {
                 // A shake reported by the sensor manager triggers the shake request. Whether
@@ -259,7 +259,7 @@ class AppMainActivity : BaseActivity<ActivityMainBinding>(), AMap.OnCameraChange
         viewDataBinding.idMainTab.adapter = mainTabAdapter
 
         // The first RadioButton in rg is taken as the default driver choice.
-        val drivingButton = findViewById<RadioGroup>(R.id.rg).getChildAt(0) as RadioButton
+        val drivingButton = findViewById<RadioGroup>(R.id.rg)!!.getChildAt(0) as RadioButton
         viewDataBinding.rg.setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener {
             override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
                 val selectButton = group!!.findViewById<RadioButton>(checkedId)
@@ -271,7 +271,7 @@ class AppMainActivity : BaseActivity<ActivityMainBinding>(), AMap.OnCameraChange
             }
         })
         //默认选中第一个类型
-        findViewById<RadioGroup>(R.id.rg).post { drivingButton.isChecked = true }
+        findViewById<RadioGroup>(R.id.rg)!!.post { drivingButton.isChecked = true }
         val behavior = BottomSheetBehavior.from(viewDataBinding.scroll)
         // The sheet can collapse but never hide, so the expanded/collapsed callback below always
         // sees one of those states.
@@ -280,13 +280,13 @@ class AppMainActivity : BaseActivity<ActivityMainBinding>(), AMap.OnCameraChange
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 //设置BottomSheetBehavior的状态变化监听
                 if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-                    findViewById<VideoView>(R.id.videoView).start()
-                    findViewById<Banner>(R.id.banner).startAutoPlay()
-                    findViewById<GifImageView>(R.id.iv_daohang).visibility = View.GONE
+                    findViewById<VideoView>(R.id.videoView)!!.start()
+                    findViewById<Banner>(R.id.banner)!!.startAutoPlay()
+                    findViewById<GifImageView>(R.id.iv_daohang)!!.visibility = View.GONE
                 } else {
-                    findViewById<Banner>(R.id.banner).stopAutoPlay()
-                    findViewById<VideoView>(R.id.videoView).pause()
-                    findViewById<GifImageView>(R.id.iv_daohang).visibility = View.VISIBLE
+                    findViewById<Banner>(R.id.banner)!!.stopAutoPlay()
+                    findViewById<VideoView>(R.id.videoView)!!.pause()
+                    findViewById<GifImageView>(R.id.iv_daohang)!!.visibility = View.VISIBLE
                 }
             }
 
@@ -296,7 +296,7 @@ class AppMainActivity : BaseActivity<ActivityMainBinding>(), AMap.OnCameraChange
         })
 
         //定位按钮
-        findViewById<ImageView>(R.id.iv_location).setOnClickListener { LocationManger.getInstance().startLocationOnce() }
+        findViewById<ImageView>(R.id.iv_location)!!.setOnClickListener { LocationManger.instance.startLocationOnce() }
 
         //中间轮播文字
         val gson = Gson()
@@ -318,7 +318,7 @@ class AppMainActivity : BaseActivity<ActivityMainBinding>(), AMap.OnCameraChange
     }
 
     private fun observerData() {
-        viewModel.addressLiveData.observe(this, Observer {
+        viewModel.address.observe(this, Observer {
             // A null address is ignored. Otherwise the nearby-driver query uses the new position
             // before it is stored as the current locationInfo.
             if (it != null) {
@@ -343,9 +343,9 @@ class AppMainActivity : BaseActivity<ActivityMainBinding>(), AMap.OnCameraChange
         viewModel.onGoingOrderLiveData.observe(this, Observer {
             // Hidden first, then shown only when at least one ongoing order is returned. A null or
             // empty list leaves it hidden.
-            findViewById<TextView>(R.id.tv_running).visibility = View.GONE
+            findViewById<TextView>(R.id.tv_running)!!.visibility = View.GONE
             if (!it.isNullOrEmpty()) {
-                findViewById<TextView>(R.id.tv_running).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.tv_running)!!.visibility = View.VISIBLE
             }
         })
 
@@ -381,7 +381,7 @@ class AppMainActivity : BaseActivity<ActivityMainBinding>(), AMap.OnCameraChange
                 }
             }
         })
-        redpacketDialogTips.setOnButtonClickListener(object : RedpacketTipsDialog.OnButtonClickListener {
+        redpacketDialogTips.onButtonClickListener = object : RedpacketTipsDialog.OnButtonClickListener {
             override fun close() {
                 redpacketDialogTips.dismiss()
             }
@@ -391,8 +391,8 @@ class AppMainActivity : BaseActivity<ActivityMainBinding>(), AMap.OnCameraChange
                 // refresh allows them again.
                 MySensorManager.getInstance().setProhibitShake(true)
             }
-        })
-        redpacketDialog.setOnButtonClickListener(object : RedpacketDialog.OnButtonClickListener {
+        }
+        redpacketDialog.onButtonClickListener = object : RedpacketDialog.OnButtonClickListener {
             override fun close() {
                 redpacketDialog.dismiss()
             }
@@ -402,7 +402,7 @@ class AppMainActivity : BaseActivity<ActivityMainBinding>(), AMap.OnCameraChange
                 // be reported.
                 MySensorManager.getInstance().setIsShake(false)
             }
-        })
+        }
         viewModel.sharkLiveData.observe(this, Observer {
             // Re-queries the remaining shake count after each successful shake, which in turn
             // shows or hides the tip dialog.
@@ -418,23 +418,23 @@ class AppMainActivity : BaseActivity<ActivityMainBinding>(), AMap.OnCameraChange
     private fun updateCheckStatus(it: UserInfo) {
         // Clickability is reset first. Only branches that attach a listener turn it back on, so
         // statuses 1, 2 and 4 leave the button inert.
-        findViewById<TextView>(R.id.tv_change_role).isClickable = false
+        findViewById<TextView>(R.id.tv_change_role)!!.isClickable = false
         when (it.driverCheckStatus) {
             0 -> {
                 // Driver status 0 falls through to the delivery and freeride statuses. All zero
                 // means the user has applied for nothing, and status 6 on either one allows
                 // switching roles.
                 if (it.deliveryCheckStatus == 0 && it.freerideCheckStatus == 0) {
-                    findViewById<TextView>(R.id.tv_change_role).isClickable = true
-                    findViewById<TextView>(R.id.tv_change_role).text = "加入星行"
-                    findViewById<TextView>(R.id.tv_change_role).setOnFastClickListener {
+                    findViewById<TextView>(R.id.tv_change_role)!!.isClickable = true
+                    findViewById<TextView>(R.id.tv_change_role)!!.text = "加入星行"
+                    findViewById<TextView>(R.id.tv_change_role)!!.setOnFastClickListener {
                         showSelectDialog()
                     }
                 } else if (it.deliveryCheckStatus == 6 || it.freerideCheckStatus == 6) {
-                    findViewById<TextView>(R.id.tv_change_role).isClickable = true
-                    findViewById<TextView>(R.id.tv_change_role).text = "切换为服务者"
-                    findViewById<TextView>(R.id.tv_change_role).setBackgroundResource(R.drawable.btn_gradient)
-                    findViewById<TextView>(R.id.tv_change_role).setOnFastClickListener { leftRegisterClick() }
+                    findViewById<TextView>(R.id.tv_change_role)!!.isClickable = true
+                    findViewById<TextView>(R.id.tv_change_role)!!.text = "切换为服务者"
+                    findViewById<TextView>(R.id.tv_change_role)!!.setBackgroundResource(R.drawable.btn_gradient)
+                    findViewById<TextView>(R.id.tv_change_role)!!.setOnFastClickListener { leftRegisterClick() }
                 } else {
                     // Delivery status takes precedence over freeride when both are non-zero.
                     if (it.deliveryCheckStatus != 0) {
@@ -445,24 +445,24 @@ class AppMainActivity : BaseActivity<ActivityMainBinding>(), AMap.OnCameraChange
                 }
             }
             1 -> {
-                findViewById<TextView>(R.id.tv_change_role).text = "待审核"
-                findViewById<TextView>(R.id.tv_change_role).setBackgroundResource(R.drawable.bg_unregister)
+                findViewById<TextView>(R.id.tv_change_role)!!.text = "待审核"
+                findViewById<TextView>(R.id.tv_change_role)!!.setBackgroundResource(R.drawable.bg_unregister)
             }
             5 -> {
-                findViewById<TextView>(R.id.tv_change_role).isClickable = true
-                findViewById<TextView>(R.id.tv_change_role).text = "审核被驳回，前往修改"
-                findViewById<TextView>(R.id.tv_change_role).setBackgroundResource(R.drawable.btn_gradient)
+                findViewById<TextView>(R.id.tv_change_role)!!.isClickable = true
+                findViewById<TextView>(R.id.tv_change_role)!!.text = "审核被驳回，前往修改"
+                findViewById<TextView>(R.id.tv_change_role)!!.setBackgroundResource(R.drawable.btn_gradient)
                 // The intent is built once here and reused by each click.
                 var intent = Intent(mContext, WebViewActivity::class.java)
                 intent.putExtra("webTitle", "代驾资料修改")
                 intent.putExtra("webUrl", App.getAppConfigInfo().driverRegistUrl)
-                findViewById<TextView>(R.id.tv_change_role).setOnFastClickListener { startActivity(intent) }
+                findViewById<TextView>(R.id.tv_change_role)!!.setOnFastClickListener { startActivity(intent) }
             }
             6 -> {
-                findViewById<TextView>(R.id.tv_change_role).isClickable = true
-                findViewById<TextView>(R.id.tv_change_role).text = "切换为服务者"
-                findViewById<TextView>(R.id.tv_change_role).setBackgroundResource(R.drawable.btn_gradient)
-                findViewById<TextView>(R.id.tv_change_role).setOnFastClickListener { leftRegisterClick() }
+                findViewById<TextView>(R.id.tv_change_role)!!.isClickable = true
+                findViewById<TextView>(R.id.tv_change_role)!!.text = "切换为服务者"
+                findViewById<TextView>(R.id.tv_change_role)!!.setBackgroundResource(R.drawable.btn_gradient)
+                findViewById<TextView>(R.id.tv_change_role)!!.setOnFastClickListener { leftRegisterClick() }
             }
         }
     }
@@ -472,31 +472,31 @@ class AppMainActivity : BaseActivity<ActivityMainBinding>(), AMap.OnCameraChange
         // were.
         when (driverStatus) {
             1 -> {
-                findViewById<TextView>(R.id.tv_change_role).text = "待审核"
-                findViewById<TextView>(R.id.tv_change_role).setBackgroundResource(R.drawable.bg_unregister)
+                findViewById<TextView>(R.id.tv_change_role)!!.text = "待审核"
+                findViewById<TextView>(R.id.tv_change_role)!!.setBackgroundResource(R.drawable.bg_unregister)
             }
             2 -> {
-                findViewById<TextView>(R.id.tv_change_role).text = "审核通过，待培训"
+                findViewById<TextView>(R.id.tv_change_role)!!.text = "审核通过，待培训"
             }
             4 -> {
-                findViewById<TextView>(R.id.tv_change_role).setBackgroundResource(R.drawable.bg_unregister)
-                findViewById<TextView>(R.id.tv_change_role).text = "已上传照片，待审核"
-                findViewById<TextView>(R.id.tv_change_role).setOnClickListener { }
+                findViewById<TextView>(R.id.tv_change_role)!!.setBackgroundResource(R.drawable.bg_unregister)
+                findViewById<TextView>(R.id.tv_change_role)!!.text = "已上传照片，待审核"
+                findViewById<TextView>(R.id.tv_change_role)!!.setOnClickListener { }
             }
             5 -> {
-                findViewById<TextView>(R.id.tv_change_role).isClickable = true
-                findViewById<TextView>(R.id.tv_change_role).text = "审核被驳回，前往修改"
-                findViewById<TextView>(R.id.tv_change_role).setBackgroundResource(R.drawable.btn_gradient)
+                findViewById<TextView>(R.id.tv_change_role)!!.isClickable = true
+                findViewById<TextView>(R.id.tv_change_role)!!.text = "审核被驳回，前往修改"
+                findViewById<TextView>(R.id.tv_change_role)!!.setBackgroundResource(R.drawable.btn_gradient)
                 var intent = Intent(mContext, WebViewActivity::class.java)
                 intent.putExtra("webTitle", "代驾资料修改")
                 intent.putExtra("webUrl", App.getAppConfigInfo().driverRegistUrl)
-                findViewById<TextView>(R.id.tv_change_role).setOnFastClickListener { startActivity(intent) }
+                findViewById<TextView>(R.id.tv_change_role)!!.setOnFastClickListener { startActivity(intent) }
             }
             6 -> {
-                findViewById<TextView>(R.id.tv_change_role).isClickable = true
-                findViewById<TextView>(R.id.tv_change_role).text = "切换为服务者"
-                findViewById<TextView>(R.id.tv_change_role).setBackgroundResource(R.drawable.btn_gradient)
-                findViewById<TextView>(R.id.tv_change_role).setOnFastClickListener { leftRegisterClick() }
+                findViewById<TextView>(R.id.tv_change_role)!!.isClickable = true
+                findViewById<TextView>(R.id.tv_change_role)!!.text = "切换为服务者"
+                findViewById<TextView>(R.id.tv_change_role)!!.setBackgroundResource(R.drawable.btn_gradient)
+                findViewById<TextView>(R.id.tv_change_role)!!.setOnFastClickListener { leftRegisterClick() }
             }
         }
     }
@@ -534,34 +534,34 @@ class AppMainActivity : BaseActivity<ActivityMainBinding>(), AMap.OnCameraChange
     private fun initBottomView() {
         // Restarts on completion. The prepared listener below also sets looping, so this acts as a
         // second guard.
-        findViewById<VideoView>(R.id.videoView).setOnCompletionListener { it.start() }
-        findViewById<VideoView>(R.id.videoView).setOnErrorListener(object : MediaPlayer.OnErrorListener {
+        findViewById<VideoView>(R.id.videoView)!!.setOnCompletionListener { it.start() }
+        findViewById<VideoView>(R.id.videoView)!!.setOnErrorListener(object : MediaPlayer.OnErrorListener {
             override fun onError(player: MediaPlayer?, what: Int, extra: Int): Boolean {
                 // On a playback error the view is stopped and hidden, and returning true stops the
                 // default error dialog.
-                findViewById<VideoView>(R.id.videoView).stopPlayback()
-                findViewById<VideoView>(R.id.videoView).visibility = View.GONE
+                findViewById<VideoView>(R.id.videoView)!!.stopPlayback()
+                findViewById<VideoView>(R.id.videoView)!!.visibility = View.GONE
                 return true
             }
         })
-        findViewById<VideoView>(R.id.videoView).setOnPreparedListener { it.isLooping = true }
+        findViewById<VideoView>(R.id.videoView)!!.setOnPreparedListener { it.isLooping = true }
         // Plays a bundled raw resource by its resource id inside this package's android.resource
         // URI.
-        findViewById<VideoView>(R.id.videoView).setVideoURI(Uri.parse("android.resource://com.dallatia.yh/" + R.raw.driver_ask_recruit))
+        findViewById<VideoView>(R.id.videoView)!!.setVideoURI(Uri.parse("android.resource://com.dallatia.yh/" + R.raw.driver_ask_recruit))
         // Start followed by pause loads the video without playing it. The sheet expansion callback
         // and onResume start it later.
-        findViewById<VideoView>(R.id.videoView).start()
-        findViewById<VideoView>(R.id.videoView).pause()
+        findViewById<VideoView>(R.id.videoView)!!.start()
+        findViewById<VideoView>(R.id.videoView)!!.pause()
 
     }
 
     private fun initRecycleView() {
-        initRecycleView(findViewById(R.id.recycle_view))
-        findViewById<SuperRecyclerView>(R.id.recycle_view).setLoadMoreEnabled(false)
-        findViewById<SuperRecyclerView>(R.id.recycle_view).setRefreshEnabled(false)
+        initRecycleView(findViewById(R.id.recycle_view)!!)
+        findViewById<SuperRecyclerView>(R.id.recycle_view)!!.setLoadMoreEnabled(false)
+        findViewById<SuperRecyclerView>(R.id.recycle_view)!!.setRefreshEnabled(false)
         // The labels and icons come from the parallel arrays, so click positions 0–5 follow
         // myText's order.
-        val adapter = MainLeftMenuAdapter(mContext = mContext, list = listOf(*myText), picList = myPic, height = 0)
+        val adapter = MainLeftMenuAdapter(mContext, listOf(*myText), myPic, 0)
         adapter.setOnClickListener(object : MainLeftMenuAdapter.OnClickListener {
             override fun onClick(position: Int) {
                 when (position) {
@@ -574,22 +574,22 @@ class AppMainActivity : BaseActivity<ActivityMainBinding>(), AMap.OnCameraChange
                 }
             }
         })
-        findViewById<SuperRecyclerView>(R.id.recycle_view).adapter = adapter
+        findViewById<SuperRecyclerView>(R.id.recycle_view)!!.adapter = adapter
     }
 
 
     private fun initBanner(banners: List<BannerResult>) {
-        var layoutParams = findViewById<Banner>(R.id.banner).layoutParams
+        var layoutParams = findViewById<Banner>(R.id.banner)!!.layoutParams
         // Sets the banner height from a bundled image's height, so it is sized before any remote
         // image loads.
         layoutParams.height = SystemUtil.getResouceHeight(mContext, R.mipmap.icon_banner)
-        findViewById<Banner>(R.id.banner).layoutParams = layoutParams
+        findViewById<Banner>(R.id.banner)!!.layoutParams = layoutParams
         val list = ArrayList<String?>()
         // A null imgUrl is kept as an entry, so list positions stay aligned with banners.
         for (bean in banners) {
             list.add(bean.imgUrl)
         }
-        findViewById<Banner>(R.id.banner).setImages(list)
+        findViewById<Banner>(R.id.banner)!!.setImages(list)
                 .setImageLoader(BannerLoader())
                 .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                 .setIndicatorGravity(BannerConfig.RIGHT)
@@ -599,7 +599,7 @@ class AppMainActivity : BaseActivity<ActivityMainBinding>(), AMap.OnCameraChange
                     WebViewActivity.startActivity(this, banners[it - 1].title, banners[it - 1].linkUrl) }
                 .start()
         // Autoplay stays off until the bottom sheet is expanded.
-        findViewById<Banner>(R.id.banner).stopAutoPlay()
+        findViewById<Banner>(R.id.banner)!!.stopAutoPlay()
     }
 
     private fun initMap() {
@@ -621,7 +621,7 @@ class AppMainActivity : BaseActivity<ActivityMainBinding>(), AMap.OnCameraChange
 
         // A single location request. The result arrives through the callback registered in
         // initEventAndData.
-        LocationManger.getInstance().startLocationOnce()
+        LocationManger.instance.startLocationOnce()
     }
 
 
@@ -629,8 +629,8 @@ class AppMainActivity : BaseActivity<ActivityMainBinding>(), AMap.OnCameraChange
      * 加载GIF
      */
     private fun loadGif() {
-        findViewById<SimpleDraweeView>(R.id.redPacket).setController(draweeController(R.mipmap.main_share_red_packet))
-        findViewById<SimpleDraweeView>(R.id.redPacket).setOnFastClickListener {
+        findViewById<SimpleDraweeView>(R.id.redPacket)!!.setController(draweeController(R.mipmap.main_share_red_packet))
+        findViewById<SimpleDraweeView>(R.id.redPacket)!!.setOnFastClickListener {
             WebViewActivity.startActivity(this, "分享领红包", App.getAppConfigInfo().homeInviteUrl)
         }
     }
@@ -762,7 +762,7 @@ class AppMainActivity : BaseActivity<ActivityMainBinding>(), AMap.OnCameraChange
      */
     fun clickAvatar() {
         if (App.getUserInfo().isLogin) {
-            findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(Gravity.LEFT)
+            findViewById<DrawerLayout>(R.id.drawer_layout)!!.openDrawer(Gravity.LEFT)
         } else {
             // Replaces the activity's own intent property. Request code 3 is the login request,
             // also used by specialty().
@@ -818,9 +818,9 @@ class AppMainActivity : BaseActivity<ActivityMainBinding>(), AMap.OnCameraChange
         // Builds a fresh view on every call, because the map requests the info window each time it
         // is shown.
         val view = LayoutInflater.from(mContext).inflate(R.layout.windowinfo_main_distance, null)
-        val layout = view.findViewById(R.id.ln_time) as LinearLayout
-        val tvTime = view.findViewById(R.id.tv_time) as TextView
-        val tvDistance = view.findViewById(R.id.tv_distance) as TextView
+        val layout = view.findViewById<View>(R.id.ln_time) as LinearLayout
+        val tvTime = view.findViewById<View>(R.id.tv_time) as TextView
+        val tvDistance = view.findViewById<View>(R.id.tv_distance) as TextView
         // Existing driver markers are removed before new ones are added, so repeated calls do not
         // stack markers.
         clearMarker()
@@ -833,7 +833,7 @@ class AppMainActivity : BaseActivity<ActivityMainBinding>(), AMap.OnCameraChange
                         GPSUtil.getInstance().bd09_To_Gcj02(bean.latitude, bean.longitude)
                         //化为高德坐标系
 
-                        val marker = MapHelper.createMark(findViewById<TextureMapView>(R.id.mapView).map, LatLng(bean.latitude, bean.longitude), R.mipmap.icon_driver)
+                        val marker = MapHelper.createMark(findViewById<TextureMapView>(R.id.mapView)!!.map, LatLng(bean.latitude, bean.longitude), R.mipmap.icon_driver)
                         markerList.add(marker)
                     }
                     //当前地址是否有司机
@@ -856,7 +856,7 @@ class AppMainActivity : BaseActivity<ActivityMainBinding>(), AMap.OnCameraChange
                         GPSUtil.getInstance().bd09_To_Gcj02(bean.latitude, bean.longitude)
                         //化为高德坐标系
 
-                        val marker = MapHelper.createMark(findViewById<TextureMapView>(R.id.mapView).map, LatLng(bean.latitude, bean.longitude), R.mipmap.flash_driver)
+                        val marker = MapHelper.createMark(findViewById<TextureMapView>(R.id.mapView)!!.map, LatLng(bean.latitude, bean.longitude), R.mipmap.flash_driver)
                         markerList.add(marker)
                     }
                     //当前地址是否有司机
@@ -1029,7 +1029,7 @@ class AppMainActivity : BaseActivity<ActivityMainBinding>(), AMap.OnCameraChange
         super.onDestroy()
         // Unregisters from the location singleton, which would otherwise keep calling into this
         // destroyed activity.
-        LocationManger.getInstance().removeListener(callback)
+        LocationManger.instance.removeListener(callback)
         aMap.removeOnCameraChangeListener(this)
         viewDataBinding.mapView.onDestroy()
         viewDataBinding.videoView.stopPlayback()
@@ -1041,13 +1041,13 @@ class AppMainActivity : BaseActivity<ActivityMainBinding>(), AMap.OnCameraChange
         // screen is in front.
         MySensorManager.getInstance().registerListener()
         viewDataBinding.mapView.onResume()
-        findViewById<VideoView>(R.id.videoView).start()
+        findViewById<VideoView>(R.id.videoView)!!.start()
         // Without a token, the ongoing-order label and the bound user data are cleared instead of
         // fetched.
         if (!AppUtil.isEmpty(Constants.TOKEN)) {
             viewModel.getUserInfo()
         } else {
-            findViewById<TextView>(R.id.tv_running).visibility = View.GONE
+            findViewById<TextView>(R.id.tv_running)!!.visibility = View.GONE
             viewDataBinding.setData(null)
         }
         // Refreshes nearby drivers on every resume using the last known centre.
@@ -1103,7 +1103,7 @@ class AppMainActivity : BaseActivity<ActivityMainBinding>(), AMap.OnCameraChange
 
     override fun onStop() {
         super.onStop()
-        findViewById<DrawerLayout>(R.id.drawer_layout).closeDrawer(Gravity.LEFT)
+        findViewById<DrawerLayout>(R.id.drawer_layout)!!.closeDrawer(Gravity.LEFT)
     }
 
     //地图移动完成

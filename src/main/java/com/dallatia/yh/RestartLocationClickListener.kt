@@ -7,6 +7,6 @@ import com.dallatia.conmon.util.baidumap.LocationManger
 object RestartLocationClickListener : View.OnClickListener {
     override fun onClick(v: View?) {
         // Each click asks for one fresh location fix.
-        LocationManger.getInstance().restartLocationOnce()
+        LocationManger.instance.restartLocationOnce()
     }
 }

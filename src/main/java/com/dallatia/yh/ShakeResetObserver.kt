@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 
 import com.dallatia.conmon.util.MySensorManager
 
-object ShakeResetObserver : Observer<Boolean> {
+object ShakeResetObserver : Observer<Boolean?> {
     /**
      * Any emitted value, true, false or null, clears the shake flag.
      */

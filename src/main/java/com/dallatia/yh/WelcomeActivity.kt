@@ -29,7 +29,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
         Constants.TOKEN = SPUtil.getString(this, "token")
         // Nothing happens until a non-null config arrives; if it never comes, the screen stays
         // open.
-        viewModel.getAppConfig().observe(this, Observer { info ->
+        viewModel.appConfig.observe(this, Observer { info ->
             if (info != null) {
                 com.dallatia.conmon.base.App.setAppConfigInfo(info)
                 showPrivacy()

@@ -52,7 +52,7 @@ abstract class UserFragment<T : ViewDataBinding> : Fragment() {
     fun showLoadingDialog(title: String?) {
         // Each call replaces the reference, so an earlier dialog still showing can no longer be
         // dismissed through dismissLoadingDialog.
-        loadingDialog = LoadingDialog(context, title)
+        loadingDialog = LoadingDialog(context!!, title)
         loadingDialog?.show()
     }
 

@@ -8,7 +8,7 @@ import com.dallatia.conmon.listener.DataLoadCallback
  * Relays the registration reply to the callback; the payload may be null and is passed through
  * as-is.
  */
-class FlashRegisterObserver(private val callback: DataLoadCallback<Any>) : OAObserver<Any>() {
+class FlashRegisterObserver(private val callback: DataLoadCallback<Any?>) : OAObserver<Any>() {
 
     override fun onNext(t: Any?) {
         callback.onDataLoaded(t)

@@ -9,7 +9,7 @@ import com.dallatia.conmon.model.result.AroundDriverResult
  * Relays the nearby-terminals reply, possibly null, to the callback; failures arrive as
  * ApiException.
  */
-class GetAroundTerminalsObserver(private val callback: DataLoadCallback<AroundDriverResult>) : OAObserver<AroundDriverResult>() {
+class GetAroundTerminalsObserver(private val callback: DataLoadCallback<AroundDriverResult?>) : OAObserver<AroundDriverResult>() {
 
     override fun onNext(o: AroundDriverResult?) {
         callback.onDataLoaded(o)

@@ -8,7 +8,7 @@ import com.dallatia.conmon.model.result.GoodsResult
 /**
  * Passes the goods list straight through; a null list reaches the callback unchanged.
  */
-class GetGoodsObserver(private val callback: DataLoadCallback<List<GoodsResult>>) : OAObserver<List<GoodsResult>>() {
+class GetGoodsObserver(private val callback: DataLoadCallback<List<GoodsResult>?>) : OAObserver<List<GoodsResult>>() {
 
     override fun onNext(objects: List<GoodsResult>?) {
         callback.onDataLoaded(objects)

@@ -8,7 +8,7 @@ import com.dallatia.conmon.model.result.AppConfigResultData
 /**
  * Forwards the app configuration, possibly null, to the callback; errors go to onLoadFailed.
  */
-class LoadAppConfigObserver(private val callback: DataLoadCallback<AppConfigResultData>) : OAObserver<AppConfigResultData>() {
+class LoadAppConfigObserver(private val callback: DataLoadCallback<AppConfigResultData?>) : OAObserver<AppConfigResultData>() {
 
     override fun onNext(o: AppConfigResultData?) {
         callback.onDataLoaded(o)

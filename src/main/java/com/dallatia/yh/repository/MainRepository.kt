@@ -15,21 +15,21 @@ class MainRepository : Repository() {
 
     private var aroundTerminalsSubscription: Subscription? = null
 
-    fun loadAppConfig(callback: DataLoadCallback<AppConfigResultData>) {
+    fun loadAppConfig(callback: DataLoadCallback<AppConfigResultData?>) {
         // Not passed to addSubscribe, so this request is not tracked with the repository's other
         // subscriptions.
         RetrofitHelper.getInstance().getAppConfig()
             .subscribe(LoadAppConfigObserver(callback))
     }
 
-    fun getGoods(callback: DataLoadCallback<List<GoodsResult>>, type: String) {
+    fun getGoods(callback: DataLoadCallback<List<GoodsResult>?>, type: String) {
         addSubscribe(
             RetrofitHelper.getInstance().getGoods(type)
                 .subscribe(GetGoodsObserver(callback))
         )
     }
 
-    fun getAroundTerminals(request: AroundDriverRequest, callback: DataLoadCallback<AroundDriverResult>) {
+    fun getAroundTerminals(request: AroundDriverRequest, callback: DataLoadCallback<AroundDriverResult?>) {
         // Cancels the previous nearby-terminals request so a slower older reply cannot overwrite a
         // newer result.
         if (aroundTerminalsSubscription != null) {
@@ -39,7 +39,7 @@ class MainRepository : Repository() {
             .subscribe(GetAroundTerminalsObserver(callback))
     }
 
-    fun flashRegister(callback: DataLoadCallback<Any>, request: FlashRegisterRequest) {
+    fun flashRegister(callback: DataLoadCallback<Any?>, request: FlashRegisterRequest) {
         addSubscribe(
             RetrofitHelper.getInstance().flashRegister(request)
                 .subscribe(FlashRegisterObserver(callback))

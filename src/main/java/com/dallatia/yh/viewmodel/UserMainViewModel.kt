@@ -79,10 +79,10 @@ class UserMainViewModel(application: Application):BaseViewModel<MainRepository>(
     }
 
     fun getOngoingOrder(request: OnGoingOrderRequest){
-        val o = object : DataLoadCallback<List<OrderDetailResult>?> {
+        val o = object : DataLoadCallback<MutableList<OrderDetailResult>> {
 
-            // A null result is still set, so observers must handle null as well as an empty list.
-            override fun onDataLoaded(data: List<OrderDetailResult>?) {
+            // An empty list is still set, so observers must handle it as well as null.
+            override fun onDataLoaded(data: MutableList<OrderDetailResult>) {
                 onGoingOrderLiveData.value = data
             }
 
@@ -97,9 +97,9 @@ class UserMainViewModel(application: Application):BaseViewModel<MainRepository>(
     }
 
     fun  getBanner(request: String){
-        val o = object : DataLoadCallback<List<BannerResult>> {
+        val o = object : DataLoadCallback<MutableList<BannerResult>> {
 
-            override fun onDataLoaded(data: List<BannerResult>) {
+            override fun onDataLoaded(data: MutableList<BannerResult>) {
                 bannerLiveData.value = data
             }
 
@@ -170,9 +170,9 @@ class UserMainViewModel(application: Application):BaseViewModel<MainRepository>(
     }
 
     fun getAppVersion() {
-        val o = object : DataLoadCallback<NewVesionData?> {
+        val o = object : DataLoadCallback<NewVesionData> {
 
-            override fun onDataLoaded(data: NewVesionData?) {
+            override fun onDataLoaded(data: NewVesionData) {
                 newVersionLiveData.value = data
             }
 
@@ -186,9 +186,9 @@ class UserMainViewModel(application: Application):BaseViewModel<MainRepository>(
     }
 
     fun userRedPackage() {
-        val o = object : DataLoadCallback<RedPackgeResult?> {
+        val o = object : DataLoadCallback<RedPackgeResult> {
 
-            override fun onDataLoaded(data: RedPackgeResult?) {
+            override fun onDataLoaded(data: RedPackgeResult) {
                 redWalletLiveData.value = data
             }
 

@@ -1,0 +1,201 @@
+package com.dallatia.yh;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dallatia.stub.StubServer;
+import com.dallatia.yh.dialog.PrivacyDialog;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app the way its host does, for the start (AppStart) and the tests: the server stand-in
+ * on localhost, the launcher activity from the manifest's launcher intent, and the steps a user
+ * takes from there.
+ */
+final class HostRun {
+    static StubServer server;
+
+    private HostRun() {
+    }
+
+    /** Before the Application is created: the stand-in, and the settings that point the app at it. */
+    static void startServer() {
+        if (server == null) {
+            server = StubServer.start(0);
+        }
+        System.setProperty("yh.hostUrl", server.url());
+        System.setProperty("yh.socketUrl", server.wsUrl());
+    }
+
+    /** The launcher activity, started from the launcher intent as a home screen starts it. */
+    static Activity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        rebindARouter(app);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+            return Robolectric.buildActivity(cls, launch).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * ARouter keeps the Application it was first initialised with in static fields, and starts
+     * screens from it when no context is given. One JVM runs many tests, each with its own
+     * Application: point ARouter at this one, as a fresh process would have it.
+     */
+    private static void rebindARouter(Application app) {
+        for (String cls : new String[]{"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
+            try {
+                java.lang.reflect.Field f = Class.forName(cls).getDeclaredField("mContext");
+                f.setAccessible(true);
+                if (f.get(null) != null) {
+                    f.set(null, app);
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Replies come back on the HTTP client's threads: runs the main looper until done holds (10 s at most). */
+    static void await(BooleanSupplier done) {
+        await(done, 10_000);
+    }
+
+    static void await(BooleanSupplier done, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            // The app's clock moves with real time, so its delayed steps come due as they would.
+            sleep(20);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The privacy dialog the launcher activity shows once the app config has come, or null. */
+    static PrivacyDialog awaitPrivacyDialog() {
+        await(() -> ShadowDialog.getLatestDialog() instanceof PrivacyDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d instanceof PrivacyDialog ? (PrivacyDialog) d : null;
+    }
+
+    /**
+     * The user's part after the launcher activity asks for permissions (with or without the
+     * privacy dialog first): the system asks, the user allows, and the activity it then starts is
+     * built from the intent it sent.
+     */
+    static Activity allowPermissionsAndFollow(Activity welcome) {
+        await(() -> shadowOf(welcome).getLastRequestedPermission() != null || shadowOf(welcome).peekNextStartedActivity() != null
+                || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ShadowActivity.PermissionsRequest request = shadowOf(welcome).getLastRequestedPermission();
+        if (request != null) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+            int[] granted = new int[request.requestedPermissions.length];
+            java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+            welcome.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        }
+        // The launcher activity waits 500 ms before it closes and starts the home screen.
+        ShadowLooper.idleMainLooper(Duration.ofMillis(600));
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
+                || shadowOf(welcome).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null) {
+            next = shadowOf(welcome).getNextStartedActivity();
+        }
+        if (next == null) {
+            return null;
+        }
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            Activity a = Robolectric.buildActivity(cls, next).setup().get();
+            ShadowLooper.idleMainLooper();
+            return a;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The texts on show in a window, top to bottom. */
+    static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) {
+                out.add(t.toString().replace('\n', ' '));
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The activity's window as a PNG, with the dialog (if any) over it on a dimmed screen. */
+    static File screenshot(Activity a, Dialog dialog, String name) throws IOException {
+        View root = a.getWindow().getDecorView();
+        Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas c = new Canvas(bmp);
+        root.draw(c);
+        if (dialog != null) {
+            View d = dialog.getWindow().getDecorView();
+            c.drawColor(0x99000000);
+            c.save();
+            c.translate((bmp.getWidth() - d.getWidth()) / 2f, (bmp.getHeight() - d.getHeight()) / 2f);
+            d.draw(c);
+            c.restore();
+        }
+        File dir = new File("target/screenshots");
+        dir.mkdirs();
+        File f = new File(dir, name + ".png");
+        try (FileOutputStream o = new FileOutputStream(f)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        return f;
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
