@@ -2,9 +2,10 @@ package com.dallatia.common_view.activity
 
 import android.content.Intent
 import android.widget.EditText
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.dallatia.common_view.R
 import com.dallatia.common_view.Stub
+import com.dallatia.common_view.CvTestApp
 import com.dallatia.conmon.base.App
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Phone entry: a code is asked for only with a valid number and the policy accepted. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = CvTestApp::class)
 class LoginActivityTest {
 
     @Before
@@ -28,7 +29,7 @@ class LoginActivityTest {
     }
 
     private fun open(action: String?): LoginActivity {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), LoginActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)
         intent.action = action
         return Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
     }
@@ -36,7 +37,7 @@ class LoginActivityTest {
     @Test
     fun emptyOrBadNumberOrPolicyNotAcceptedIsRefused() {
         val activity = open("actionAuthCodeLogin")
-        val phone = activity.findViewById<EditText>(R.id.et_phone)
+        val phone = activity.findViewById<EditText>(R.id.et_phone)!!
         val messages = listOf("", "12345", "13800138000").map {
             phone.setText(it)
             activity.login()

@@ -1,9 +1,10 @@
 package com.dallatia.common_view.activity
 
 import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.dallatia.common_view.R
 import com.dallatia.common_view.Stub
+import com.dallatia.common_view.CvTestApp
 import com.dallatia.conmon.base.App
 import com.dallatia.conmon.model.result.UserInfo
 import android.widget.EditText
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Withdrawal screen: the fee preview while typing, and the checks before a withdrawal is sent. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = CvTestApp::class)
 class WithDrawActivityTest {
 
     @Before
@@ -33,7 +34,7 @@ class WithDrawActivityTest {
     }
 
     private fun open(): WithDrawActivity {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), WithDrawActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), WithDrawActivity::class.java)
             .putExtra(WithDrawActivity.WITH_DRAW_TYPE, "1")
         return Robolectric.buildActivity(WithDrawActivity::class.java, intent).setup().get()
     }
@@ -41,9 +42,9 @@ class WithDrawActivityTest {
     @Test
     fun feePreviewTakesOnePercentRoundingUpAboveAHundred() {
         val activity = open()
-        val amount = activity.findViewById<EditText>(R.id.et_cash_fee)
-        val fee = activity.findViewById<TextView>(R.id.tv_get_cash_type)
-        val received = activity.findViewById<TextView>(R.id.tv_daozhang)
+        val amount = activity.findViewById<EditText>(R.id.et_cash_fee)!!
+        val fee = activity.findViewById<TextView>(R.id.tv_get_cash_type)!!
+        val received = activity.findViewById<TextView>(R.id.tv_daozhang)!!
 
         amount.setText("300")
         assertEquals("额外扣除¥3.0服务费(费率0.01%)", fee.text.toString())
@@ -60,7 +61,7 @@ class WithDrawActivityTest {
     @Test
     fun withdrawRefusesEmptyZeroAndMoreThanWithdrawable() {
         val activity = open()
-        val amount = activity.findViewById<EditText>(R.id.et_cash_fee)
+        val amount = activity.findViewById<EditText>(R.id.et_cash_fee)!!
         val messages = listOf("", "0", "800").map {
             amount.setText(it)
             activity.withdraw()
