@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import com.dallatia.common_view.CvTestApp
+import com.dallatia.flash.Screens
 import com.dallatia.flash.Stub
 import com.dallatia.flash_driver.databinding.ActivityFlashDriverOrderOperateBinding
 import com.dallatia.flash_driver.orderoperate.FlashDriverOrderOperateActivity
@@ -16,9 +17,9 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -30,6 +31,9 @@ import java.io.File
 @Config(application = CvTestApp::class)
 class PickUpAndDeliveryJobTest {
 
+    @get:Rule
+    val screens = Screens()
+
     @Test
     fun riderPicksUpWithPhotoAndTakeCodeThenDeliversWithReceiveCode() {
         val id = Stub.paidOrder("2")
@@ -38,10 +42,11 @@ class PickUpAndDeliveryJobTest {
         val order = { Stub.server.order(id) }
 
         val intent = Intent(RuntimeEnvironment.getApplication(), FlashDriverOrderOperateActivity::class.java).putExtra("orderId", id)
-        val activity = Robolectric.buildActivity(FlashDriverOrderOperateActivity::class.java, intent).setup().get()
+        val activity = screens.start(FlashDriverOrderOperateActivity::class.java, intent)
         val binding = DataBindingUtil.findBinding<ActivityFlashDriverOrderOperateBinding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         val step = { expected: String ->
             Stub.waitFor { binding.tvTake.text.toString() == expected }
+            Thread.sleep(1100)   // the button ignores a second tap within a second (wall clock)
             binding.tvTake.performClick()
         }
 
