@@ -41,10 +41,14 @@ final class HostRun {
     private HostRun() {
     }
 
-    /** Before the Application is created: the stand-in, and the settings that point the app at it. */
+    /**
+     * Before the Application is created: the stand-in, and the settings that point the app at it.
+     * The app's RetrofitHelper keeps the first address it is given, so every test in the JVM uses
+     * the one server of the tests (common_view's Stub).
+     */
     static void startServer() {
         if (server == null) {
-            server = StubServer.start(0);
+            server = com.dallatia.common_view.Stub.INSTANCE.getServer();
         }
         System.setProperty("yh.hostUrl", server.url());
         System.setProperty("yh.socketUrl", server.wsUrl());
@@ -54,6 +58,9 @@ final class HostRun {
     static Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
         rebindARouter(app);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // screens asked for before this launch are not part of it
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         try {
             @SuppressWarnings("unchecked")
@@ -124,9 +131,9 @@ final class HostRun {
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
                 || shadowOf(welcome).peekNextStartedActivity() != null);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = nextScreen(shadowOf(RuntimeEnvironment.getApplication()));
         if (next == null) {
-            next = shadowOf(welcome).getNextStartedActivity();
+            next = nextScreen(shadowOf(welcome));
         }
         if (next == null) {
             return null;
@@ -140,6 +147,16 @@ final class HostRun {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The next started intent that names one of the app's screens; implicit ones (system settings) are not followed. */
+    private static Intent nextScreen(org.robolectric.shadows.ShadowContextWrapper started) {
+        for (Intent i; (i = started.getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null) {
+                return i;
+            }
+        }
+        return null;
     }
 
     /** The texts on show in a window, top to bottom. */
