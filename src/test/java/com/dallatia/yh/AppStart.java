@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * The start (README): runs the app as its host does, under Robolectric, against the server
  * stand-in on localhost: the Application, then the launcher activity from the manifest's launcher
- * intent, then the screens it reaches (privacy dialog, agree, user home). Prints the texts that
+ * intent, then the screens it reaches (privacy dialog, agree, user home, its delivery tab). Prints the texts that
  * show and saves a screenshot of each screen under target/screenshots/. Surefire runs it only with
  * -Dtest=AppStart.
  */
@@ -59,6 +59,14 @@ public class AppStart {
         // The home screen asks the server for the user, banners and nearby drivers: give the replies time.
         HostRun.await(() -> false, 3000);
         show(home, null, "2-user-home");
+
+        // The second service tab: same-city delivery, its own address card.
+        android.widget.GridView tabs = home.findViewById(R.id.id_main_tab);
+        android.widget.TextView flash = tabs.getChildAt(1).findViewById(R.id.id_maintab_text);
+        flash.performClick();
+        System.out.println("== tapped: " + flash.getText().toString().replace('\n', ' '));
+        HostRun.await(() -> false, 1000);
+        show(home, null, "3-flash-tab");
     }
 
     private static void show(Activity a, Dialog dialog, String name) throws IOException {
