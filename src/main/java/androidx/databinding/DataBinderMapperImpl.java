@@ -1,21 +1,11 @@
 package androidx.databinding;
 
 /**
- * The app's mapper, which DataBindingUtil creates: it merges the module mappers, and each adds the
- * mappers of the modules it depends on. Only the modules below are in the build so far; the
- * app module's (com.dallatia.yh.DataBinderMapperImpl, which brings every module) joins them when it
- * compiles.
+ * The app-level mapper DataBindingUtil loads: it holds the app module's mapper, which brings in
+ * the other modules' mappers through collectDependencies.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
-    DataBinderMapperImpl() {
-        addMapper(new com.dallatia.conmon.DataBinderMapperImpl());
-        addMapper(new com.dallatia.common_view.DataBinderMapperImpl());
-        addMapper(new com.dallatia.driver_app.DataBinderMapperImpl());
-        addMapper(new com.dallatia.driving.DataBinderMapperImpl());
-        addMapper(new com.dallatia.driving_driver.DataBinderMapperImpl());
-        addMapper(new com.dallatia.flash.DataBinderMapperImpl());
-        addMapper(new com.dallatia.flash_driver.DataBinderMapperImpl());
-        addMapper(new com.dallatia.order.DataBinderMapperImpl());
-        addMapper(new com.dallatia.road.DataBinderMapperImpl());
-    }
+  DataBinderMapperImpl() {
+    addMapper(new com.dallatia.yh.DataBinderMapperImpl());
+  }
 }
