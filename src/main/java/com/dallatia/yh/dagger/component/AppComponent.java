@@ -1,8 +1,8 @@
 package com.dallatia.yh.dagger.component;
 
-import com.dallatia.yh.app.App;
+import com.dallatia.conmon.base.App;
 import com.dallatia.yh.dagger.module.AppModule;
-import com.dallatia.yh.http.RetrofitHelper;
+import com.dallatia.conmon.http.RetrofitHelper;
 
 import dagger.Component;
 

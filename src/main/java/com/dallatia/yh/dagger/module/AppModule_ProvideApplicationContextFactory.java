@@ -1,6 +1,6 @@
 package com.dallatia.yh.dagger.module;
 
-import com.dallatia.yh.app.App;
+import com.dallatia.conmon.base.App;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package com.dallatia.yh.dagger.module;
 
-import com.dallatia.yh.http.RetrofitHelper;
+import com.dallatia.conmon.http.RetrofitHelper;
 
 import dagger.internal.Factory;
 
