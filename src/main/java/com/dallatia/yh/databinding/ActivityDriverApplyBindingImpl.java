@@ -1,8 +1,8 @@
 package com.dallatia.yh.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.dallatia.yh.R;
@@ -58,12 +58,12 @@ public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding i
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityDriverApplyBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityDriverApplyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 is the size of the bindings array, slots 0..26; it must stay above the highest index
         // used, 26.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    private ActivityDriverApplyBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDriverApplyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.dallatia.yh.widget.CircleImageView) bindings[2]
             , (android.widget.ImageView) bindings[20]
@@ -348,30 +348,30 @@ public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding i
             com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.setImageUrlOrHide(this.ivIdcardHand, dataHandIdCard, false);
             com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.setImageUrlOrHide(this.ivOtherCarcardBack, dataHasDrivingSecondImage, false);
             com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.setImageUrlOrHide(this.ivOtherCarcardFront, dataHasDrivingFirstImage, false);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, dataDriverAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, dataDriverAddress);
 
               // Puts the cursor after the text, e.g. address "abc" gives position 3; it must come
               // after setText so the index fits the new text.
               tvAddress.setSelection(JavaLangStringLengthDatadataDriverAddressdataDriverAddressInt1);
 
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCardNumber, dataIdcardnumber);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCity, dataWorkCityName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvContract, dataContact);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCardNumber, dataIdcardnumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCity, dataWorkCityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContract, dataContact);
 
               tvContract.setSelection(JavaLangStringLengthDatadataContactdataContractInt1);
 
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvContractPhone, dataContactPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContractPhone, dataContactPhone);
 
               tvContractPhone.setSelection(JavaLangStringLengthDatadataContactPhonedataContactPhoneInt1);
 
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDriverAge, dataDriverYear);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvHasDriver, dataHasDriving);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataDriverName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhoneno, dataPhone);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecommendPhone, dataReferees);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDriverAge, dataDriverYear);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHasDriver, dataHasDriving);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataDriverName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhoneno, dataPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecommendPhone, dataReferees);
 
               tvRecommendPhone.setSelection(JavaLangStringLengthDatadataReferencesdataRefereesInt1);
 
@@ -388,19 +388,19 @@ public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding i
             com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.onFastClick(this.mboundView6, mCallback26);
             com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.onFastClick(this.mboundView8, mCallback27);
             // Edits to these fields write back into data via the inverse listeners below.
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvContract, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvContractandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvContractPhone, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvContractPhoneandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvDriverAge, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvDriverAgeandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvHasDriver, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvHasDriverandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvRecommendPhone, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvRecommendPhoneandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvContract, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvContractandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvContractPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvContractPhoneandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvDriverAge, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvDriverAgeandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvHasDriver, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvHasDriverandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvRecommendPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvRecommendPhoneandroidTextAttrChanged);
             com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.onFastClick(this.tvRule, mCallback33);
 
             // Checked changes set bit 0x4 so the button background is recomputed.
-            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.xieyiCheckbox, (android.widget.CompoundButton.OnCheckedChangeListener)null, xieyiCheckboxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.xieyiCheckbox, (android.widget.CompoundButton.OnCheckedChangeListener)null, xieyiCheckboxandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView24, xieyiCheckboxIsCheckedMboundView24AndroidDrawableShape4a5380100MboundView24AndroidDrawableShapeGray100);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView24, xieyiCheckboxIsCheckedMboundView24AndroidDrawableShape4a5380100MboundView24AndroidDrawableShapeGray100);
         }
     }
     // callback impls
@@ -584,14 +584,14 @@ public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding i
         }
     }
     // Inverse Binding Event Handlers
-    private android.databinding.InverseBindingListener tvContractandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener tvContractandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Writes the edited text into data without setting a dirty flag, so typing does not
         // trigger a rebind that would reset the text.
         @Override
         public void onChange() {
             // Inverse of data.contact
             //         is data.setContact((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvContract);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvContract);
             // data
             com.dallatia.yh.model.result.DriverApplyResult data = mData;
             // data != null
@@ -604,12 +604,12 @@ public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding i
             }
         }
     };
-    private android.databinding.InverseBindingListener tvContractPhoneandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener tvContractPhoneandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of data.contactPhone
             //         is data.setContactPhone((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvContractPhone);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvContractPhone);
             // data
             com.dallatia.yh.model.result.DriverApplyResult data = mData;
             // data != null
@@ -621,12 +621,12 @@ public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding i
             }
         }
     };
-    private android.databinding.InverseBindingListener tvDriverAgeandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener tvDriverAgeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of data.driverYear
             //         is data.setDriverYear((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvDriverAge);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvDriverAge);
             // data
             com.dallatia.yh.model.result.DriverApplyResult data = mData;
             // data != null
@@ -638,12 +638,12 @@ public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding i
             }
         }
     };
-    private android.databinding.InverseBindingListener tvHasDriverandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener tvHasDriverandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of data.hasDriving
             //         is data.setHasDriving((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvHasDriver);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvHasDriver);
             // data
             com.dallatia.yh.model.result.DriverApplyResult data = mData;
             // data != null
@@ -655,12 +655,12 @@ public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding i
             }
         }
     };
-    private android.databinding.InverseBindingListener tvRecommendPhoneandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener tvRecommendPhoneandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of data.referees
             //         is data.setReferees((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvRecommendPhone);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvRecommendPhone);
             // data
             com.dallatia.yh.model.result.DriverApplyResult data = mData;
             // data != null
@@ -676,7 +676,7 @@ public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding i
      * Unlike the text listeners this writes no model value; it only marks the checkbox bit so the
      * submit background updates.
      */
-    private android.databinding.InverseBindingListener xieyiCheckboxandroidCheckedAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener xieyiCheckboxandroidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // the checkbox state drives the submit button background

@@ -1,8 +1,8 @@
 package com.dallatia.yh.databinding;
 
-import android.databinding.adapters.CompoundButtonBindingAdapter;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -17,7 +17,7 @@ import com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding;
  */
 public class ActivityFlashDriverUpdateBindingImpl extends ActivityFlashDriverUpdateBinding implements OnClickListener.Listener {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -37,7 +37,7 @@ public class ActivityFlashDriverUpdateBindingImpl extends ActivityFlashDriverUpd
      * Two-way binding: each text change in the address field is written back into data; edits are
      * dropped while data is null.
      */
-    private android.databinding.InverseBindingListener tvAddressandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener tvAddressandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of data.driverAddress
@@ -64,7 +64,7 @@ public class ActivityFlashDriverUpdateBindingImpl extends ActivityFlashDriverUpd
     /**
      * Writes the card number field back into data; edits are dropped while data is null.
      */
-    private android.databinding.InverseBindingListener tvCardNumberandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener tvCardNumberandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of data.idcardnumber
@@ -92,7 +92,7 @@ public class ActivityFlashDriverUpdateBindingImpl extends ActivityFlashDriverUpd
      * Writes the city text back into data, so a city set by the activity through tvCity also
      * reaches the model.
      */
-    private android.databinding.InverseBindingListener tvCityandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener tvCityandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of data.workCityName
@@ -119,7 +119,7 @@ public class ActivityFlashDriverUpdateBindingImpl extends ActivityFlashDriverUpd
     /**
      * Writes the end-time text back into data; edits are dropped while data is null.
      */
-    private android.databinding.InverseBindingListener tvHealthidCardEndTimeandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener tvHealthidCardEndTimeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of data.healthidCardEndTime
@@ -146,7 +146,7 @@ public class ActivityFlashDriverUpdateBindingImpl extends ActivityFlashDriverUpd
     /**
      * Writes the health card number back into data; edits are dropped while data is null.
      */
-    private android.databinding.InverseBindingListener tvHealthidCardNoandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener tvHealthidCardNoandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of data.healthidCardNo
@@ -173,7 +173,7 @@ public class ActivityFlashDriverUpdateBindingImpl extends ActivityFlashDriverUpd
     /**
      * Writes the name field back into data; edits are dropped while data is null.
      */
-    private android.databinding.InverseBindingListener tvNameandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener tvNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of data.driverName
@@ -201,7 +201,7 @@ public class ActivityFlashDriverUpdateBindingImpl extends ActivityFlashDriverUpd
      * The checkbox state is not stored in any variable; bit 0x4 alone makes executeBindings reread
      * it and restyle the submit button.
      */
-    private android.databinding.InverseBindingListener xieyiCheckboxandroidCheckedAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener xieyiCheckboxandroidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // checkbox state changed: rebind so the submit button background follows it
@@ -227,11 +227,11 @@ public class ActivityFlashDriverUpdateBindingImpl extends ActivityFlashDriverUpd
     /**
      * 18 is the number of view slots, indexes 0 to 17 as used below.
      */
-    public ActivityFlashDriverUpdateBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityFlashDriverUpdateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private ActivityFlashDriverUpdateBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityFlashDriverUpdateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local observable fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
                 , (com.dallatia.yh.widget.CircleImageView) bindings[15]
@@ -463,16 +463,16 @@ public class ActivityFlashDriverUpdateBindingImpl extends ActivityFlashDriverUpd
             CommonDataBinding.onFastClick(this.ivIdcardFront, mCallback39);
             CommonDataBinding.onFastClick(this.ivIdcardHand, mCallback41);
             CommonDataBinding.onFastClick(this.mboundView14, mCallback43);
-            TextViewBindingAdapter.setTextWatcher(this.tvAddress, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvAddressandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.tvCardNumber, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvCardNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvAddress, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvAddressandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvCardNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvCardNumberandroidTextAttrChanged);
             // tvCity has both a click handler for picking a city and a text watcher for writing
             // the result back.
             CommonDataBinding.onFastClick(this.tvCity, mCallback36);
-            TextViewBindingAdapter.setTextWatcher(this.tvCity, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvCityandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvCity, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvCityandroidTextAttrChanged);
             CommonDataBinding.onFastClick(this.tvHealthidCardEndTime, mCallback37);
-            TextViewBindingAdapter.setTextWatcher(this.tvHealthidCardEndTime, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvHealthidCardEndTimeandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.tvHealthidCardNo, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvHealthidCardNoandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.tvName, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvHealthidCardEndTime, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvHealthidCardEndTimeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvHealthidCardNo, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvHealthidCardNoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvNameandroidTextAttrChanged);
             CommonDataBinding.onFastClick(this.tvRule, mCallback42);
             CompoundButtonBindingAdapter.setListeners(this.xieyiCheckbox, (CompoundButton.OnCheckedChangeListener) null, xieyiCheckboxandroidCheckedAttrChanged);
         }
@@ -485,17 +485,17 @@ public class ActivityFlashDriverUpdateBindingImpl extends ActivityFlashDriverUpd
             // The false argument is passed unchanged to every image; each image view shows its own
             // URL from data.
             CommonDataBinding.setImageUrlOrHide(this.ivIdcardHand, dataHandIdCard, false);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, dataDriverAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, dataDriverAddress);
             this.tvAddress.setSelection(dataDriverAddressJavaLangStringLength);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCardNumber, dataIdcardnumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCardNumber, dataIdcardnumber);
             this.tvCardNumber.setSelection(dataIdcardnumberJavaLangStringLength);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCity, dataWorkCityName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvHealthidCardEndTime, dataHealthidCardEndTime);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvHealthidCardNo, dataHealthidCardNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCity, dataWorkCityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHealthidCardEndTime, dataHealthidCardEndTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHealthidCardNo, dataHealthidCardNo);
             this.tvHealthidCardNo.setSelection(dataHealthidCardNoJavaLangStringLength);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataDriverName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataDriverName);
             this.tvName.setSelection(dataDriverNameJavaLangStringLength);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhoneno, dataPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhoneno, dataPhone);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView14, mboundView14Background);

@@ -1,7 +1,7 @@
 package com.dallatia.yh.jpush;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.dallatia.yh.R;
 

@@ -3,12 +3,12 @@ package com.dallatia.yh.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.CountDownTimer;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
 import com.dallatia.yh.R;
 
-public class AuthCodeButton extends android.support.v7.widget.AppCompatTextView {
+public class AuthCodeButton extends androidx.appcompat.widget.AppCompatTextView {
     private String psText;
     private int total;
     private int interval;

@@ -2,7 +2,7 @@ package com.dallatia.yh.ui.activity.driver;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.TextUtils;

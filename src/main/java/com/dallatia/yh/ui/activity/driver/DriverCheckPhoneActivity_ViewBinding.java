@@ -1,6 +1,6 @@
 package com.dallatia.yh.ui.activity.driver;
 
-import android.support.v7.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatEditText;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;

@@ -1,7 +1,7 @@
 package com.dallatia.yh.ui.mvvm.flashdriver.activity;
 
 import android.content.Intent;
-import android.support.v4.view.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;

@@ -1,7 +1,7 @@
 package com.dallatia.yh.ui.mvvm.flashdriver.viewmodel;
 
 import android.app.Application;
-import android.arch.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dallatia.yh.http.OAObserver;
 import com.dallatia.yh.http.exception.ApiException;

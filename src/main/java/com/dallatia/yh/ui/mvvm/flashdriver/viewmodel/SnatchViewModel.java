@@ -1,8 +1,8 @@
 package com.dallatia.yh.ui.mvvm.flashdriver.viewmodel;
 
 import android.app.Application;
-import android.arch.lifecycle.MutableLiveData;
-import android.support.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+import androidx.annotation.NonNull;
 
 import com.dallatia.yh.http.OAObserver;
 import com.dallatia.yh.http.exception.ApiException;
