@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dallatia.yh.R;
-import com.dallatia.yh.app.App;
-import com.dallatia.yh.app.AppHelper;
+import com.dallatia.conmon.base.App;
+import com.dallatia.yh.AppHelper;
 
 /**
  * Floating window that shows the current environment label and lets the user toggle it; it is

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.dallatia.yh.util.SystemUtil;
+import com.dallatia.conmon.util.SystemUtil;
 
 /**
  * @Description:recyclerview 间分割线
