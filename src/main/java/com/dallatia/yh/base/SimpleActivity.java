@@ -94,7 +94,7 @@ public abstract class SimpleActivity extends AppCompatActivity {
         if (isTranslate()) {
             translateStatusBar();
         }
-        setContentView(getLayout());
+        initContentView();
         mUnBinder = ButterKnife.bind(this);
         mContext = this;
         if (toolbar != null) {
@@ -106,6 +106,13 @@ public abstract class SimpleActivity extends AppCompatActivity {
         inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         onViewCreated();
         initEventAndData();
+    }
+
+    /**
+     * Sets the layout as the content view.
+     */
+    protected void initContentView() {
+        setContentView(getLayout());
     }
 
     /**
