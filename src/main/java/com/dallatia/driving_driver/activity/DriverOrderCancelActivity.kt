@@ -18,6 +18,7 @@ import com.amap.api.services.route.WalkRouteResult
 import com.dallatia.common_view.OrderStatus
 import com.dallatia.conmon.arouter.LoginNavigationCallbackImpl
 import com.dallatia.conmon.base.BaseActivity
+import com.dallatia.conmon.databinding.CommonDataBinding
 import com.dallatia.conmon.model.result.OrderDetailResult
 import com.dallatia.conmon.overlay.DrivingRouteOverlay
 import com.dallatia.conmon.util.ToastUtil
@@ -25,7 +26,6 @@ import com.dallatia.driving_driver.R
 import com.dallatia.driving_driver.databinding.ActivityDriverOrderCancelBinding
 import com.dallatia.driving_driver.viewmodel.DriverOrderCancelViewModel
 import com.google.gson.Gson
-import kotlinx.android.synthetic.main.activity_driver_order_cancel.*
 
 import kotlin.jvm.JvmStatic
 
@@ -69,17 +69,17 @@ class DriverOrderCancelActivity : BaseActivity<ActivityDriverOrderCancelBinding>
         toolbar?.setBackgroundColor(resources.getColor(R.color.driver_main_color))
         // The map view's lifecycle has to be forwarded by hand; this pairs with the onDestroy call
         // in onDestroy.
-        mapView.onCreate(savedInstanceState)
+        viewDataBinding.mapView.onCreate(savedInstanceState)
 
-        aMap = mapView.map
+        aMap = viewDataBinding.mapView.map
         val uiSetting = aMap.uiSettings
         uiSetting.isZoomControlsEnabled = false//不显示缩放按钮
         uiSetting.isMyLocationButtonEnabled = false //不显示定位按钮
 
         // The fetch is started before the observer is attached; LiveData hands the latest value to
         // a new observer, so a result that arrives first is not lost.
-        viewModel.getOrderDetail(intent.getStringExtra(ORDER_ID))
-        viewModel.getOrderDetailLiveData()
+        viewModel.getOrderDetail(intent.getStringExtra(ORDER_ID)!!)
+        viewModel.orderDetailLiveData
             .observe(this, Observer<OrderDetailResult> {
                 // Null results are skipped, so on a failed or empty load the screen keeps its
                 // layout defaults and no route is searched.
@@ -97,20 +97,20 @@ class DriverOrderCancelActivity : BaseActivity<ActivityDriverOrderCancelBinding>
         // is shown as a driver cancellation.
         if (orderStatus?.status == "9") {
             setTitle("用户取消")
-            tv_reason.setText("取消理由：" + driverNearOrderResult.cancelReason)
+            viewDataBinding.tvReason.setText("取消理由：" + driverNearOrderResult.cancelReason)
         } else {
             setTitle("司机取消")
-            tv_reason.setText("取消理由：" + driverNearOrderResult.cancelReason)
+            viewDataBinding.tvReason.setText("取消理由：" + driverNearOrderResult.cancelReason)
         }
-        tv_startAddress.setText(driverNearOrderResult.senderAddress)
-        tv_endAddress.setText(driverNearOrderResult.receiverAddress)
+        viewDataBinding.tvStartAddress.setText(driverNearOrderResult.senderAddress)
+        viewDataBinding.tvEndAddress.setText(driverNearOrderResult.receiverAddress)
 
-        iv_touxiang.setImageURI(driverNearOrderResult.driveSelfImg)
-        tv_phone.setText(driverNearOrderResult.hideCustomerPhone)
+        CommonDataBinding.setImageUrlOrHide(viewDataBinding.ivTouxiang, driverNearOrderResult.driveSelfImg, false)
+        viewDataBinding.tvPhone.setText(driverNearOrderResult.hideCustomerPhone)
 
-        tv_money.setText("预估价¥${driverNearOrderResult.servicePrice}")
+        viewDataBinding.tvMoney.setText("预估价¥${driverNearOrderResult.servicePrice}")
 
-        tv_people.setText("订单已取消")
+        viewDataBinding.tvPeople.setText("订单已取消")
 
         routLine(
             driverNearOrderResult.startLatitude.toDouble(),

@@ -1,5 +1,6 @@
 package com.dallatia.flash.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.AlertDialog
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -73,6 +74,7 @@ import kotlin.jvm.JvmStatic
 /**
  * 同城闪送 接单成功
  */
+@Route(path = "/flash/OrderReceivedActivity")
 class OrderReceivedActivity : BaseActivity<ActivityOrderReceivedBinding>(), BDTrackManger.OnQueryCallback,
     MessageListener {
     private var orderId: String? = null
@@ -103,9 +105,9 @@ class OrderReceivedActivity : BaseActivity<ActivityOrderReceivedBinding>(), BDTr
     private var handler: MyHandler? = null
 
 
-    override val layoutId: Int = R.layout.activity_order_received
+    override fun getLayoutId(): Int = R.layout.activity_order_received
 
-    override val isTranslate: Boolean = true
+    override fun isTranslate(): Boolean = true
 
     override fun onOpen() {
         super.onOpen()
@@ -149,7 +151,7 @@ class OrderReceivedActivity : BaseActivity<ActivityOrderReceivedBinding>(), BDTr
         payHelper = PayHelper(this)
         payHelper!!.show()
         if (payHelper != null) {
-            payHelper!!.price = orderResultBean?.price.toString()
+            payHelper!!.setPrice(orderResultBean?.price.toString())
         }
         if (payHelper != null) {
             payHelper!!.showCoupons(
@@ -402,6 +404,26 @@ class OrderReceivedActivity : BaseActivity<ActivityOrderReceivedBinding>(), BDTr
         }
     }
 
+    private fun clearDriverMark() {
+        driverMarker?.let { it.removeMarker() }
+        tempMarker?.remove()
+    }
+
+    private fun hideWindowInfo() {
+        startMarker?.let {
+            it.hideInfoWindow()
+        }
+        endMarker?.let {
+            it.hideInfoWindow()
+        }
+        driverMarker?.let {
+            it.marker?.hideInfoWindow()
+        }
+        tempMarker?.let {
+            it.hideInfoWindow()
+        }
+    }
+
     private fun updateTakeCode(tips: String) {
         updateTakeCode(null, tips, false)
     }
@@ -481,7 +503,7 @@ class OrderReceivedActivity : BaseActivity<ActivityOrderReceivedBinding>(), BDTr
         // example, an interval of 5 gives a 5000 ms delay. Countdown and elapsed timers start
         // immediately.
         if (createTime == 0L) {
-            handler!!.sendEmptyMessageDelayed(what, BDTrackManger.get().getPackInterval() * 1000L)
+            handler!!.sendEmptyMessageDelayed(what, BDTrackManger.get().packInterval * 1000L)
         } else {
             handler!!.sendEmptyMessage(what)
         }
@@ -564,7 +586,7 @@ class OrderReceivedActivity : BaseActivity<ActivityOrderReceivedBinding>(), BDTr
     /**
      * 显示订单历史
      */
-    fun showOrderLog(orderLogBeans: List<OrderLogBean?>?) {
+    fun showOrderLog(orderLogBeans: List<OrderLogBean>?) {
         val trackDialog = DialogOrderTrack(this)
         trackDialog.setDatas(orderLogBeans)
         trackDialog.show()
@@ -640,9 +662,9 @@ class OrderReceivedActivity : BaseActivity<ActivityOrderReceivedBinding>(), BDTr
             val orderDistanceSend = OrderDistanceSend(
                 23,
                 latLng.longitude.toString() + "," + latLng.latitude.toString(),
-                BDTrackManger.get().currentBean?.serviceId.toString(),
+                BDTrackManger.get().getCurrentBean()?.serviceId.toString(),
                 "1",
-                BDTrackManger.get().currentBean?.entityName.toString()
+                BDTrackManger.get().getCurrentBean()?.entityName.toString()
             )
             MessageManger.getInstance().sendMessage(Gson().toJson(orderDistanceSend))
         }
@@ -701,7 +723,7 @@ class OrderReceivedActivity : BaseActivity<ActivityOrderReceivedBinding>(), BDTr
      * An empty track falls back to a single latest-point query. Its callback then triggers the
      * distance request, so the request is sent once per query either way.
      */
-    override fun onQueryTrackCallback(points: List<Point>?) {
+    override fun onQueryTrackCallback(points: MutableList<Point>?) {
         if (points != null) {
             driverLatLngs.clear()
             for (point in points) {
@@ -863,7 +885,7 @@ class OrderReceivedActivity : BaseActivity<ActivityOrderReceivedBinding>(), BDTr
             }
         }
 
-        class MyHandler(activity: OrderReceivedActivity, looper: Looper?) : Handler(looper) {
+        class MyHandler(activity: OrderReceivedActivity, looper: Looper?) : Handler(looper!!) {
             private val weakReference: WeakReference<OrderReceivedActivity> = WeakReference(activity)
             private var createTime: Long = 0
             fun setCreateTime(createTime: Long) {
@@ -884,10 +906,10 @@ class OrderReceivedActivity : BaseActivity<ActivityOrderReceivedBinding>(), BDTr
                             // interval, even if the query below throws. It reads the ids from
                             // BDTrackManger.currentBean, not from the order, so the bean must
                             // already be set by an earlier queryTerminal.
-                            sendEmptyMessageDelayed(3, BDTrackManger.get().getPackInterval() * 1000L)
+                            sendEmptyMessageDelayed(3, BDTrackManger.get().packInterval * 1000L)
                             BDTrackManger.get().queryTerminal(
-                                BDTrackManger.get().currentBean?.serviceId!!,
-                                BDTrackManger.get().currentBean?.entityName!!
+                                BDTrackManger.get().getCurrentBean()?.serviceId!!,
+                                BDTrackManger.get().getCurrentBean()?.entityName!!
                             )
                         }
                         1 -> activity.runOnUiThread(object : Runnable {

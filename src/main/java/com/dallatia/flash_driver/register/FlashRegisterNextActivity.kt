@@ -3,6 +3,7 @@ package com.dallatia.flash_driver.register
 import android.app.DatePickerDialog
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
 import android.widget.DatePicker
@@ -16,7 +17,7 @@ import com.dallatia.conmon.arouter.LoginNavigationCallbackImpl
 import com.dallatia.conmon.base.App
 import com.dallatia.conmon.base.BaseActivity
 import com.dallatia.conmon.model.request.FlashRegisterRequest
-import com.dallatia.conmon.util.ActivityExtKt
+import com.dallatia.conmon.util.takePhoto
 import com.dallatia.conmon.util.ActivityUtil
 import com.dallatia.conmon.util.AppUtil
 import com.dallatia.conmon.util.ToastUtil
@@ -74,7 +75,7 @@ class FlashRegisterNextActivity : BaseActivity<ActivityFlashRegisterNextBinding>
         viewDataBinding.data = App.getUserInfo()
         this.initCallback()
 
-        findViewById<TextView>(R.id.tv_rule).setOnClickListener(object : View.OnClickListener {
+        findViewById<TextView>(R.id.tv_rule)!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val intent = Intent(mContext, WebViewActivity::class.java)
                 intent.putExtra("webUrl", App.getAppConfigInfo().registAgreementUrl)
@@ -116,16 +117,16 @@ class FlashRegisterNextActivity : BaseActivity<ActivityFlashRegisterNextBinding>
             it?.let {
                 if (type == 0) {
                     photoUrlhealth = it.url
-                    findViewById<SimpleDraweeView>(R.id.iv_health).setImageURI(it.url)
+                    findViewById<SimpleDraweeView>(R.id.iv_health)!!.setImageURI(Uri.parse(it.url))
                 } else if (type == 1) {
                     photoUrlcardfront = it.url
-                    findViewById<SimpleDraweeView>(R.id.iv_idcard_front).setImageURI(it.url)
+                    findViewById<SimpleDraweeView>(R.id.iv_idcard_front)!!.setImageURI(Uri.parse(it.url))
                 } else if (type == 2) {
                     photoUrlcardback = it.url
-                    findViewById<SimpleDraweeView>(R.id.iv_idcard_back).setImageURI(it.url)
+                    findViewById<SimpleDraweeView>(R.id.iv_idcard_back)!!.setImageURI(Uri.parse(it.url))
                 } else if (type == 3) {
                     photoUrlcardhand = it.url
-                    findViewById<SimpleDraweeView>(R.id.iv_idcard_hand).setImageURI(it.url)
+                    findViewById<SimpleDraweeView>(R.id.iv_idcard_hand)!!.setImageURI(Uri.parse(it.url))
                 }
             }
         })
@@ -215,7 +216,7 @@ class FlashRegisterNextActivity : BaseActivity<ActivityFlashRegisterNextBinding>
             R.id.iv_idcard_back -> type = 2
             R.id.iv_idcard_hand -> type = 3
         }
-        ActivityExtKt.takePhoto(this, object : OnResultCallbackListener<LocalMedia?> {
+        takePhoto(object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(list: List<LocalMedia?>) {
                 var cameraUrl: String
                 cameraUrl =
