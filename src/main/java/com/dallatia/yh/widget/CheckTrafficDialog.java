@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.dallatia.yh.R;
 import com.dallatia.yh.model.result.AllCayTypeResult;
-import com.dallatia.yh.util.AppUtil;
+import com.dallatia.conmon.util.AppUtil;
 
 import java.util.List;
 

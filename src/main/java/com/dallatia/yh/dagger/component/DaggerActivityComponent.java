@@ -8,7 +8,7 @@ import com.dallatia.yh.base.BaseDriverActivity;
 import com.dallatia.yh.base.BaseDriverActivity_MembersInjector;
 import com.dallatia.yh.dagger.module.ActivityModule;
 import com.dallatia.yh.dagger.module.ActivityModule_ProvideActivityFactory;
-import com.dallatia.yh.http.RetrofitHelper;
+import com.dallatia.conmon.http.RetrofitHelper;
 import com.dallatia.yh.presenter.AddBankCardPresenter;
 import com.dallatia.yh.presenter.AddBankCardPresenter_Factory;
 import com.dallatia.yh.presenter.BindBankCardPresenter;

@@ -6,7 +6,7 @@ import com.dallatia.yh.base.BaseFragment;
 import com.dallatia.yh.base.BaseFragment_MembersInjector;
 import com.dallatia.yh.dagger.module.FragmentModule;
 import com.dallatia.yh.dagger.module.FragmentModule_ProvideActivityFactory;
-import com.dallatia.yh.http.RetrofitHelper;
+import com.dallatia.conmon.http.RetrofitHelper;
 import com.dallatia.yh.presenter.AmountDetailPresenter;
 import com.dallatia.yh.presenter.AmountDetailPresenter_Factory;
 import com.dallatia.yh.presenter.FragmentMapPresenter;

@@ -8,15 +8,15 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.dallatia.yh.R;
-import com.dallatia.yh.app.App;
-import com.dallatia.yh.app.Constants;
+import com.dallatia.conmon.base.App;
+import com.dallatia.conmon.Constants;
 import com.dallatia.yh.base.BaseActivity;
-import com.dallatia.yh.model.result.CashRecordeData;
+import com.dallatia.conmon.model.result.CashRecordeData;
 import com.dallatia.yh.model.result.GetApplyResult;
 import com.dallatia.yh.presenter.CashDetailPresenter;
 import com.dallatia.yh.presenter.contract.CashDetailContract;
-import com.dallatia.yh.util.StringUtil;
-import com.dallatia.yh.util.ToastUtil;
+import com.dallatia.conmon.util.StringUtil;
+import com.dallatia.conmon.util.ToastUtil;
 
 import org.json.JSONObject;
 

@@ -5,7 +5,7 @@ import android.graphics.Color;
 
 import com.dallatia.yh.R;
 import com.dallatia.yh.model.ReplaceScoreInfo;
-import com.dallatia.yh.util.StringUtil;
+import com.dallatia.conmon.util.StringUtil;
 import com.superrecycleview.superlibrary.adapter.BaseViewHolder;
 import com.superrecycleview.superlibrary.adapter.SuperBaseAdapter;
 

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 import com.dallatia.yh.R;
-import com.dallatia.yh.model.result.DriverNearOrderResult;
-import com.dallatia.yh.util.StringUtil;
+import com.dallatia.conmon.model.result.DriverNearOrderResult;
+import com.dallatia.conmon.util.StringUtil;
 import com.superrecycleview.superlibrary.adapter.BaseViewHolder;
 import com.superrecycleview.superlibrary.adapter.SuperBaseAdapter;
 

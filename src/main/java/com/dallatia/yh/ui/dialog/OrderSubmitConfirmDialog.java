@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dallatia.yh.R;
-import com.dallatia.yh.app.App;
-import com.dallatia.yh.model.result.AppConfigResultData;
+import com.dallatia.conmon.base.App;
+import com.dallatia.conmon.model.result.AppConfigResultData;
 
 /**
  * Wraps a CustomDialog that is rebuilt on every showDialog; customDialog is null whenever no

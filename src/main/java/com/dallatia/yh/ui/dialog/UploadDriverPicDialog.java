@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dallatia.yh.R;
-import com.dallatia.yh.app.App;
-import com.dallatia.yh.util.BannerLoader;
+import com.dallatia.conmon.base.App;
+import com.dallatia.conmon.util.BannerLoader;
 
 /**
  * 更新司机图片

@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dallatia.yh.R;
-import com.dallatia.yh.model.result.WetherResult;
-import com.dallatia.yh.util.SpanUtil;
+import com.dallatia.conmon.model.result.WetherResult;
+import com.dallatia.conmon.util.SpanUtil;
 
 /**
  * Wraps a CustomDialog that shows the weather reason text. Set the result before showDialog, or

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.dallatia.yh.R;
 import com.dallatia.yh.base.SimpleActivity;
 import com.dallatia.yh.ui.fragment.RedRecordListFragment;
-import com.dallatia.yh.widget.MyTabLayoutView;
+import com.dallatia.conmon.wight.MyTabLayoutView;
 import com.dallatia.yh.widget.MyViewPager;
 
 import java.util.ArrayList;

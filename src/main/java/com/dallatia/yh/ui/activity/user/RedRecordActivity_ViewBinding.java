@@ -4,7 +4,7 @@ import butterknife.internal.Finder;
 
 import com.dallatia.yh.R;
 import com.dallatia.yh.base.SimpleActivity_ViewBinding;
-import com.dallatia.yh.widget.MyTabLayoutView;
+import com.dallatia.conmon.wight.MyTabLayoutView;
 import com.dallatia.yh.widget.MyViewPager;
 
 public class RedRecordActivity_ViewBinding<T extends RedRecordActivity> extends SimpleActivity_ViewBinding<T> {

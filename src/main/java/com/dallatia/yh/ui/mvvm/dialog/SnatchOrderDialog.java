@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dallatia.yh.R;
-import com.dallatia.yh.util.AppUtil;
+import com.dallatia.conmon.util.AppUtil;
 
 /**
  * Full-width dialog built on the emptydialog style; both the close icon and the snatch-order row

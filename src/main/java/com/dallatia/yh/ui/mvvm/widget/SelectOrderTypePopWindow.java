@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import com.dallatia.yh.R;
-import com.dallatia.yh.anim.Utils;
-import com.dallatia.yh.base.DataBindingAdapter;
+import com.dallatia.conmon.util.Utils;
+import com.dallatia.conmon.adapter.DataBindingAdapter;
 import com.dallatia.yh.databinding.PopwindowSelectOrderTypeBinding;
 
 import java.util.ArrayList;

@@ -1,8 +1,8 @@
 package com.dallatia.yh.ui.mvvm.flashdriver.adapter;
 
 import com.dallatia.yh.R;
-import com.dallatia.yh.base.DataBindingAdapter;
-import com.dallatia.yh.ui.mvvm.flashdriver.bean.FlashDriverOrderListResult;
+import com.dallatia.conmon.adapter.DataBindingAdapter;
+import com.dallatia.conmon.model.result.FlashDriverOrderListResult;
 
 /**
  * All binding comes from DataBindingAdapter; this only names the row layout for past orders.

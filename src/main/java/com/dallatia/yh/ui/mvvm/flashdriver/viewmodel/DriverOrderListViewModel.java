@@ -3,11 +3,11 @@ package com.dallatia.yh.ui.mvvm.flashdriver.viewmodel;
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 
-import com.dallatia.yh.http.OAObserver;
-import com.dallatia.yh.http.exception.ApiException;
-import com.dallatia.yh.ui.mvvm.BaseViewModel;
+import com.dallatia.conmon.http.OAObserver;
+import com.dallatia.conmon.http.exception.ApiException;
+import com.dallatia.conmon.base.BaseViewModel;
 import com.dallatia.yh.ui.mvvm.flashdriver.bean.FlashDriverOrderListRequest;
-import com.dallatia.yh.ui.mvvm.flashdriver.bean.FlashDriverOrderListResult;
+import com.dallatia.conmon.model.result.FlashDriverOrderListResult;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -3,12 +3,12 @@ package com.dallatia.yh.ui.mvvm.flashdriver.viewmodel;
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 
-import com.dallatia.yh.http.OAObserver;
-import com.dallatia.yh.http.exception.ApiException;
-import com.dallatia.yh.model.request.DriverApplyRequest;
-import com.dallatia.yh.model.result.DriverApplyResult;
-import com.dallatia.yh.ui.mvvm.BaseViewModel;
-import com.dallatia.yh.util.ToastUtil;
+import com.dallatia.conmon.http.OAObserver;
+import com.dallatia.conmon.http.exception.ApiException;
+import com.dallatia.conmon.model.request.DriverApplyRequest;
+import com.dallatia.conmon.model.result.DriverApplyResult;
+import com.dallatia.conmon.base.BaseViewModel;
+import com.dallatia.conmon.util.ToastUtil;
 
 /**
  * Loads and saves the flash driver's application data.
