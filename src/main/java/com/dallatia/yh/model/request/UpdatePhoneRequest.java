@@ -1,0 +1,34 @@
+package com.dallatia.yh.model.request;
+
+/**
+ * Changes the phone number: old phone, new phone and the SMS code sent to the new one.
+ */
+public class UpdatePhoneRequest {
+    private String phone;
+    private String phoneNew;
+    private String smsCode;
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getPhoneNew() {
+        return phoneNew;
+    }
+
+    public void setPhoneNew(String phoneNew) {
+        this.phoneNew = phoneNew;
+    }
+
+    public String getSmsCode() {
+        return smsCode;
+    }
+
+    public void setSmsCode(String smsCode) {
+        this.smsCode = smsCode;
+    }
+}

@@ -1,0 +1,27 @@
+package com.dallatia.yh.model.result;
+
+import java.io.Serializable;
+
+/**
+ * A created top-up order: its id and amount, passed on to the pay screen.
+ */
+public class ChargeResult implements Serializable {
+    private String orderId;
+    private String amount;
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+}
