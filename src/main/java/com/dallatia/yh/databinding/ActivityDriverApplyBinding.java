@@ -1,10 +1,10 @@
 package com.dallatia.yh.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dallatia.yh.R;
-import com.dallatia.yh.model.result.DriverApplyResult;
+import com.dallatia.conmon.model.result.DriverApplyResult;
 import com.dallatia.yh.ui.activity.driver.DriverApplyActivity;
 import com.dallatia.yh.ui.mvvm.widget.SelectionEditTextView;
 import com.dallatia.yh.widget.CircleImageView;

@@ -1,8 +1,8 @@
 package com.dallatia.yh.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.dallatia.yh.R;
@@ -11,7 +11,7 @@ import com.dallatia.yh.R;
  * Binding for the driver application screen: shows a DriverApplyResult, writes edited text back
  * into it, and sends clicks to DriverApplyActivity.
  */
-public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding implements com.dallatia.yh.generated.callback.OnClickListener.Listener {
+public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding implements com.dallatia.conmon.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,12 +58,12 @@ public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding i
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityDriverApplyBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityDriverApplyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 is the size of the bindings array, slots 0..26; it must stay above the highest index
         // used, 26.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    private ActivityDriverApplyBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDriverApplyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.dallatia.yh.widget.CircleImageView) bindings[2]
             , (android.widget.ImageView) bindings[20]
@@ -122,15 +122,15 @@ public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding i
         this.tvRule.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback27 = new com.dallatia.yh.generated.callback.OnClickListener(this, 2);
-        mCallback30 = new com.dallatia.yh.generated.callback.OnClickListener(this, 5);
-        mCallback28 = new com.dallatia.yh.generated.callback.OnClickListener(this, 3);
-        mCallback32 = new com.dallatia.yh.generated.callback.OnClickListener(this, 7);
-        mCallback31 = new com.dallatia.yh.generated.callback.OnClickListener(this, 6);
-        mCallback33 = new com.dallatia.yh.generated.callback.OnClickListener(this, 8);
-        mCallback29 = new com.dallatia.yh.generated.callback.OnClickListener(this, 4);
-        mCallback26 = new com.dallatia.yh.generated.callback.OnClickListener(this, 1);
-        mCallback34 = new com.dallatia.yh.generated.callback.OnClickListener(this, 9);
+        mCallback27 = new com.dallatia.conmon.generated.callback.OnClickListener(this, 2);
+        mCallback30 = new com.dallatia.conmon.generated.callback.OnClickListener(this, 5);
+        mCallback28 = new com.dallatia.conmon.generated.callback.OnClickListener(this, 3);
+        mCallback32 = new com.dallatia.conmon.generated.callback.OnClickListener(this, 7);
+        mCallback31 = new com.dallatia.conmon.generated.callback.OnClickListener(this, 6);
+        mCallback33 = new com.dallatia.conmon.generated.callback.OnClickListener(this, 8);
+        mCallback29 = new com.dallatia.conmon.generated.callback.OnClickListener(this, 4);
+        mCallback26 = new com.dallatia.conmon.generated.callback.OnClickListener(this, 1);
+        mCallback34 = new com.dallatia.conmon.generated.callback.OnClickListener(this, 9);
         // Instance field initializers, including the inverse listeners below, have already run, so
         // the first bind can attach them.
         invalidateAll();
@@ -168,7 +168,7 @@ public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
-            setData((com.dallatia.yh.model.result.DriverApplyResult) variable);
+            setData((com.dallatia.conmon.model.result.DriverApplyResult) variable);
         }
         else if (1 == variableId) {
             setActivity((com.dallatia.yh.ui.activity.driver.DriverApplyActivity) variable);
@@ -184,7 +184,7 @@ public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding i
      * image.
      */
     @Override
-    public void setData(@Nullable com.dallatia.yh.model.result.DriverApplyResult Data) {
+    public void setData(@Nullable com.dallatia.conmon.model.result.DriverApplyResult Data) {
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -250,7 +250,7 @@ public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding i
         int JavaLangStringLengthDatadataReferencesdataRefereesInt1 = 0;
         java.lang.String dataIdCardA = null;
         int JavaLangStringLengthDatadataContactdataContractInt1 = 0;
-        com.dallatia.yh.model.result.DriverApplyResult data = mData;
+        com.dallatia.conmon.model.result.DriverApplyResult data = mData;
         com.dallatia.yh.ui.activity.driver.DriverApplyActivity activity = mActivity;
 
         // 0x9 = data or all. A null data leaves every string null and every length 0, which clears
@@ -340,38 +340,38 @@ public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding i
         if ((dirtyFlags & 0x9L) != 0) {
 
             // Avatar and hand-held ID image are both bound to handIdCard.
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.setImageUrlOrHide(this.ivAvatar, dataHandIdCard, false);
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.setImageUrlOrHide(this.ivCarcardBack, dataDriverCardB, false);
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.setImageUrlOrHide(this.ivCarcardFront, dataDriverCardA, false);
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.setImageUrlOrHide(this.ivIdcardBack, dataIdCardB, false);
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.setImageUrlOrHide(this.ivIdcardFront, dataIdCardA, false);
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.setImageUrlOrHide(this.ivIdcardHand, dataHandIdCard, false);
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.setImageUrlOrHide(this.ivOtherCarcardBack, dataHasDrivingSecondImage, false);
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.setImageUrlOrHide(this.ivOtherCarcardFront, dataHasDrivingFirstImage, false);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, dataDriverAddress);
+            com.dallatia.conmon.databinding.CommonDataBinding.setImageUrlOrHide(this.ivAvatar, dataHandIdCard, false);
+            com.dallatia.conmon.databinding.CommonDataBinding.setImageUrlOrHide(this.ivCarcardBack, dataDriverCardB, false);
+            com.dallatia.conmon.databinding.CommonDataBinding.setImageUrlOrHide(this.ivCarcardFront, dataDriverCardA, false);
+            com.dallatia.conmon.databinding.CommonDataBinding.setImageUrlOrHide(this.ivIdcardBack, dataIdCardB, false);
+            com.dallatia.conmon.databinding.CommonDataBinding.setImageUrlOrHide(this.ivIdcardFront, dataIdCardA, false);
+            com.dallatia.conmon.databinding.CommonDataBinding.setImageUrlOrHide(this.ivIdcardHand, dataHandIdCard, false);
+            com.dallatia.conmon.databinding.CommonDataBinding.setImageUrlOrHide(this.ivOtherCarcardBack, dataHasDrivingSecondImage, false);
+            com.dallatia.conmon.databinding.CommonDataBinding.setImageUrlOrHide(this.ivOtherCarcardFront, dataHasDrivingFirstImage, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, dataDriverAddress);
 
               // Puts the cursor after the text, e.g. address "abc" gives position 3; it must come
               // after setText so the index fits the new text.
               tvAddress.setSelection(JavaLangStringLengthDatadataDriverAddressdataDriverAddressInt1);
 
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCardNumber, dataIdcardnumber);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCity, dataWorkCityName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvContract, dataContact);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCardNumber, dataIdcardnumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCity, dataWorkCityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContract, dataContact);
 
               tvContract.setSelection(JavaLangStringLengthDatadataContactdataContractInt1);
 
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvContractPhone, dataContactPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContractPhone, dataContactPhone);
 
               tvContractPhone.setSelection(JavaLangStringLengthDatadataContactPhonedataContactPhoneInt1);
 
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDriverAge, dataDriverYear);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvHasDriver, dataHasDriving);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataDriverName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhoneno, dataPhone);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecommendPhone, dataReferees);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDriverAge, dataDriverYear);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHasDriver, dataHasDriving);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataDriverName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhoneno, dataPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecommendPhone, dataReferees);
 
               tvRecommendPhone.setSelection(JavaLangStringLengthDatadataReferencesdataRefereesInt1);
 
@@ -379,28 +379,28 @@ public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding i
         // Listeners are attached only on a full bind (0x8), not on each data change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.onFastClick(this.ivCarcardBack, mCallback30);
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.onFastClick(this.ivCarcardFront, mCallback29);
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.onFastClick(this.ivOtherCarcardBack, mCallback32);
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.onFastClick(this.ivOtherCarcardFront, mCallback31);
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.onFastClick(this.mboundView11, mCallback28);
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.onFastClick(this.mboundView24, mCallback34);
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.onFastClick(this.mboundView6, mCallback26);
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.onFastClick(this.mboundView8, mCallback27);
+            com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.ivCarcardBack, mCallback30);
+            com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.ivCarcardFront, mCallback29);
+            com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.ivOtherCarcardBack, mCallback32);
+            com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.ivOtherCarcardFront, mCallback31);
+            com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.mboundView11, mCallback28);
+            com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.mboundView24, mCallback34);
+            com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.mboundView6, mCallback26);
+            com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.mboundView8, mCallback27);
             // Edits to these fields write back into data via the inverse listeners below.
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvContract, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvContractandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvContractPhone, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvContractPhoneandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvDriverAge, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvDriverAgeandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvHasDriver, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvHasDriverandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvRecommendPhone, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvRecommendPhoneandroidTextAttrChanged);
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.onFastClick(this.tvRule, mCallback33);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvContract, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvContractandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvContractPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvContractPhoneandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvDriverAge, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvDriverAgeandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvHasDriver, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvHasDriverandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvRecommendPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvRecommendPhoneandroidTextAttrChanged);
+            com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.tvRule, mCallback33);
 
             // Checked changes set bit 0x4 so the button background is recomputed.
-            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.xieyiCheckbox, (android.widget.CompoundButton.OnCheckedChangeListener)null, xieyiCheckboxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.xieyiCheckbox, (android.widget.CompoundButton.OnCheckedChangeListener)null, xieyiCheckboxandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView24, xieyiCheckboxIsCheckedMboundView24AndroidDrawableShape4a5380100MboundView24AndroidDrawableShapeGray100);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView24, xieyiCheckboxIsCheckedMboundView24AndroidDrawableShape4a5380100MboundView24AndroidDrawableShapeGray100);
         }
     }
     // callback impls
@@ -584,16 +584,16 @@ public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding i
         }
     }
     // Inverse Binding Event Handlers
-    private android.databinding.InverseBindingListener tvContractandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener tvContractandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Writes the edited text into data without setting a dirty flag, so typing does not
         // trigger a rebind that would reset the text.
         @Override
         public void onChange() {
             // Inverse of data.contact
             //         is data.setContact((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvContract);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvContract);
             // data
-            com.dallatia.yh.model.result.DriverApplyResult data = mData;
+            com.dallatia.conmon.model.result.DriverApplyResult data = mData;
             // data != null
             boolean dataJavaLangObjectNull = false;
 
@@ -604,14 +604,14 @@ public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding i
             }
         }
     };
-    private android.databinding.InverseBindingListener tvContractPhoneandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener tvContractPhoneandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of data.contactPhone
             //         is data.setContactPhone((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvContractPhone);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvContractPhone);
             // data
-            com.dallatia.yh.model.result.DriverApplyResult data = mData;
+            com.dallatia.conmon.model.result.DriverApplyResult data = mData;
             // data != null
             boolean dataJavaLangObjectNull = false;
 
@@ -621,14 +621,14 @@ public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding i
             }
         }
     };
-    private android.databinding.InverseBindingListener tvDriverAgeandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener tvDriverAgeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of data.driverYear
             //         is data.setDriverYear((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvDriverAge);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvDriverAge);
             // data
-            com.dallatia.yh.model.result.DriverApplyResult data = mData;
+            com.dallatia.conmon.model.result.DriverApplyResult data = mData;
             // data != null
             boolean dataJavaLangObjectNull = false;
 
@@ -638,14 +638,14 @@ public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding i
             }
         }
     };
-    private android.databinding.InverseBindingListener tvHasDriverandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener tvHasDriverandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of data.hasDriving
             //         is data.setHasDriving((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvHasDriver);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvHasDriver);
             // data
-            com.dallatia.yh.model.result.DriverApplyResult data = mData;
+            com.dallatia.conmon.model.result.DriverApplyResult data = mData;
             // data != null
             boolean dataJavaLangObjectNull = false;
 
@@ -655,14 +655,14 @@ public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding i
             }
         }
     };
-    private android.databinding.InverseBindingListener tvRecommendPhoneandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener tvRecommendPhoneandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of data.referees
             //         is data.setReferees((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvRecommendPhone);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvRecommendPhone);
             // data
-            com.dallatia.yh.model.result.DriverApplyResult data = mData;
+            com.dallatia.conmon.model.result.DriverApplyResult data = mData;
             // data != null
             boolean dataJavaLangObjectNull = false;
 
@@ -676,7 +676,7 @@ public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding i
      * Unlike the text listeners this writes no model value; it only marks the checkbox bit so the
      * submit background updates.
      */
-    private android.databinding.InverseBindingListener xieyiCheckboxandroidCheckedAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener xieyiCheckboxandroidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // the checkbox state drives the submit button background

@@ -1,8 +1,8 @@
 package com.dallatia.yh.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dallatia.yh.R;
-import com.dallatia.yh.model.result.DriverApplyResult;
+import com.dallatia.conmon.model.result.DriverApplyResult;
 import com.dallatia.yh.ui.mvvm.flashdriver.activity.FlashDriverUpdateActivity;
 import com.dallatia.yh.ui.mvvm.widget.SelectionEditTextView;
 import com.dallatia.yh.widget.CircleImageView;

@@ -1,17 +1,17 @@
 package com.dallatia.yh.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dallatia.yh.R;
-import com.dallatia.yh.ui.mvvm.flashdriver.bean.FlashDriverOrderListResult;
+import com.dallatia.conmon.model.result.FlashDriverOrderListResult;
 
 /**
  * Binding for the order history list item. Holds the views of item_order_history and the order

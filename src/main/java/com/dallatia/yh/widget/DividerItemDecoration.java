@@ -5,11 +5,11 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.dallatia.yh.util.SystemUtil;
+import com.dallatia.conmon.util.SystemUtil;
 
 /**
  * @Description:recyclerview 间分割线

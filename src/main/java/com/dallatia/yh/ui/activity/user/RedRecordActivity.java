@@ -1,10 +1,10 @@
 package com.dallatia.yh.ui.activity.user;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
-import android.support.v4.view.PagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import android.util.Log;
 
 import butterknife.BindView;
@@ -12,8 +12,8 @@ import butterknife.BindView;
 import com.dallatia.yh.R;
 import com.dallatia.yh.base.SimpleActivity;
 import com.dallatia.yh.ui.fragment.RedRecordListFragment;
-import com.dallatia.yh.widget.MyTabLayoutView;
-import com.dallatia.yh.widget.MyViewPager;
+import com.dallatia.conmon.wight.MyTabLayoutView;
+import com.dallatia.conmon.wight.MyViewPager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.dallatia.yh.ui.mvvm.widget;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import com.dallatia.yh.R;
-import com.dallatia.yh.anim.Utils;
-import com.dallatia.yh.base.DataBindingAdapter;
+import com.dallatia.conmon.util.Utils;
+import com.dallatia.conmon.adapter.DataBindingAdapter;
 import com.dallatia.yh.databinding.PopwindowSelectOrderTypeBinding;
 
 import java.util.ArrayList;
