@@ -4,15 +4,18 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.dallatia.conmon.Constants
 import com.dallatia.conmon.base.App
+import com.dallatia.conmon.model.result.UserInfo
+import com.google.gson.Gson
+import com.dallatia.common_view.CvTestApp
 import com.dallatia.driver_app.databinding.DriverAppMainActivityBinding
+import com.dallatia.flash.Screens
 import com.dallatia.flash.Stub
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -20,13 +23,16 @@ import org.robolectric.shadows.ShadowToast
 
 /** Driver home: a role's tab can't be entered while the other role is taking orders. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = CvTestApp::class)
 class MainActivityTest {
+
+    @get:Rule
+    val screens = Screens()
 
     @Before
     fun setUp() {
-        Stub.server   // the app's requests go to the stand-in
-        Constants.TOKEN = ""
+        App.setUserInfo(Gson().fromJson(Stub.server.user("13800000001"), UserInfo::class.java))
+        Stub.login("13800000001")   // seeded driver; the home page is opened after login with the user saved
     }
 
     private fun tapTab(b: DriverAppMainActivityBinding, index: Int) {
@@ -40,8 +46,8 @@ class MainActivityTest {
 
     @Test
     fun switchingRoleIsRefusedWhileTheOtherRoleIsOnline() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val activity = screens.start(MainActivity::class.java)
+        val root = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         val b = DataBindingUtil.getBinding<DriverAppMainActivityBinding>(root)!!
 
         activity.viewModel.isDriverOnline.value = true
