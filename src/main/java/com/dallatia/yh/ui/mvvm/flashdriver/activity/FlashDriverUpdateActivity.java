@@ -163,11 +163,11 @@ public class FlashDriverUpdateActivity extends BaseMvvmActivity<ActivityFlashDri
                     // The URL lands in the field of the last tapped slot; any other id leaves the
                     // record unchanged but it is still rebound.
                     switch (id){
-                        case R.id.iv_carcard_back:
-                            result.setDriverCardB(fileUrl);
+                        case R.id.iv_idcard_back:
+                            result.setIdCardB(fileUrl);
                             break;
-                        case R.id.iv_carcard_front:
-                            result.setDriverCardA(fileUrl);
+                        case R.id.iv_idcard_front:
+                            result.setIdCardA(fileUrl);
                             break;
                         case R.id.iv_healthidCard:
                             result.setHealthidCard(fileUrl);
