@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dallatia.yh.R;
-import com.dallatia.yh.model.result.DriverApplyResult;
+import com.dallatia.conmon.model.result.DriverApplyResult;
 import com.dallatia.yh.ui.activity.driver.DriverApplyActivity;
 import com.dallatia.yh.ui.mvvm.widget.SelectionEditTextView;
 import com.dallatia.yh.widget.CircleImageView;

@@ -168,7 +168,7 @@ public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
-            setData((com.dallatia.yh.model.result.DriverApplyResult) variable);
+            setData((com.dallatia.conmon.model.result.DriverApplyResult) variable);
         }
         else if (1 == variableId) {
             setActivity((com.dallatia.yh.ui.activity.driver.DriverApplyActivity) variable);
@@ -184,7 +184,7 @@ public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding i
      * image.
      */
     @Override
-    public void setData(@Nullable com.dallatia.yh.model.result.DriverApplyResult Data) {
+    public void setData(@Nullable com.dallatia.conmon.model.result.DriverApplyResult Data) {
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -250,7 +250,7 @@ public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding i
         int JavaLangStringLengthDatadataReferencesdataRefereesInt1 = 0;
         java.lang.String dataIdCardA = null;
         int JavaLangStringLengthDatadataContactdataContractInt1 = 0;
-        com.dallatia.yh.model.result.DriverApplyResult data = mData;
+        com.dallatia.conmon.model.result.DriverApplyResult data = mData;
         com.dallatia.yh.ui.activity.driver.DriverApplyActivity activity = mActivity;
 
         // 0x9 = data or all. A null data leaves every string null and every length 0, which clears
@@ -340,14 +340,14 @@ public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding i
         if ((dirtyFlags & 0x9L) != 0) {
 
             // Avatar and hand-held ID image are both bound to handIdCard.
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.setImageUrlOrHide(this.ivAvatar, dataHandIdCard, false);
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.setImageUrlOrHide(this.ivCarcardBack, dataDriverCardB, false);
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.setImageUrlOrHide(this.ivCarcardFront, dataDriverCardA, false);
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.setImageUrlOrHide(this.ivIdcardBack, dataIdCardB, false);
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.setImageUrlOrHide(this.ivIdcardFront, dataIdCardA, false);
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.setImageUrlOrHide(this.ivIdcardHand, dataHandIdCard, false);
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.setImageUrlOrHide(this.ivOtherCarcardBack, dataHasDrivingSecondImage, false);
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.setImageUrlOrHide(this.ivOtherCarcardFront, dataHasDrivingFirstImage, false);
+            com.dallatia.conmon.databinding.CommonDataBinding.setImageUrlOrHide(this.ivAvatar, dataHandIdCard, false);
+            com.dallatia.conmon.databinding.CommonDataBinding.setImageUrlOrHide(this.ivCarcardBack, dataDriverCardB, false);
+            com.dallatia.conmon.databinding.CommonDataBinding.setImageUrlOrHide(this.ivCarcardFront, dataDriverCardA, false);
+            com.dallatia.conmon.databinding.CommonDataBinding.setImageUrlOrHide(this.ivIdcardBack, dataIdCardB, false);
+            com.dallatia.conmon.databinding.CommonDataBinding.setImageUrlOrHide(this.ivIdcardFront, dataIdCardA, false);
+            com.dallatia.conmon.databinding.CommonDataBinding.setImageUrlOrHide(this.ivIdcardHand, dataHandIdCard, false);
+            com.dallatia.conmon.databinding.CommonDataBinding.setImageUrlOrHide(this.ivOtherCarcardBack, dataHasDrivingSecondImage, false);
+            com.dallatia.conmon.databinding.CommonDataBinding.setImageUrlOrHide(this.ivOtherCarcardFront, dataHasDrivingFirstImage, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, dataDriverAddress);
 
               // Puts the cursor after the text, e.g. address "abc" gives position 3; it must come
@@ -379,21 +379,21 @@ public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding i
         // Listeners are attached only on a full bind (0x8), not on each data change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.onFastClick(this.ivCarcardBack, mCallback30);
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.onFastClick(this.ivCarcardFront, mCallback29);
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.onFastClick(this.ivOtherCarcardBack, mCallback32);
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.onFastClick(this.ivOtherCarcardFront, mCallback31);
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.onFastClick(this.mboundView11, mCallback28);
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.onFastClick(this.mboundView24, mCallback34);
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.onFastClick(this.mboundView6, mCallback26);
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.onFastClick(this.mboundView8, mCallback27);
+            com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.ivCarcardBack, mCallback30);
+            com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.ivCarcardFront, mCallback29);
+            com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.ivOtherCarcardBack, mCallback32);
+            com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.ivOtherCarcardFront, mCallback31);
+            com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.mboundView11, mCallback28);
+            com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.mboundView24, mCallback34);
+            com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.mboundView6, mCallback26);
+            com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.mboundView8, mCallback27);
             // Edits to these fields write back into data via the inverse listeners below.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvContract, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvContractandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvContractPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvContractPhoneandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvDriverAge, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvDriverAgeandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvHasDriver, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvHasDriverandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvRecommendPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvRecommendPhoneandroidTextAttrChanged);
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.onFastClick(this.tvRule, mCallback33);
+            com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.tvRule, mCallback33);
 
             // Checked changes set bit 0x4 so the button background is recomputed.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.xieyiCheckbox, (android.widget.CompoundButton.OnCheckedChangeListener)null, xieyiCheckboxandroidCheckedAttrChanged);
@@ -593,7 +593,7 @@ public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding i
             //         is data.setContact((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvContract);
             // data
-            com.dallatia.yh.model.result.DriverApplyResult data = mData;
+            com.dallatia.conmon.model.result.DriverApplyResult data = mData;
             // data != null
             boolean dataJavaLangObjectNull = false;
 
@@ -611,7 +611,7 @@ public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding i
             //         is data.setContactPhone((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvContractPhone);
             // data
-            com.dallatia.yh.model.result.DriverApplyResult data = mData;
+            com.dallatia.conmon.model.result.DriverApplyResult data = mData;
             // data != null
             boolean dataJavaLangObjectNull = false;
 
@@ -628,7 +628,7 @@ public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding i
             //         is data.setDriverYear((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvDriverAge);
             // data
-            com.dallatia.yh.model.result.DriverApplyResult data = mData;
+            com.dallatia.conmon.model.result.DriverApplyResult data = mData;
             // data != null
             boolean dataJavaLangObjectNull = false;
 
@@ -645,7 +645,7 @@ public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding i
             //         is data.setHasDriving((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvHasDriver);
             // data
-            com.dallatia.yh.model.result.DriverApplyResult data = mData;
+            com.dallatia.conmon.model.result.DriverApplyResult data = mData;
             // data != null
             boolean dataJavaLangObjectNull = false;
 
@@ -662,7 +662,7 @@ public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding i
             //         is data.setReferees((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvRecommendPhone);
             // data
-            com.dallatia.yh.model.result.DriverApplyResult data = mData;
+            com.dallatia.conmon.model.result.DriverApplyResult data = mData;
             // data != null
             boolean dataJavaLangObjectNull = false;
 

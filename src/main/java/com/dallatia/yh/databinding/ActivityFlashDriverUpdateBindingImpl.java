@@ -9,7 +9,7 @@ import android.widget.CompoundButton;
 
 import com.dallatia.yh.R;
 import com.dallatia.yh.generated.callback.OnClickListener;
-import com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding;
+import com.dallatia.conmon.databinding.CommonDataBinding;
 
 /**
  * Generated binding: copies DriverApplyResult fields into the form, writes edits back, and routes
@@ -47,7 +47,7 @@ public class ActivityFlashDriverUpdateBindingImpl extends ActivityFlashDriverUpd
             // data != null
             boolean dataJavaLangObjectNull = false;
             // data
-            com.dallatia.yh.model.result.DriverApplyResult data = mData;
+            com.dallatia.conmon.model.result.DriverApplyResult data = mData;
 
 
 
@@ -74,7 +74,7 @@ public class ActivityFlashDriverUpdateBindingImpl extends ActivityFlashDriverUpd
             // data != null
             boolean dataJavaLangObjectNull = false;
             // data
-            com.dallatia.yh.model.result.DriverApplyResult data = mData;
+            com.dallatia.conmon.model.result.DriverApplyResult data = mData;
 
 
 
@@ -102,7 +102,7 @@ public class ActivityFlashDriverUpdateBindingImpl extends ActivityFlashDriverUpd
             // data != null
             boolean dataJavaLangObjectNull = false;
             // data
-            com.dallatia.yh.model.result.DriverApplyResult data = mData;
+            com.dallatia.conmon.model.result.DriverApplyResult data = mData;
 
 
 
@@ -129,7 +129,7 @@ public class ActivityFlashDriverUpdateBindingImpl extends ActivityFlashDriverUpd
             // data != null
             boolean dataJavaLangObjectNull = false;
             // data
-            com.dallatia.yh.model.result.DriverApplyResult data = mData;
+            com.dallatia.conmon.model.result.DriverApplyResult data = mData;
 
 
 
@@ -156,7 +156,7 @@ public class ActivityFlashDriverUpdateBindingImpl extends ActivityFlashDriverUpd
             // data != null
             boolean dataJavaLangObjectNull = false;
             // data
-            com.dallatia.yh.model.result.DriverApplyResult data = mData;
+            com.dallatia.conmon.model.result.DriverApplyResult data = mData;
 
 
 
@@ -183,7 +183,7 @@ public class ActivityFlashDriverUpdateBindingImpl extends ActivityFlashDriverUpd
             // data != null
             boolean dataJavaLangObjectNull = false;
             // data
-            com.dallatia.yh.model.result.DriverApplyResult data = mData;
+            com.dallatia.conmon.model.result.DriverApplyResult data = mData;
 
 
 
@@ -311,7 +311,7 @@ public class ActivityFlashDriverUpdateBindingImpl extends ActivityFlashDriverUpd
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
-            setData((com.dallatia.yh.model.result.DriverApplyResult) variable);
+            setData((com.dallatia.conmon.model.result.DriverApplyResult) variable);
         } else if (1 == variableId) {
             setActivity((com.dallatia.yh.ui.mvvm.flashdriver.activity.FlashDriverUpdateActivity) variable);
         } else {
@@ -320,7 +320,7 @@ public class ActivityFlashDriverUpdateBindingImpl extends ActivityFlashDriverUpd
         return variableSet;
     }
 
-    public void setData(com.dallatia.yh.model.result.DriverApplyResult Data) {
+    public void setData(com.dallatia.conmon.model.result.DriverApplyResult Data) {
 
         // The field is written before the flag so the next executeBindings reads the new value.
         this.mData = Data;
@@ -360,7 +360,7 @@ public class ActivityFlashDriverUpdateBindingImpl extends ActivityFlashDriverUpd
             mDirtyFlags = 0;
         }
         // field data
-        com.dallatia.yh.model.result.DriverApplyResult Data = mData;
+        com.dallatia.conmon.model.result.DriverApplyResult Data = mData;
         // field activity
         com.dallatia.yh.ui.mvvm.flashdriver.activity.FlashDriverUpdateActivity Activity = mActivity;
 

@@ -12,10 +12,10 @@ import android.widget.TextView;
 
 import com.dallatia.yh.R;
 import com.dallatia.yh.generated.callback.OnClickListener;
-import com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding;
+import com.dallatia.conmon.databinding.CommonDataBinding;
 import com.dallatia.yh.ui.mvvm.flash.activity.FlashOrderPayResultActivity;
 import com.dallatia.yh.ui.mvvm.flash.bean.FlashOrderResultBean;
-import com.dallatia.yh.util.StringUtil;
+import com.dallatia.conmon.util.StringUtil;
 
 /**
  * Shows a FlashOrderResultBean in three text views and sends clicks on the fourth to the activity.

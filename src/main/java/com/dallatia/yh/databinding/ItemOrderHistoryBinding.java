@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dallatia.yh.R;
-import com.dallatia.yh.ui.mvvm.flashdriver.bean.FlashDriverOrderListResult;
+import com.dallatia.conmon.model.result.FlashDriverOrderListResult;
 
 /**
  * Binding for the order history list item. Holds the views of item_order_history and the order

@@ -99,7 +99,7 @@ public class ItemOrderHistoryBindingImpl extends ItemOrderHistoryBinding {
         // Variable id 3 is data; any other id is refused by returning false, so the caller can
         // tell it was not applied.
         if (3 == variableId) {
-            setData((com.dallatia.yh.ui.mvvm.flashdriver.bean.FlashDriverOrderListResult) variable);
+            setData((com.dallatia.conmon.model.result.FlashDriverOrderListResult) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class ItemOrderHistoryBindingImpl extends ItemOrderHistoryBinding {
             return variableSet;
     }
 
-    public void setData(@Nullable com.dallatia.yh.ui.mvvm.flashdriver.bean.FlashDriverOrderListResult Data) {
+    public void setData(@Nullable com.dallatia.conmon.model.result.FlashDriverOrderListResult Data) {
         this.mData = Data;
         synchronized(this) {
             // Flags are changed under the lock because executeBindings reads and clears them on
@@ -134,7 +134,7 @@ public class ItemOrderHistoryBindingImpl extends ItemOrderHistoryBinding {
         }
         java.lang.String dataReceiverCustomerAddressForHistory = null;
         java.lang.String dataSendCustomerPhoneForUI = null;
-        com.dallatia.yh.ui.mvvm.flashdriver.bean.FlashDriverOrderListResult data = mData;
+        com.dallatia.conmon.model.result.FlashDriverOrderListResult data = mData;
         java.lang.String dataSendCustomerAddressDataSendHouseNumber = null;
         java.lang.String dataEndTime = null;
         java.lang.String dataOrderIdForHistory = null;
@@ -215,7 +215,7 @@ public class ItemOrderHistoryBindingImpl extends ItemOrderHistoryBinding {
         // Bold is applied only on the full pass, because it does not depend on the data.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.isBold(this.tvName, true);
+            com.dallatia.conmon.databinding.CommonDataBinding.isBold(this.tvName, true);
         }
     }
 }

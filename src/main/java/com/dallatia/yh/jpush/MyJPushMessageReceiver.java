@@ -9,7 +9,7 @@ import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
-import com.dallatia.yh.app.App;
+import com.dallatia.conmon.base.App;
 import com.dallatia.yh.ui.activity.CashDetailActivity;
 import com.dallatia.yh.ui.activity.driver.DriverDaiJiaActivity;
 import com.dallatia.yh.ui.activity.driver.DriverNewOrderActivity;

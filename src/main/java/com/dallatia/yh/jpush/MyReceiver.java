@@ -11,8 +11,8 @@ import android.util.Log;
 import cn.jpush.android.api.JPushInterface;
 
 import com.dallatia.yh.R;
-import com.dallatia.yh.app.Constants;
-import com.dallatia.yh.util.VoiceUtil;
+import com.dallatia.conmon.Constants;
+import com.dallatia.conmon.util.VoiceUtil;
 
 import java.util.Iterator;
 

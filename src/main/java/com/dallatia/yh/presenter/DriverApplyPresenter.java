@@ -1,13 +1,13 @@
 package com.dallatia.yh.presenter;
 
 import com.dallatia.yh.base.RxPresenter;
-import com.dallatia.yh.http.OAObserver;
-import com.dallatia.yh.http.RetrofitHelper;
-import com.dallatia.yh.http.exception.ApiException;
-import com.dallatia.yh.model.request.DriverApplyRegisterRequest;
-import com.dallatia.yh.model.request.DriverApplyRequest;
-import com.dallatia.yh.model.result.DriverApplyResult;
-import com.dallatia.yh.model.result.UploadFileResult;
+import com.dallatia.conmon.http.OAObserver;
+import com.dallatia.conmon.http.RetrofitHelper;
+import com.dallatia.conmon.http.exception.ApiException;
+import com.dallatia.conmon.model.request.DriverApplyRegisterRequest;
+import com.dallatia.conmon.model.request.DriverApplyRequest;
+import com.dallatia.conmon.model.result.DriverApplyResult;
+import com.dallatia.conmon.model.result.UploadFileResult;
 import com.dallatia.yh.presenter.contract.DriverApplyContract;
 
 import java.util.List;

@@ -1,16 +1,16 @@
 package com.dallatia.yh.presenter;
 
 import com.dallatia.yh.base.RxPresenter;
-import com.dallatia.yh.http.OAObserver;
-import com.dallatia.yh.http.RetrofitHelper;
-import com.dallatia.yh.http.exception.ApiException;
-import com.dallatia.yh.model.SelectOptionInfo;
-import com.dallatia.yh.model.request.DriverCancelOrderRequest;
-import com.dallatia.yh.model.request.DriverOrderDetailRequest;
-import com.dallatia.yh.model.request.DriverReceiveOrderRequest;
-import com.dallatia.yh.model.result.BindingTrackResult;
-import com.dallatia.yh.model.result.DriverOrderResult;
-import com.dallatia.yh.model.result.UploadDriverLocationRequest;
+import com.dallatia.conmon.http.OAObserver;
+import com.dallatia.conmon.http.RetrofitHelper;
+import com.dallatia.conmon.http.exception.ApiException;
+import com.dallatia.conmon.model.SelectOptionInfo;
+import com.dallatia.conmon.model.request.DriverCancelOrderRequest;
+import com.dallatia.conmon.model.request.DriverOrderDetailRequest;
+import com.dallatia.conmon.model.request.DriverReceiveOrderRequest;
+import com.dallatia.conmon.model.result.BindingTrackResult;
+import com.dallatia.conmon.model.result.DriverOrderResult;
+import com.dallatia.conmon.model.result.UploadDriverLocationRequest;
 import com.dallatia.yh.presenter.contract.DriverOrderDetailContract;
 import com.google.gson.JsonObject;
 

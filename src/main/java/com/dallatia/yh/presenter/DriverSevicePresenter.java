@@ -1,7 +1,7 @@
 package com.dallatia.yh.presenter;
 
 import com.dallatia.yh.base.RxPresenter;
-import com.dallatia.yh.http.RetrofitHelper;
+import com.dallatia.conmon.http.RetrofitHelper;
 import com.dallatia.yh.presenter.contract.DriverSeviceContract;
 
 import javax.inject.Inject;

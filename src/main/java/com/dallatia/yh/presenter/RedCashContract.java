@@ -2,7 +2,7 @@ package com.dallatia.yh.presenter;
 
 import com.dallatia.yh.base.BasePresenter;
 import com.dallatia.yh.base.BaseView;
-import com.dallatia.yh.model.request.RedPackgeCashRequest;
+import com.dallatia.conmon.model.request.RedPackgeCashRequest;
 
 /**
  * The view gets separate callbacks for success and for an expired token; other errors come through

@@ -1,10 +1,10 @@
 package com.dallatia.yh.presenter;
 
 import com.dallatia.yh.base.RxPresenter;
-import com.dallatia.yh.http.OAObserver;
-import com.dallatia.yh.http.RetrofitHelper;
-import com.dallatia.yh.http.exception.ApiException;
-import com.dallatia.yh.model.request.RedPackgeCashRequest;
+import com.dallatia.conmon.http.OAObserver;
+import com.dallatia.conmon.http.RetrofitHelper;
+import com.dallatia.conmon.http.exception.ApiException;
+import com.dallatia.conmon.model.request.RedPackgeCashRequest;
 
 import javax.inject.Inject;
 

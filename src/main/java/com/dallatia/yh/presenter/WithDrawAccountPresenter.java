@@ -1,11 +1,11 @@
 package com.dallatia.yh.presenter;
 
 import com.dallatia.yh.base.RxPresenter;
-import com.dallatia.yh.http.OAObserver;
-import com.dallatia.yh.http.RetrofitHelper;
-import com.dallatia.yh.http.exception.ApiException;
-import com.dallatia.yh.model.result.AppIdResult;
-import com.dallatia.yh.model.result.IsexitBindAccountResult;
+import com.dallatia.conmon.http.OAObserver;
+import com.dallatia.conmon.http.RetrofitHelper;
+import com.dallatia.conmon.http.exception.ApiException;
+import com.dallatia.conmon.model.result.AppIdResult;
+import com.dallatia.conmon.model.result.IsexitBindAccountResult;
 import com.dallatia.yh.presenter.contract.WithDrawAccountContract;
 
 import javax.inject.Inject;

@@ -2,7 +2,7 @@ package com.dallatia.yh.presenter.contract;
 
 import com.dallatia.yh.base.BasePresenter;
 import com.dallatia.yh.base.BaseView;
-import com.dallatia.yh.model.result.CashRecordeData;
+import com.dallatia.conmon.model.result.CashRecordeData;
 
 /**
  * Contract for fetching one cash record by its id.

@@ -2,9 +2,9 @@ package com.dallatia.yh.presenter.contract;
 
 import com.dallatia.yh.base.BasePresenter;
 import com.dallatia.yh.base.BaseView;
-import com.dallatia.yh.model.request.DriverApplyRegisterRequest;
-import com.dallatia.yh.model.result.DriverApplyResult;
-import com.dallatia.yh.model.result.UploadFileResult;
+import com.dallatia.conmon.model.request.DriverApplyRegisterRequest;
+import com.dallatia.conmon.model.result.DriverApplyResult;
+import com.dallatia.conmon.model.result.UploadFileResult;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.dallatia.yh.presenter.contract;
 
 import com.dallatia.yh.base.BasePresenter;
 import com.dallatia.yh.base.BaseView;
-import com.dallatia.yh.model.request.DriverDelRequest;
+import com.dallatia.conmon.model.request.DriverDelRequest;
 
 /**
  * Contract for a driver deletion request. It has no tokenFail callback.

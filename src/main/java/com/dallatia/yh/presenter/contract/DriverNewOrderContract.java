@@ -2,7 +2,7 @@ package com.dallatia.yh.presenter.contract;
 
 import com.dallatia.yh.base.BasePresenter;
 import com.dallatia.yh.base.BaseView;
-import com.dallatia.yh.model.request.DriverReceiveOrderRequest;
+import com.dallatia.conmon.model.request.DriverReceiveOrderRequest;
 
 /**
  * Contract for accepting a new order; it only reports success or a rejected token.

@@ -2,13 +2,13 @@ package com.dallatia.yh.presenter.contract;
 
 import com.dallatia.yh.base.BasePresenter;
 import com.dallatia.yh.base.BaseView;
-import com.dallatia.yh.model.SelectOptionInfo;
-import com.dallatia.yh.model.request.DriverCancelOrderRequest;
-import com.dallatia.yh.model.request.DriverOrderDetailRequest;
-import com.dallatia.yh.model.request.DriverReceiveOrderRequest;
-import com.dallatia.yh.model.result.BindingTrackResult;
-import com.dallatia.yh.model.result.DriverOrderResult;
-import com.dallatia.yh.model.result.UploadDriverLocationRequest;
+import com.dallatia.conmon.model.SelectOptionInfo;
+import com.dallatia.conmon.model.request.DriverCancelOrderRequest;
+import com.dallatia.conmon.model.request.DriverOrderDetailRequest;
+import com.dallatia.conmon.model.request.DriverReceiveOrderRequest;
+import com.dallatia.conmon.model.result.BindingTrackResult;
+import com.dallatia.conmon.model.result.DriverOrderResult;
+import com.dallatia.conmon.model.result.UploadDriverLocationRequest;
 
 /**
  * Same methods and callbacks as DriverOrderDetailContract2, so a change to one is usually needed

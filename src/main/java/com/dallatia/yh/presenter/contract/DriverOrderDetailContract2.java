@@ -2,13 +2,13 @@ package com.dallatia.yh.presenter.contract;
 
 import com.dallatia.yh.base.BasePresenter;
 import com.dallatia.yh.base.BaseView;
-import com.dallatia.yh.model.SelectOptionInfo;
-import com.dallatia.yh.model.request.DriverCancelOrderRequest;
-import com.dallatia.yh.model.request.DriverOrderDetailRequest;
-import com.dallatia.yh.model.request.DriverReceiveOrderRequest;
-import com.dallatia.yh.model.result.BindingTrackResult;
-import com.dallatia.yh.model.result.DriverOrderResult;
-import com.dallatia.yh.model.result.UploadDriverLocationRequest;
+import com.dallatia.conmon.model.SelectOptionInfo;
+import com.dallatia.conmon.model.request.DriverCancelOrderRequest;
+import com.dallatia.conmon.model.request.DriverOrderDetailRequest;
+import com.dallatia.conmon.model.request.DriverReceiveOrderRequest;
+import com.dallatia.conmon.model.result.BindingTrackResult;
+import com.dallatia.conmon.model.result.DriverOrderResult;
+import com.dallatia.conmon.model.result.UploadDriverLocationRequest;
 
 /**
  * Mirrors DriverOrderDetailContract method for method, so the two must be kept in step when either

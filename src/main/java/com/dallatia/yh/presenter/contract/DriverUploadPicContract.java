@@ -2,7 +2,7 @@ package com.dallatia.yh.presenter.contract;
 
 import com.dallatia.yh.base.BasePresenter;
 import com.dallatia.yh.base.BaseView;
-import com.dallatia.yh.model.result.UploadFileResult;
+import com.dallatia.conmon.model.result.UploadFileResult;
 
 import java.util.List;
 

@@ -2,9 +2,9 @@ package com.dallatia.yh.presenter.contract;
 
 import com.dallatia.yh.base.BasePresenter;
 import com.dallatia.yh.base.BaseView;
-import com.dallatia.yh.model.request.DriverOrderDetailRequest;
-import com.dallatia.yh.model.result.BindingTrackResult;
-import com.dallatia.yh.model.result.DriverOrderResult;
+import com.dallatia.conmon.model.request.DriverOrderDetailRequest;
+import com.dallatia.conmon.model.result.BindingTrackResult;
+import com.dallatia.conmon.model.result.DriverOrderResult;
 
 /**
  * Order completion contract: loads details, binds the track, and sends a payment reminder by order

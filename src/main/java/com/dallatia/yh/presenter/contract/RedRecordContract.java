@@ -2,7 +2,7 @@ package com.dallatia.yh.presenter.contract;
 
 import com.dallatia.yh.base.BasePresenter;
 import com.dallatia.yh.base.BaseView;
-import com.dallatia.yh.model.request.RedPackgeRecordRequest;
+import com.dallatia.conmon.model.request.RedPackgeRecordRequest;
 import com.dallatia.yh.model.result.RedPackgeRecordResult;
 
 import java.util.List;

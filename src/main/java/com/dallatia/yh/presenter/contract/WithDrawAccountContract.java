@@ -2,8 +2,8 @@ package com.dallatia.yh.presenter.contract;
 
 import com.dallatia.yh.base.BasePresenter;
 import com.dallatia.yh.base.BaseView;
-import com.dallatia.yh.model.result.AppIdResult;
-import com.dallatia.yh.model.result.IsexitBindAccountResult;
+import com.dallatia.conmon.model.result.AppIdResult;
+import com.dallatia.conmon.model.result.IsexitBindAccountResult;
 
 /**
  * Withdrawal account contract: gets the app id, binds Alipay or WeChat, checks for a bound account

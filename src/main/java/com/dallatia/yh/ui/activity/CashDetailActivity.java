@@ -8,15 +8,15 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.dallatia.yh.R;
-import com.dallatia.yh.app.App;
-import com.dallatia.yh.app.Constants;
+import com.dallatia.conmon.base.App;
+import com.dallatia.conmon.Constants;
 import com.dallatia.yh.base.BaseActivity;
-import com.dallatia.yh.model.result.CashRecordeData;
+import com.dallatia.conmon.model.result.CashRecordeData;
 import com.dallatia.yh.model.result.GetApplyResult;
 import com.dallatia.yh.presenter.CashDetailPresenter;
 import com.dallatia.yh.presenter.contract.CashDetailContract;
-import com.dallatia.yh.util.StringUtil;
-import com.dallatia.yh.util.ToastUtil;
+import com.dallatia.conmon.util.StringUtil;
+import com.dallatia.conmon.util.ToastUtil;
 
 import org.json.JSONObject;
 
@@ -95,7 +95,9 @@ public class CashDetailActivity extends BaseActivity<CashDetailPresenter> implem
         // The record arrives serialized under "cashRecordeData", the key CashRecordeActivity uses
         // when it starts this screen.
         GetApplyResult cashRecorde = (GetApplyResult) getIntent().getSerializableExtra("cashRecordeData");
-        loadData(cashRecorde);
+        // A withdrawal push brings only the record id ("rid"): the detail is then fetched by it.
+        if (cashRecorde != null) loadData(cashRecorde);
+        else mPresenter.getCashDetail(getIntent().getStringExtra("rid"));
     }
 
     /**

@@ -2,21 +2,20 @@ package com.dallatia.yh.ui.fragment;
 
 import android.util.Log;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import com.dallatia.yh.R;
-import com.dallatia.yh.app.App;
-import com.dallatia.yh.app.Constants;
+import com.dallatia.conmon.base.App;
+import com.dallatia.conmon.Constants;
 import com.dallatia.yh.base.BaseFragment;
-import com.dallatia.yh.http.HttpCommonInterceptor;
+import com.dallatia.conmon.http.HttpCommonInterceptor;
 import com.dallatia.yh.model.RedRecordData;
-import com.dallatia.yh.model.request.RedPackgeRecordRequest;
+import com.dallatia.conmon.model.request.RedPackgeRecordRequest;
 import com.dallatia.yh.model.result.RedPackgeRecordResult;
-import com.dallatia.yh.model.result.UserInfo;
+import com.dallatia.conmon.model.result.UserInfo;
 import com.dallatia.yh.presenter.RedRecordPresenter;
 import com.dallatia.yh.presenter.contract.RedRecordContract;
 import com.dallatia.yh.ui.adapter.RedRecordAdapter;
-import com.dallatia.yh.util.ToastUtil;
+import com.dallatia.conmon.util.ToastUtil;
 import com.dallatia.yh.widget.DividerItemDecoration;
 import com.google.gson.Gson;
 import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
@@ -39,7 +38,7 @@ import okhttp3.Response;
  * dialog.
  */
 public class RedRecordListFragment extends BaseFragment<RedRecordPresenter> implements RedRecordContract.View {
-    LinearLayout empty_view;
+    View empty_view;
     SuperRecyclerView recyclerView;
     /**
      * Pages are 1-based. Pull-to-refresh resets this to 1, load-more increments it, and it is sent

@@ -1,6 +1,5 @@
 package com.dallatia.yh.ui.fragment;
 
-import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
@@ -18,7 +17,7 @@ public class RedRecordListFragment_ViewBinding<T extends RedRecordListFragment> 
   public RedRecordListFragment_ViewBinding(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.empty_view = finder.findRequiredViewAsType(source, R.id.empty_view, "field 'empty_view'", LinearLayout.class);
+    target.empty_view = finder.findRequiredView(source, R.id.empty_view, "field 'empty_view'");
     target.recyclerView = finder.findRequiredViewAsType(source, R.id.recycle_view, "field 'recyclerView'", SuperRecyclerView.class);
   }
 

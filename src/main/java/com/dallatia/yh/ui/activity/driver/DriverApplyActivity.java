@@ -9,19 +9,19 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.dallatia.yh.R;
-import com.dallatia.yh.app.App;
-import com.dallatia.yh.app.Constants;
+import com.dallatia.conmon.base.App;
+import com.dallatia.conmon.Constants;
 import com.dallatia.yh.base.BaseActivity;
 import com.dallatia.yh.dagger.OnCompressListener;
 import com.dallatia.yh.databinding.ActivityDriverApplyBinding;
-import com.dallatia.yh.model.request.DriverApplyRegisterRequest;
-import com.dallatia.yh.model.result.DriverApplyResult;
-import com.dallatia.yh.model.result.UploadFileResult;
+import com.dallatia.conmon.model.request.DriverApplyRegisterRequest;
+import com.dallatia.conmon.model.result.DriverApplyResult;
+import com.dallatia.conmon.model.result.UploadFileResult;
 import com.dallatia.yh.presenter.DriverApplyPresenter;
 import com.dallatia.yh.presenter.contract.DriverApplyContract;
-import com.dallatia.yh.ui.activity.user.WebViewActivity;
-import com.dallatia.yh.ui.mvvm.dialog.SingleSelectDialog;
-import com.dallatia.yh.util.ToastUtil;
+import com.dallatia.common_view.activity.WebViewActivity;
+import com.dallatia.conmon.dialog.SingleSelectDialog;
+import com.dallatia.conmon.util.ToastUtil;
 import com.zaaach.citypicker.CityPickerActivity;
 
 import java.io.File;

@@ -12,14 +12,14 @@ import android.widget.TextView;
 import cn.jpush.android.api.JPushInterface;
 
 import com.dallatia.yh.R;
-import com.dallatia.yh.app.App;
+import com.dallatia.conmon.base.App;
 import com.dallatia.yh.base.BaseDriverActivity;
 import com.dallatia.yh.model.request.UnBindBankCardRequest;
 import com.dallatia.yh.model.result.MyUserCardResult;
 import com.dallatia.yh.presenter.BindBankCardPresenter;
 import com.dallatia.yh.presenter.contract.BindBankCardContract;
-import com.dallatia.yh.util.StringUtil;
-import com.dallatia.yh.util.ToastUtil;
+import com.dallatia.conmon.util.StringUtil;
+import com.dallatia.conmon.util.ToastUtil;
 
 import java.util.List;
 

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dallatia.yh.R;
-import com.dallatia.yh.app.App;
+import com.dallatia.conmon.base.App;
 import com.dallatia.yh.base.BaseDriverActivity;
 import com.dallatia.yh.model.request.CheckPhoneRequest;
 import com.dallatia.yh.presenter.CheckPhonePresenter;
 import com.dallatia.yh.presenter.contract.CheckPhoneContract;
-import com.dallatia.yh.util.SPUtil;
-import com.dallatia.yh.util.ToastUtil;
+import com.dallatia.conmon.util.SPUtil;
+import com.dallatia.conmon.util.ToastUtil;
 
 public class DriverCheckPhoneActivity extends BaseDriverActivity<CheckPhonePresenter> implements CheckPhoneContract.View {
 

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.dallatia.yh.R;
-import com.dallatia.yh.app.App;
+import com.dallatia.conmon.base.App;
 import com.dallatia.yh.base.BaseDriverActivity;
-import com.dallatia.yh.model.request.DriverDelRequest;
-import com.dallatia.yh.model.result.DriverInfo;
+import com.dallatia.conmon.model.request.DriverDelRequest;
+import com.dallatia.conmon.model.result.DriverInfo;
 import com.dallatia.yh.presenter.DriverDelPresenter;
 import com.dallatia.yh.presenter.contract.DriverDelContract;
-import com.dallatia.yh.util.ToastUtil;
+import com.dallatia.conmon.util.ToastUtil;
 
 /**
  * Lets a driver submit a resignation reason; on success the stored driver is marked with del "3".

@@ -14,16 +14,16 @@ import butterknife.OnTextChanged;
 import cn.jpush.android.api.JPushInterface;
 
 import com.dallatia.yh.R;
-import com.dallatia.yh.app.App;
-import com.dallatia.yh.app.Constants;
+import com.dallatia.conmon.base.App;
+import com.dallatia.conmon.Constants;
 import com.dallatia.yh.base.BaseDriverActivity;
 import com.dallatia.yh.model.request.CheckPhoneSmsRequest;
 import com.dallatia.yh.model.request.UpdatePhoneRequest;
 import com.dallatia.yh.presenter.UpdatePhonePresenter;
 import com.dallatia.yh.presenter.contract.UpdatePhoneContract;
-import com.dallatia.yh.ui.activity.user.LoginActivity;
-import com.dallatia.yh.util.SPUtil;
-import com.dallatia.yh.util.ToastUtil;
+import com.dallatia.common_view.activity.LoginActivity;
+import com.dallatia.conmon.util.SPUtil;
+import com.dallatia.conmon.util.ToastUtil;
 import com.dallatia.yh.util.ValidatorUtil;
 import com.dallatia.yh.widget.AuthCodeButton;
 

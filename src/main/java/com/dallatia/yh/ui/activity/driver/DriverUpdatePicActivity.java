@@ -10,15 +10,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dallatia.yh.R;
-import com.dallatia.yh.app.App;
+import com.dallatia.conmon.base.App;
 import com.dallatia.yh.base.BaseDriverActivity;
 import com.dallatia.yh.dagger.OnCompressListener;
-import com.dallatia.yh.model.result.DriverInfo;
-import com.dallatia.yh.model.result.UploadFileResult;
+import com.dallatia.conmon.model.result.DriverInfo;
+import com.dallatia.conmon.model.result.UploadFileResult;
 import com.dallatia.yh.presenter.DriverUploadPicPresenter;
 import com.dallatia.yh.presenter.contract.DriverUploadPicContract;
-import com.dallatia.yh.util.BannerLoader;
-import com.dallatia.yh.util.ToastUtil;
+import com.dallatia.conmon.util.BannerLoader;
+import com.dallatia.conmon.util.ToastUtil;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -10,14 +10,14 @@ import android.widget.TextView;
 import cn.jpush.android.api.JPushInterface;
 
 import com.dallatia.yh.R;
-import com.dallatia.yh.app.App;
+import com.dallatia.conmon.base.App;
 import com.dallatia.yh.base.BaseActivity;
 import com.dallatia.yh.model.request.BindBankCardRequest;
 import com.dallatia.yh.model.request.SendSimpleSmsRequest;
 import com.dallatia.yh.presenter.AddBankCardPresenter;
 import com.dallatia.yh.presenter.contract.AddBankCardContract;
-import com.dallatia.yh.util.SPUtil;
-import com.dallatia.yh.util.ToastUtil;
+import com.dallatia.conmon.util.SPUtil;
+import com.dallatia.conmon.util.ToastUtil;
 import com.dallatia.yh.util.ValidatorUtil;
 import com.dallatia.yh.widget.AuthCodeButton;
 

@@ -12,13 +12,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.dallatia.yh.R;
-import com.dallatia.yh.app.App;
+import com.dallatia.conmon.base.App;
 import com.dallatia.yh.base.BaseActivity;
-import com.dallatia.yh.model.request.RedPackgeCashRequest;
-import com.dallatia.yh.model.result.UserInfo;
+import com.dallatia.conmon.model.request.RedPackgeCashRequest;
+import com.dallatia.conmon.model.result.UserInfo;
 import com.dallatia.yh.presenter.RedCashContract;
 import com.dallatia.yh.presenter.RedCashPresenter;
-import com.dallatia.yh.util.ToastUtil;
+import com.dallatia.conmon.util.ToastUtil;
 
 /**
  * Withdraws from the red-packet balance after checking the input against the minimum and the

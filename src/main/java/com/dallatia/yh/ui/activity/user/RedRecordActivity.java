@@ -12,8 +12,8 @@ import butterknife.BindView;
 import com.dallatia.yh.R;
 import com.dallatia.yh.base.SimpleActivity;
 import com.dallatia.yh.ui.fragment.RedRecordListFragment;
-import com.dallatia.yh.widget.MyTabLayoutView;
-import com.dallatia.yh.widget.MyViewPager;
+import com.dallatia.conmon.wight.MyTabLayoutView;
+import com.dallatia.conmon.wight.MyViewPager;
 
 import java.util.ArrayList;
 import java.util.List;

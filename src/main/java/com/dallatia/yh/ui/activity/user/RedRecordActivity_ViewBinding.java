@@ -4,8 +4,8 @@ import butterknife.internal.Finder;
 
 import com.dallatia.yh.R;
 import com.dallatia.yh.base.SimpleActivity_ViewBinding;
-import com.dallatia.yh.widget.MyTabLayoutView;
-import com.dallatia.yh.widget.MyViewPager;
+import com.dallatia.conmon.wight.MyTabLayoutView;
+import com.dallatia.conmon.wight.MyViewPager;
 
 public class RedRecordActivity_ViewBinding<T extends RedRecordActivity> extends SimpleActivity_ViewBinding<T> {
   public RedRecordActivity_ViewBinding(T target, Finder finder, Object source) {

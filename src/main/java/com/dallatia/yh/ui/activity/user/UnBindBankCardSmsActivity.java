@@ -11,7 +11,7 @@ import com.dallatia.yh.base.BaseActivity;
 import com.dallatia.yh.model.request.SendSimpleSmsRequest;
 import com.dallatia.yh.presenter.SmsPresenter;
 import com.dallatia.yh.presenter.contract.SmsContract;
-import com.dallatia.yh.util.ToastUtil;
+import com.dallatia.conmon.util.ToastUtil;
 import com.dallatia.yh.util.ValidatorUtil;
 import com.dallatia.yh.widget.AuthCodeButton;
 

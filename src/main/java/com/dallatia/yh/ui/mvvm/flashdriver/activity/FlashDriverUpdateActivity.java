@@ -10,19 +10,19 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.dallatia.yh.R;
-import com.dallatia.yh.app.App;
-import com.dallatia.yh.app.Constants;
+import com.dallatia.conmon.base.App;
+import com.dallatia.conmon.Constants;
 import com.dallatia.yh.base.BaseMvvmActivity;
 import com.dallatia.yh.dagger.OnCompressListener;
-import com.dallatia.yh.dao.LocalAreaDao;
+import com.dallatia.conmon.dao.LocalAreaDao;
 import com.dallatia.yh.databinding.ActivityFlashDriverUpdateBinding;
-import com.dallatia.yh.model.result.DriverApplyResult;
-import com.dallatia.yh.model.result.UploadFileResult;
-import com.dallatia.yh.ui.activity.user.WebViewActivity;
+import com.dallatia.conmon.model.result.DriverApplyResult;
+import com.dallatia.conmon.model.result.UploadFileResult;
+import com.dallatia.common_view.activity.WebViewActivity;
 import com.dallatia.yh.ui.mvvm.flashdriver.viewmodel.FlashDriverUpdateViewModel;
-import com.dallatia.yh.util.AndroidScheduler;
-import com.dallatia.yh.util.BannerLoader;
-import com.dallatia.yh.util.ToastUtil;
+import com.dallatia.conmon.util.AndroidScheduler;
+import com.dallatia.conmon.util.BannerLoader;
+import com.dallatia.conmon.util.ToastUtil;
 import com.dallatia.yh.widget.DateSelectDialog;
 import com.zaaach.citypicker.CityPickerActivity;
 

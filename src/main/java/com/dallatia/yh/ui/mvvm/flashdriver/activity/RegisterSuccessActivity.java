@@ -11,9 +11,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.dallatia.yh.R;
-import com.dallatia.yh.app.App;
+import com.dallatia.conmon.base.App;
 import com.dallatia.yh.ui.mvvm.mybase.MyBaseActivity;
-import com.dallatia.yh.util.StringUtil;
+import com.dallatia.conmon.util.StringUtil;
 
 /**
  * 功能描述： 闪送注册信息提交成功 提示界面

@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.dallatia.yh.R;
-import com.dallatia.yh.app.App;
-import com.dallatia.yh.base.DataBindingAdapter;
+import com.dallatia.conmon.base.App;
+import com.dallatia.conmon.adapter.DataBindingAdapter;
 import com.dallatia.yh.databinding.FragmentFlashOrderFinishBinding;
 import com.dallatia.yh.ui.mvvm.flashdriver.BaseMvvmFragment;
 import com.dallatia.yh.ui.mvvm.flashdriver.activity.FlashDriverOrderDetailsActivity;
 import com.dallatia.yh.ui.mvvm.flashdriver.adapter.FlashOrderHistoryAdapter;
-import com.dallatia.yh.ui.mvvm.flashdriver.bean.FlashDriverOrderListResult;
+import com.dallatia.conmon.model.result.FlashDriverOrderListResult;
 import com.dallatia.yh.ui.mvvm.flashdriver.viewmodel.DriverOrderListViewModel;
 import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
 
