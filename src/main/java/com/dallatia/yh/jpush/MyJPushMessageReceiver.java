@@ -1,5 +1,6 @@
 package com.dallatia.yh.jpush;
 
+import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -9,20 +10,22 @@ import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
-import com.dallatia.conmon.base.App;
+import com.dallatia.common_view.activity.CouponActivity;
+import com.dallatia.common_view.activity.RedWalletActivity;
+import com.dallatia.common_view.activity.SelfDetailActivity;
+import com.dallatia.conmon.util.ActivityUtil;
+import com.dallatia.driver_app.MainActivity;
+import com.dallatia.driving.ConfirmCallDriverActivity;
+import com.dallatia.driving_driver.DriverNewOrderActivity;
+import com.dallatia.driving_driver.activity.DriveScoreActivity;
+import com.dallatia.driving_driver.activity.DriverOrderCancelActivity;
+import com.dallatia.flash.activity.OrderReceivedActivity;
+import com.dallatia.flash_driver.orderoperate.FlashDriverOrderOperateActivity;
+import com.dallatia.yh.AppMainActivity;
 import com.dallatia.yh.ui.activity.CashDetailActivity;
-import com.dallatia.yh.ui.activity.driver.DriverDaiJiaActivity;
-import com.dallatia.yh.ui.activity.driver.DriverNewOrderActivity;
 import com.dallatia.yh.ui.activity.driver.DriverOrderDetailActivity;
-import com.dallatia.yh.ui.activity.driver.OrderCancelActivity;
-import com.dallatia.yh.ui.activity.user.ConfirmCallDriverActivity;
-import com.dallatia.yh.ui.activity.user.CouponActivity;
-import com.dallatia.yh.ui.activity.user.MainActivity;
-import com.dallatia.yh.ui.activity.user.RedWalletActivity;
-import com.dallatia.yh.ui.activity.user.SelfDetailActivity;
-import com.dallatia.yh.ui.mvvm.flash.activity.OrderReceivedActivity;
-import com.dallatia.yh.ui.mvvm.flashdriver.activity.FlashDriverMainActivity;
-import com.dallatia.yh.ui.mvvm.flashdriver.activity.FlashDriverOrderDetailsActivity;
+
+import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -82,10 +85,11 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         if (context == null) return;
         if (message == null) return;
 
-        Log.i("JIGUANG-Example", App.allActivities == null ? "等于空" : App.allActivities.get(0).getLocalClassName());
+        List<Activity> allActivities = ActivityUtil.getInstance().mActivityStack;
+        Log.i("JIGUANG-Example", allActivities.isEmpty() ? "等于空" : allActivities.get(0).getLocalClassName());
 
         // 应用仍停留在启动页时不跳转
-        if (App.allActivities == null || App.allActivities.get(0).getLocalClassName().equals("ui.activity.WelcomeActivity")) return;
+        if (allActivities.isEmpty() || allActivities.get(0).getLocalClassName().equals("WelcomeActivity")) return;
 
 
         String notificationExtras = message.notificationExtras;
@@ -101,9 +105,10 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
             alarmIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // Each branch reads "event" again. Only the first matching branch runs.
             if (object.getString("event").equals("customer_cancel_order")) {
-                // Order screens here receive the id under the extra key "orderId".
-                alarmIntent.putExtra("orderId", object.getString("orderId"));
-                alarmIntent.setClass(context, OrderCancelActivity.class);
+                // The driver's cancelled-order screen reads the id under "order_id"; the other order
+                // screens here read it under "orderId".
+                alarmIntent.putExtra(DriverOrderCancelActivity.ORDER_ID, object.getString("orderId"));
+                alarmIntent.setClass(context, DriverOrderCancelActivity.class);
                 context.startActivity(alarmIntent);
             } else if (object.getString("event").equals("driver_cancel_order")) {
                 alarmIntent.putExtra("orderId", object.getString("orderId"));
@@ -111,7 +116,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                 context.startActivity(alarmIntent);
             } else if (object.getString("event").equals("driver_score_deduction")) {//积分扣取通知
                 // This event carries no id, so the screen opens with no extras.
-                alarmIntent.setClass(context, DriverDaiJiaActivity.class);
+                alarmIntent.setClass(context, DriveScoreActivity.class);
                 context.startActivity(alarmIntent);
 
             } else if (object.getString("event").equals("customer_withdrawal_success")) {//用户提现到账
@@ -157,12 +162,12 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                 context.startActivity(alarmIntent);
 
             } else if (object.getString("event").equals("driver_audit_pass")) {// 司机审批通过
-                // Audit passed and not passed both land on MainActivity with no extras.
-                alarmIntent.setClass(context, MainActivity.class);
+                // Audit passed and not passed both land on the home screen with no extras.
+                alarmIntent.setClass(context, AppMainActivity.class);
                 context.startActivity(alarmIntent);
 
             } else if (object.getString("event").equals("driver_audit_nopass")) {// 司机审批不通过
-                alarmIntent.setClass(context, MainActivity.class);
+                alarmIntent.setClass(context, AppMainActivity.class);
                 context.startActivity(alarmIntent);
 
             } else if (object.getString("event").equals("booking_order_an_hour_ago")) {// 预约订单一小时前提醒司机
@@ -181,14 +186,14 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
             } else if (object.getString("event").equals("new_order_bell")) {// 新订单推送
                 // Opens the flash driver main screen. The sound for this event comes from
                 // MyReceiver when the push arrives.
-                alarmIntent.setClass(context, FlashDriverMainActivity.class);
+                alarmIntent.setClass(context, MainActivity.class);
                 context.startActivity(alarmIntent);
 
             }
             // ---------------------------------------------------------------------------------
             else if (object.getString("event").equals("driver_score_compensate")) {// 积分补偿
                 // Same target as the score deduction branch, also without extras.
-                alarmIntent.setClass(context, DriverDaiJiaActivity.class);
+                alarmIntent.setClass(context, DriveScoreActivity.class);
                 context.startActivity(alarmIntent);
 
             }else if (object.getString("event").equals("system_send_orders") ) {// 系统派单
@@ -199,13 +204,11 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
 
             }else if(object.getString("event").equals("flash_user_order_update")){//快送 用户订单更新
                 alarmIntent.setClass(context,OrderReceivedActivity.class);
-                // Flash screens expect the key "order_id", not "orderId" as the branches above
-                // use.
-                alarmIntent.putExtra("order_id",object.getString("orderId"));
+                alarmIntent.putExtra(OrderReceivedActivity.ORDER_ID,object.getString("orderId"));
                 context.startActivity(alarmIntent);
             }else if(object.getString("event").equals("flash_driver_order_update")){//快送 司机订单更新
-                alarmIntent.setClass(context,FlashDriverOrderDetailsActivity.class);
-                alarmIntent.putExtra("order_id",object.getString("orderId"));
+                alarmIntent.setClass(context,FlashDriverOrderOperateActivity.class);
+                alarmIntent.putExtra("orderId",object.getString("orderId"));
                 context.startActivity(alarmIntent);
             }
             // ---------------------------------------------------------------------------------

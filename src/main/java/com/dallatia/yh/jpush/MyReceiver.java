@@ -12,6 +12,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.dallatia.yh.R;
 import com.dallatia.conmon.Constants;
+import com.dallatia.conmon.util.SPUtil;
 import com.dallatia.conmon.util.VoiceUtil;
 
 import java.util.Iterator;
@@ -126,12 +127,13 @@ public class MyReceiver extends BroadcastReceiver {
         if (extra == null || extra.length() == 0) return;
         try {
             JSONObject object = new JSONObject(extra);
-            // New-order sound and screen run only when REQUEST_USER_TYPE is "2". For other values
-            // these events match no later branch and do nothing.
-            if (Constants.REQUEST_USER_TYPE.equals("2") && object.getString("event").equals("new_order_bell")) {//接收到新订单推送后发出声音
+            // New-order sound and screen run only in the driver app (SP "apptype" is APP_DRIVER).
+            // In the user app these events match no later branch and do nothing.
+            boolean driverApp = Constants.APP_DRIVER.equals(SPUtil.getString(context, "apptype"));
+            if (driverApp && object.getString("event").equals("new_order_bell")) {//接收到新订单推送后发出声音
                 playVoice(context);
 
-            } else if (Constants.REQUEST_USER_TYPE.equals("2") && object.getString("event").equals("system_send_orders")) {//司机端新订单推送
+            } else if (driverApp && object.getString("event").equals("system_send_orders")) {//司机端新订单推送
                 // setPackage limits this implicit action to activities declared in this app.
                 Intent mIntent = new Intent("com.cluo.neworder");
                 mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -187,7 +189,7 @@ public class MyReceiver extends BroadcastReceiver {
     public void playVoice(Context context) {
         try {
             playCount = 0;
-            voiceUtil = VoiceUtil.getVoiceUtil(context);
+            voiceUtil = VoiceUtil.getInstance();
             //播放
             voiceUtil.playVoice(R.raw.new_order_hint);
             // 提示音最多连续播放 8 次
