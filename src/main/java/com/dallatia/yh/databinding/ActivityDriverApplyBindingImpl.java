@@ -11,7 +11,7 @@ import com.dallatia.yh.R;
  * Binding for the driver application screen: shows a DriverApplyResult, writes edited text back
  * into it, and sends clicks to DriverApplyActivity.
  */
-public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding implements com.dallatia.yh.generated.callback.OnClickListener.Listener {
+public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding implements com.dallatia.conmon.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -122,15 +122,15 @@ public class ActivityDriverApplyBindingImpl extends ActivityDriverApplyBinding i
         this.tvRule.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback27 = new com.dallatia.yh.generated.callback.OnClickListener(this, 2);
-        mCallback30 = new com.dallatia.yh.generated.callback.OnClickListener(this, 5);
-        mCallback28 = new com.dallatia.yh.generated.callback.OnClickListener(this, 3);
-        mCallback32 = new com.dallatia.yh.generated.callback.OnClickListener(this, 7);
-        mCallback31 = new com.dallatia.yh.generated.callback.OnClickListener(this, 6);
-        mCallback33 = new com.dallatia.yh.generated.callback.OnClickListener(this, 8);
-        mCallback29 = new com.dallatia.yh.generated.callback.OnClickListener(this, 4);
-        mCallback26 = new com.dallatia.yh.generated.callback.OnClickListener(this, 1);
-        mCallback34 = new com.dallatia.yh.generated.callback.OnClickListener(this, 9);
+        mCallback27 = new com.dallatia.conmon.generated.callback.OnClickListener(this, 2);
+        mCallback30 = new com.dallatia.conmon.generated.callback.OnClickListener(this, 5);
+        mCallback28 = new com.dallatia.conmon.generated.callback.OnClickListener(this, 3);
+        mCallback32 = new com.dallatia.conmon.generated.callback.OnClickListener(this, 7);
+        mCallback31 = new com.dallatia.conmon.generated.callback.OnClickListener(this, 6);
+        mCallback33 = new com.dallatia.conmon.generated.callback.OnClickListener(this, 8);
+        mCallback29 = new com.dallatia.conmon.generated.callback.OnClickListener(this, 4);
+        mCallback26 = new com.dallatia.conmon.generated.callback.OnClickListener(this, 1);
+        mCallback34 = new com.dallatia.conmon.generated.callback.OnClickListener(this, 9);
         // Instance field initializers, including the inverse listeners below, have already run, so
         // the first bind can attach them.
         invalidateAll();

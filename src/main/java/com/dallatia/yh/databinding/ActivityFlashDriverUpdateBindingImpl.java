@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.dallatia.yh.R;
-import com.dallatia.yh.generated.callback.OnClickListener;
+import com.dallatia.conmon.generated.callback.OnClickListener;
 import com.dallatia.conmon.databinding.CommonDataBinding;
 
 /**

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dallatia.yh.R;
-import com.dallatia.yh.generated.callback.OnClickListener;
+import com.dallatia.conmon.generated.callback.OnClickListener;
 import com.dallatia.conmon.databinding.CommonDataBinding;
 import com.dallatia.yh.ui.mvvm.flash.activity.FlashOrderPayResultActivity;
 import com.dallatia.yh.ui.mvvm.flash.bean.FlashOrderResultBean;
