@@ -634,8 +634,8 @@ public class DriverEndNavigationActivity extends BaseActivity<DriverNavigationPr
                 AppUtil.dial(mContext, driverOrderResult.getCustomerPhoneAll());
                 break;
             case R.id.iv_navigation:
-                DaoHnagDialog daoHnagDialog = new DaoHnagDialog(mContext);
-                daoHnagDialog.show(driverOrderResult.getStartLatitude(), driverOrderResult.getStartLongitude());
+                DaoHangDialog daoHnagDialog = new DaoHangDialog(mContext);
+                daoHnagDialog.show(driverOrderResult.getStartLatitude(), driverOrderResult.getStartLongitude(), "");
                 break;
             case R.id.tv_submit:
                 // Taps are ignored until the first order detail has loaded.

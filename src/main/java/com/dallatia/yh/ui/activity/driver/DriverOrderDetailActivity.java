@@ -587,7 +587,7 @@ public class DriverOrderDetailActivity extends BaseDriverActivity<DriverOrderDet
             case R.id.iv_navi:
                 // driverOrderResult stays null until the first detail response arrives, so the
                 // map, call and submit actions depend on that load.
-                new DaoHnagDialog(mContext).show(driverOrderResult.getStartLatitude(), driverOrderResult.getStartLongitude());
+                new DaoHangDialog(mContext).show(driverOrderResult.getStartLatitude(), driverOrderResult.getStartLongitude(), "");
 
                 break;
 

@@ -163,7 +163,7 @@ public class WithDrawAccountActivity extends BaseActivity<WithDrawAccountPresent
                         Constants.REQUEST_USER_TYPE, accountType);
                 break;
             case R.id.tv_right:
-                startActivity(new Intent(mContext, CashRecordeActivity.class));
+                startActivity(new Intent(mContext, WithdrawRecordActivity.class));
                 break;
         }
 

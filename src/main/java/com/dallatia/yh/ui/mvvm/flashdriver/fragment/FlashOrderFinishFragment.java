@@ -10,7 +10,7 @@ import com.dallatia.conmon.base.App;
 import com.dallatia.conmon.adapter.DataBindingAdapter;
 import com.dallatia.yh.databinding.FragmentFlashOrderFinishBinding;
 import com.dallatia.yh.ui.mvvm.flashdriver.BaseMvvmFragment;
-import com.dallatia.yh.ui.mvvm.flashdriver.activity.FlashDriverOrderDetailsActivity;
+import com.dallatia.flash_driver.orderoperate.FlashDriverOrderOperateActivity;
 import com.dallatia.yh.ui.mvvm.flashdriver.adapter.FlashOrderHistoryAdapter;
 import com.dallatia.conmon.model.result.FlashDriverOrderListResult;
 import com.dallatia.yh.ui.mvvm.flashdriver.viewmodel.DriverOrderListViewModel;
@@ -71,7 +71,7 @@ public class FlashOrderFinishFragment extends BaseMvvmFragment<FragmentFlashOrde
             public void onItemClickListener(View view, FlashDriverOrderListResult flashDriverOrderListResult, int position) {
                 // Opens the detail screen by order id alone; the other list fields are not passed
                 // on.
-                FlashDriverOrderDetailsActivity.startActivity(getActivity(),flashDriverOrderListResult.getOrderId());
+                FlashDriverOrderOperateActivity.startActivity(getActivity(),flashDriverOrderListResult.getOrderId());
             }
         });
         // The request starts before the observer is attached. LiveData still delivers the latest
