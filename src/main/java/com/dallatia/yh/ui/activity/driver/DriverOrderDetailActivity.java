@@ -37,9 +37,9 @@ import com.dallatia.yh.R;
 import com.dallatia.conmon.base.App;
 import com.dallatia.conmon.Constants;
 import com.dallatia.yh.base.BaseDriverActivity;
-import com.dallatia.yh.listener.AbsAMapLocationListener;
-import com.dallatia.yh.listener.AbsAMapNaviListener;
-import com.dallatia.yh.listener.AbsOnTrackListener;
+import com.amap.api.location.AMapLocationListener;
+import com.dallatia.conmon.listener.SimpleAMapNaviListener;
+import com.dallatia.conmon.listener.SimpleOnTrackListener;
 import com.dallatia.conmon.model.SelectOptionInfo;
 import com.dallatia.conmon.model.request.DriverCancelOrderRequest;
 import com.dallatia.conmon.model.request.DriverOrderDetailRequest;
@@ -230,7 +230,7 @@ public class DriverOrderDetailActivity extends BaseDriverActivity<DriverOrderDet
     }
 
     //声明定位回调监听器
-    private AbsAMapLocationListener absAMapLocationListener = new AbsAMapLocationListener() {
+    private AMapLocationListener absAMapLocationListener = new AMapLocationListener() {
 
 
         @Override
@@ -259,7 +259,7 @@ public class DriverOrderDetailActivity extends BaseDriverActivity<DriverOrderDet
 
     private AMapNavi mAMapNavi;
     LatLng startLatLng;
-    private AbsAMapNaviListener absAMapNaviListener = new AbsAMapNaviListener() {
+    private SimpleAMapNaviListener absAMapNaviListener = new SimpleAMapNaviListener() {
         @Override
         public void onCalculateRouteSuccess(int[] ints) {
             //显示路线
@@ -486,7 +486,7 @@ public class DriverOrderDetailActivity extends BaseDriverActivity<DriverOrderDet
 
     private AMapTrackClient aMapTrackClient;
 
-    private AbsOnTrackListener absOnTrackListener = new AbsOnTrackListener() {
+    private SimpleOnTrackListener absOnTrackListener = new SimpleOnTrackListener() {
 
         /**
          * 查询猎鹰

@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.dallatia.yh.R;
 import com.dallatia.yh.base.BaseMvvmActivity;
 import com.dallatia.yh.databinding.ActivityFlashOrderPayResultBinding;
+import com.dallatia.flash.activity.OrderReceivedActivity;
 import com.dallatia.yh.ui.mvvm.flash.bean.FlashOrderResultBean;
 
 /**

@@ -9,7 +9,7 @@ import com.dallatia.yh.R;
 import com.dallatia.conmon.base.App;
 import com.dallatia.conmon.adapter.DataBindingAdapter;
 import com.dallatia.yh.databinding.FragmentFlashOrderFinishBinding;
-import com.dallatia.yh.ui.mvvm.flashdriver.BaseMvvmFragment;
+import com.dallatia.conmon.base.BaseFragment;
 import com.dallatia.flash_driver.orderoperate.FlashDriverOrderOperateActivity;
 import com.dallatia.yh.ui.mvvm.flashdriver.adapter.FlashOrderHistoryAdapter;
 import com.dallatia.conmon.model.result.FlashDriverOrderListResult;
@@ -22,7 +22,7 @@ import java.util.List;
  * 历史订单
  */
 
-public class FlashOrderFinishFragment extends BaseMvvmFragment<FragmentFlashOrderFinishBinding> {
+public class FlashOrderFinishFragment extends BaseFragment<FragmentFlashOrderFinishBinding> {
 
     public final static String ORDER_STATUS = "order_status";
     public final static int STATUS_FINISH = 0;
