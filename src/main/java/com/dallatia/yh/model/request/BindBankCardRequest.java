@@ -26,6 +26,14 @@ public class BindBankCardRequest {
         this.realName = realName;
     }
 
+    public String getRealName() {
+        return realName;
+    }
+
+    public String getBankOfDeposit() {
+        return bankOfDeposit;
+    }
+
     public String getBankCard() {
         return bankCard;
     }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.dallatia.conmon.util.SPUtil;
 import com.dallatia.yh.R;
 import com.dallatia.conmon.base.App;
 import com.dallatia.conmon.Constants;
@@ -82,7 +83,7 @@ public class CashDetailActivity extends BaseActivity<CashDetailPresenter> implem
     protected void initEventAndData() {
         Log.i("Class", "CashDetailActivity");
         setTitle(getResources().getString(R.string.cash_detail));
-        if (Constants.REQUEST_USER_TYPE.equals("1")) {
+        if (Constants.APP_USER.equals(SPUtil.getString(App.getInstance(), "apptype"))) {
             initGoBack(R.mipmap.icon_back);
             ln_activity_parent.setBackgroundColor(getResources().getColor(R.color.white));
             toolbar.setBackgroundColor(getResources().getColor(R.color.white));
@@ -183,17 +184,12 @@ public class CashDetailActivity extends BaseActivity<CashDetailPresenter> implem
     }
 
     /**
-     * Clears all cached login state before notifying the server and closing screens, so nothing
-     * reopened reads stale user or driver info.
+     * Clears the stored login before the token.failed broadcast, so nothing reopened reads stale
+     * user info.
      */
     @Override
     public void tokenFailed() {
-        App.getInstance().setLoginInfo(null);
-        App.getInstance().setUserInfo(null);
-        App.getInstance().setDriverInfo(null);
-        JSONObject request = new JSONObject();
-        App.socket.emit("logout", request);
-        App.removeActivity();
+        App.logOut();
         // Other components listening for "token.failed" handle the return to login.
         Intent intent = new Intent("token.failed");
         sendBroadcast(intent);

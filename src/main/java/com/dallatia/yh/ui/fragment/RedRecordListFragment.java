@@ -3,6 +3,7 @@ package com.dallatia.yh.ui.fragment;
 import android.util.Log;
 import android.view.View;
 
+import com.dallatia.conmon.util.SPUtil;
 import com.dallatia.yh.R;
 import com.dallatia.conmon.base.App;
 import com.dallatia.conmon.Constants;
@@ -122,7 +123,7 @@ public class RedRecordListFragment extends BaseFragment<RedRecordPresenter> impl
         // The user id is passed twice, ahead of phone, token, user type, page, page size "20" and
         // showType.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(new RedPackgeRecordRequest(userInfo.getUserId(), userInfo.getUserId(),
-                userInfo.getPhone(), userInfo.getToken(), Constants.REQUEST_USER_TYPE, pageIndex + "", "20", showType)));
+                userInfo.getPhone(), userInfo.getToken(), SPUtil.getString(App.getInstance(), "apptype"), pageIndex + "", "20", showType)));
         String url = Constants.HOST_URL + "api-red/customer/red/show/record/";
         final Request request = new Request.Builder()
                 .url(url)

@@ -250,15 +250,7 @@ public class DriverAddBankCardActivity extends BaseDriverActivity<AddBankCardPre
     @Override
     public void tokenFailed() {
         JPushInterface.deleteAlias(this, 1);
-        App.getInstance().setLoginInfo(null);
-        App.getInstance().setUserInfo(null);
-        App.getInstance().setDriverInfo(null);
-
-        JSONObject jsonObject = new JSONObject();
-        // Sends an empty JSON payload, so the logout event carries no identity beyond the socket
-        // connection itself.
-        App.socket.emit("logout", jsonObject);
-        App.removeActivity();
+        App.logOut();
         sendBroadcast(new Intent("token.failed"));
     }
 

@@ -206,15 +206,10 @@ public class DriverBindBankCardActivity extends BaseDriverActivity<BindBankCardP
 
     @Override
     public void tokenFailed() {
-        // Clears push alias, cached login, user and driver info and the socket session before the
-        // token.failed broadcast, so listeners see a logged-out app.
+        // Clears push alias and the stored login before the token.failed broadcast, so listeners
+        // see a logged-out app.
         JPushInterface.deleteAlias(this, 1);
-        App.getInstance().setLoginInfo(null);
-        App.getInstance().setUserInfo(null);
-        App.getInstance().setDriverInfo(null);
-        JSONObject json = new JSONObject();
-        App.socket.emit("logout", json);
-        App.removeActivity();
+        App.logOut();
         Intent intent = new Intent("token.failed");
         sendBroadcast(intent);
     }

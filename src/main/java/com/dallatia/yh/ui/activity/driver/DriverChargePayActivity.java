@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
+import com.dallatia.conmon.util.SPUtil;
 import com.dallatia.yh.R;
 import com.dallatia.conmon.base.App;
 import com.dallatia.conmon.Constants;
@@ -98,7 +99,7 @@ public class DriverChargePayActivity extends BaseActivity<DriverChargePayPresent
                     ToastUtil.shortShow("请选择支付方式");
                 } else {
                     showLoadingDialog("");
-                    mPresenter.orderPay(driverInfo.getDriverId(), Constants.REQUEST_USER_TYPE, chargeResult.getOrderId(), payType);
+                    mPresenter.orderPay(driverInfo.getDriverId(), SPUtil.getString(App.getInstance(), "apptype"), chargeResult.getOrderId(), payType);
                 }
                 break;
         }

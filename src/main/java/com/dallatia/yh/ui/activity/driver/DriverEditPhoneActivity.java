@@ -137,7 +137,7 @@ public class DriverEditPhoneActivity extends BaseDriverActivity<UpdatePhonePrese
         App.removeActivity();
 
         SPUtil.put(this, "currenUserType", "1");
-        Constants.REQUEST_USER_TYPE = "1";
+        SPUtil.put(App.getInstance(), "apptype", Constants.APP_USER);
 
         Intent intent = new Intent(this, LoginActivity.class);
         intent.setAction("actionAuthCodeLogin");

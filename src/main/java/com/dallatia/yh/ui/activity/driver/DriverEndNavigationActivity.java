@@ -65,6 +65,7 @@ import com.amap.api.track.query.model.QueryTerminalRequest;
 import com.amap.api.track.query.model.QueryTerminalResponse;
 import com.amap.api.track.query.model.QueryTrackResponse;
 import com.autonavi.tbt.TrafficFacilityInfo;
+import com.dallatia.conmon.util.SPUtil;
 import com.dallatia.yh.R;
 import com.dallatia.conmon.base.App;
 import com.dallatia.conmon.Constants;
@@ -277,7 +278,7 @@ public class DriverEndNavigationActivity extends BaseActivity<DriverNavigationPr
         getTrackInfo();
         // The first order detail decides which panel and buttons appear. The loading dialog stays
         // up until it returns.
-        mPresenter.getOrderDetail(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), Constants.REQUEST_USER_TYPE, orderId, orderId));
+        mPresenter.getOrderDetail(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), SPUtil.getString(App.getInstance(), "apptype"), orderId, orderId));
     }
 
     private void startLocation() {
@@ -314,7 +315,7 @@ public class DriverEndNavigationActivity extends BaseActivity<DriverNavigationPr
         showLoadingDialog("");
         MediaType mediaType = MediaType.parse("application/json");
         Gson gson = new Gson();
-        RequestBody body = RequestBody.create(mediaType, gson.toJson(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), Constants.REQUEST_USER_TYPE, orderId, orderId)));
+        RequestBody body = RequestBody.create(mediaType, gson.toJson(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), SPUtil.getString(App.getInstance(), "apptype"), orderId, orderId)));
         okHttpClient.newCall(new Request.Builder()
                 .url(Constants.HOST_URL + "api-driver/driver/getDetail")
                 .post(body)
@@ -506,13 +507,13 @@ public class DriverEndNavigationActivity extends BaseActivity<DriverNavigationPr
     public void arrivalUserLocationSuccess() {
         dismissLoadingDialog();
         showLoadingDialog("");
-        mPresenter.getOrderDetail(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), Constants.REQUEST_USER_TYPE, orderId, orderId));
+        mPresenter.getOrderDetail(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), SPUtil.getString(App.getInstance(), "apptype"), orderId, orderId));
     }
 
     @Override
     public void arrivalOnceSuccess() {
         dismissLoadingDialog();
-        mPresenter.arrivalUserLocation(new ArriavelStartLocationRequest(driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), Constants.REQUEST_USER_TYPE, orderId, orderId, lat + "", lng + ""));
+        mPresenter.arrivalUserLocation(new ArriavelStartLocationRequest(driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), SPUtil.getString(App.getInstance(), "apptype"), orderId, orderId, lat + "", lng + ""));
     }
 
     @Override
@@ -523,7 +524,7 @@ public class DriverEndNavigationActivity extends BaseActivity<DriverNavigationPr
             public void sure() {
                 toastDialog.dismiss();
                 showLoadingDialog("");
-                mPresenter.arrivalUserLocation(new ArriavelStartLocationRequest(driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), Constants.REQUEST_USER_TYPE, orderId, orderId, lat + "", lng + ""));
+                mPresenter.arrivalUserLocation(new ArriavelStartLocationRequest(driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), SPUtil.getString(App.getInstance(), "apptype"), orderId, orderId, lat + "", lng + ""));
             }
 
             @Override
@@ -537,7 +538,7 @@ public class DriverEndNavigationActivity extends BaseActivity<DriverNavigationPr
     @Override
     public void arriveEndSuccess() {
         dismissLoadingDialog();
-        mPresenter.getOrderDetail(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), Constants.REQUEST_USER_TYPE, orderId, orderId));
+        mPresenter.getOrderDetail(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), SPUtil.getString(App.getInstance(), "apptype"), orderId, orderId));
     }
 
     @Override
@@ -607,7 +608,7 @@ public class DriverEndNavigationActivity extends BaseActivity<DriverNavigationPr
             Log.i(TAG, "三分钟倒计时结束");
             tv_Wait.setText("开始计时");
             timerIsStart = "2";
-            mPresenter.startWait(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), Constants.REQUEST_USER_TYPE, orderId, orderId));
+            mPresenter.startWait(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), SPUtil.getString(App.getInstance(), "apptype"), orderId, orderId));
         }
 
         @Override
@@ -649,7 +650,7 @@ public class DriverEndNavigationActivity extends BaseActivity<DriverNavigationPr
                         public void sure() {
                             toastDialog.dismiss();
                             showLoadingDialog("");
-                            mPresenter.arriveEnd(new ArriavelStartLocationRequest(driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), Constants.REQUEST_USER_TYPE, orderId, orderId, lat + "", lng + ""));
+                            mPresenter.arriveEnd(new ArriavelStartLocationRequest(driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), SPUtil.getString(App.getInstance(), "apptype"), orderId, orderId, lat + "", lng + ""));
                         }
 
                         @Override
@@ -976,14 +977,14 @@ public class DriverEndNavigationActivity extends BaseActivity<DriverNavigationPr
                         timeCount.cancel();
                         timeCount = null;
                     } else if (!istop) {
-                        mPresenter.stopWait(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), Constants.REQUEST_USER_TYPE, orderId, orderId));
+                        mPresenter.stopWait(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), SPUtil.getString(App.getInstance(), "apptype"), orderId, orderId));
                     }
                 }
             }
             // Every successful location fix, about every 5 seconds, refreshes the order detail.
             // That re-renders the panel and, while the order status is "3", issues a new distance
             // query.
-            mPresenter.getOrderDetail(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), Constants.REQUEST_USER_TYPE, orderId, orderId));
+            mPresenter.getOrderDetail(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), SPUtil.getString(App.getInstance(), "apptype"), orderId, orderId));
             Log.e("DOVE=====", "location Error, ErrCode:"
                     + aMapLocation.getErrorCode() + ", errInfo:"
                     + aMapLocation.getErrorInfo());
@@ -1242,7 +1243,7 @@ public class DriverEndNavigationActivity extends BaseActivity<DriverNavigationPr
                     return;
                 }
                 showLoadingDialog("");
-                mPresenter.confirmUploadPic(new ConfirmUploadRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), Constants.REQUEST_USER_TYPE, orderId, photoUrl));
+                mPresenter.confirmUploadPic(new ConfirmUploadRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), SPUtil.getString(App.getInstance(), "apptype"), orderId, photoUrl));
             }
 
             @Override
@@ -1254,7 +1255,7 @@ public class DriverEndNavigationActivity extends BaseActivity<DriverNavigationPr
                     public void sure() {
                         toastDialog.dismiss();
                         showLoadingDialog("");
-                        mPresenter.refuseUploadPic(new RefuseUploadRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), Constants.REQUEST_USER_TYPE, orderId));
+                        mPresenter.refuseUploadPic(new RefuseUploadRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), SPUtil.getString(App.getInstance(), "apptype"), orderId));
                     }
 
                     @Override

@@ -426,7 +426,7 @@ public class DriverOrderDetailActivity extends BaseDriverActivity<DriverOrderDet
         DriverInfo driverInfo = App.getInstance().getDriverInfo();
         // After accepting, the detail is re-fetched so the status moves to "1". That switches the
         // button to navigation and applies the owner check.
-        mPresenter.getOrderDetail(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), Constants.REQUEST_USER_TYPE, orderId, orderId));
+        mPresenter.getOrderDetail(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), SPUtil.getString(App.getInstance(), "apptype"), orderId, orderId));
     }
 
     @Override
@@ -441,7 +441,7 @@ public class DriverOrderDetailActivity extends BaseDriverActivity<DriverOrderDet
                 showLoadingDialog("");
                 DriverInfo driverInfo = App.getInstance().getDriverInfo();
                 //取消订单请求
-                DriverCancelOrderRequest request = new DriverCancelOrderRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), Constants.REQUEST_USER_TYPE, orderId, selectOptionInfo.getKey(), selectOptionInfo.getText());
+                DriverCancelOrderRequest request = new DriverCancelOrderRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), SPUtil.getString(App.getInstance(), "apptype"), orderId, selectOptionInfo.getKey(), selectOptionInfo.getText());
                 mPresenter.cancelOrder(request);
             }
 

@@ -34,6 +34,7 @@ import com.amap.api.track.query.model.ParamErrorResponse;
 import com.amap.api.track.query.model.QueryTerminalResponse;
 import com.amap.api.track.query.model.QueryTrackRequest;
 import com.amap.api.track.query.model.QueryTrackResponse;
+import com.dallatia.conmon.util.SPUtil;
 import com.dallatia.yh.R;
 import com.dallatia.conmon.base.App;
 import com.dallatia.conmon.Constants;
@@ -353,7 +354,7 @@ public class OrderListIntentEndActivity extends BaseDriverActivity<OrderEndPrese
         showLoadingDialog("");
         // Driver id is passed twice and orderId twice, matching the request constructor's
         // parameter order.
-        mPresenter.getOrderDetail(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), Constants.REQUEST_USER_TYPE, orderId, orderId));
+        mPresenter.getOrderDetail(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), SPUtil.getString(App.getInstance(), "apptype"), orderId, orderId));
         // 未付款时每隔5秒刷新订单详情
         chronometer.setOnChronometerTickListener(new Chronometer.OnChronometerTickListener() {
             @Override
@@ -362,7 +363,7 @@ public class OrderListIntentEndActivity extends BaseDriverActivity<OrderEndPrese
                 // uses the same clock. The check is true on every tick once 5 seconds have passed,
                 // until a new response resets the base.
                 if (System.currentTimeMillis() - chronometer.getBase() >= 5000) {
-                    mPresenter.getOrderDetail(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), Constants.REQUEST_USER_TYPE, orderId, orderId));
+                    mPresenter.getOrderDetail(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), SPUtil.getString(App.getInstance(), "apptype"), orderId, orderId));
                 }
             }
         });

@@ -292,16 +292,10 @@ public class AddBankCardActivity extends BaseActivity<AddBankCardPresenter> impl
     @Override
     public void tokenFailed() {
 
-        // The logout order is: drop the push alias, clear the cached session, tell the socket
-        // server, close activities, then broadcast so the login screen can take over.
+        // The logout order is: drop the push alias, clear the stored login, then broadcast so the
+        // login screen can take over.
         JPushInterface.deleteAlias(this, 1);
-        App.getInstance().setLoginInfo(null);
-        App.getInstance().setUserInfo(null);
-        App.getInstance().setDriverInfo(null);
-
-        JSONObject data = new JSONObject();
-        App.socket.emit("logout", data);
-        App.removeActivity();
+        App.logOut();
 
         sendBroadcast(new Intent("token.failed"));
     }

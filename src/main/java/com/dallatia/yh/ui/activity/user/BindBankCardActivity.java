@@ -241,13 +241,7 @@ public class BindBankCardActivity extends BaseActivity<BindBankCardPresenter> im
     public void tokenFailed() {
 
         JPushInterface.deleteAlias(this, 1);
-        App.getInstance().setLoginInfo(null);
-        App.getInstance().setUserInfo(null);
-        App.getInstance().setDriverInfo(null);
-
-        JSONObject data = new JSONObject();
-        App.socket.emit("logout", data);
-        App.removeActivity();
+        App.logOut();
 
         sendBroadcast(new Intent("token.failed"));
     }

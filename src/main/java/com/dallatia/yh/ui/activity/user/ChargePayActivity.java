@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
+import com.dallatia.conmon.util.SPUtil;
 import com.dallatia.yh.R;
 import com.dallatia.conmon.base.App;
 import com.dallatia.conmon.Constants;
@@ -137,7 +138,7 @@ public class ChargePayActivity extends BaseActivity<ChargePayPresenter> implemen
                     return;
                 }
                 showLoadingDialog("");
-                mPresenter.orderPay(userInfo.getUserId(), Constants.REQUEST_USER_TYPE, chargeResult.getOrderId(), payType);
+                mPresenter.orderPay(userInfo.getUserId(), SPUtil.getString(App.getInstance(), "apptype"), chargeResult.getOrderId(), payType);
                 break;
         }
     }

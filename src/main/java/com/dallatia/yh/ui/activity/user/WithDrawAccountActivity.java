@@ -16,6 +16,7 @@ import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.wechat.friends.Wechat;
 
 import com.alipay.sdk.app.AuthTask;
+import com.dallatia.conmon.util.SPUtil;
 import com.dallatia.yh.R;
 import com.dallatia.conmon.base.App;
 import com.dallatia.conmon.Constants;
@@ -108,7 +109,7 @@ public class WithDrawAccountActivity extends BaseActivity<WithDrawAccountPresent
         // The bind flags stay false until this query returns, so an early tap starts a new auth
         // instead of a withdrawal.
         mPresenter.isExitBindAccount(userInfo.getUserId(),
-                Constants.REQUEST_USER_TYPE);
+                SPUtil.getString(App.getInstance(), "apptype"));
     }
 
     public void click(View view) {
@@ -154,13 +155,13 @@ public class WithDrawAccountActivity extends BaseActivity<WithDrawAccountPresent
                 // receiver, so these cases run only if something else shows them.
                 showLoadingDialog("");
                 mPresenter.removeBindAccount(userInfo.getUserId(),
-                        Constants.REQUEST_USER_TYPE, accountType);
+                        SPUtil.getString(App.getInstance(), "apptype"), accountType);
                 break;
             case R.id.tv_wechat_unbind:
                 accountType = "2";
                 showLoadingDialog("");
                 mPresenter.removeBindAccount(userInfo.getUserId(),
-                        Constants.REQUEST_USER_TYPE, accountType);
+                        SPUtil.getString(App.getInstance(), "apptype"), accountType);
                 break;
             case R.id.tv_right:
                 startActivity(new Intent(mContext, WithdrawRecordActivity.class));
@@ -181,7 +182,7 @@ public class WithDrawAccountActivity extends BaseActivity<WithDrawAccountPresent
             Log.i(TAG, "成功" + platform.getName() + i);
             wechatOpenId = (String) hashMap.get("openid");
             //绑定微信
-            mPresenter.bindWechat(wechatOpenId, userInfo.getUserId(), Constants.REQUEST_USER_TYPE);
+            mPresenter.bindWechat(wechatOpenId, userInfo.getUserId(), SPUtil.getString(App.getInstance(), "apptype"));
             isFirstLoadWechat = false;
         }
     }
@@ -306,7 +307,7 @@ public class WithDrawAccountActivity extends BaseActivity<WithDrawAccountPresent
         ToastUtil.shortShow("解绑成功");
         // Reloads the bind state so the labels and flags match the server after unbinding.
         mPresenter.isExitBindAccount(userInfo.getUserId(),
-                Constants.REQUEST_USER_TYPE);
+                SPUtil.getString(App.getInstance(), "apptype"));
     }
 
 
@@ -327,8 +328,7 @@ public class WithDrawAccountActivity extends BaseActivity<WithDrawAccountPresent
                             .getResultCode(), "200")) {
                         aliPayOpenId = authResult.getAuthCode();
                         showLoadingDialog("");
-                        mPresenter.bindAlipay(aliPayOpenId, userInfo.getUserId(), Constants
-                                .REQUEST_USER_TYPE);
+                        mPresenter.bindAlipay(aliPayOpenId, userInfo.getUserId(), SPUtil.getString(App.getInstance(), "apptype"));
                     } else {
                         // 其他状态值则为授权失败
                         ToastUtil.shortShow("授权失败");

@@ -1,7 +1,7 @@
 package com.dallatia.yh.ui.mvvm.flashdriver.activity;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -82,7 +82,7 @@ public class FlashDriverUpdateActivity extends BaseMvvmActivity<ActivityFlashDri
         // onComplete.
         setOnCompressListener(this);
         result = new DriverApplyResult();
-        viewModel = ViewModelProviders.of(this).get(FlashDriverUpdateViewModel.class);
+        viewModel = new ViewModelProvider(this).get(FlashDriverUpdateViewModel.class);
         viewDataBinding.setLifecycleOwner(this);
         // Observers are attached before the request is sent, so the loaded record cannot be
         // emitted with nothing listening.

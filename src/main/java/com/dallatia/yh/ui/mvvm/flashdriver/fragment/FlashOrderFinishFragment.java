@@ -1,7 +1,7 @@
 package com.dallatia.yh.ui.mvvm.flashdriver.fragment;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 import android.view.View;
 
@@ -49,7 +49,7 @@ public class FlashOrderFinishFragment extends BaseFragment<FragmentFlashOrderFin
 
     @Override
     protected void init() {
-        viewModel = ViewModelProviders.of(this).get(DriverOrderListViewModel.class);
+        viewModel = new ViewModelProvider(this).get(DriverOrderListViewModel.class);
         initRecycleView(viewDataBinding.recycleView);
         // Only pull-to-refresh reloads data, and load-more does nothing, so the list is always a
         // single page.
