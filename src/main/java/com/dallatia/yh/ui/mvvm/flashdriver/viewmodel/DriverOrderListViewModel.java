@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.dallatia.conmon.http.OAObserver;
 import com.dallatia.conmon.http.exception.ApiException;
 import com.dallatia.conmon.base.BaseViewModel;
+import com.dallatia.conmon.base.Repository;
 import com.dallatia.yh.ui.mvvm.flashdriver.bean.FlashDriverOrderListRequest;
 import com.dallatia.conmon.model.result.FlashDriverOrderListResult;
 
@@ -13,13 +14,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class DriverOrderListViewModel extends BaseViewModel {
+public class DriverOrderListViewModel extends BaseViewModel<Repository> {
 
 
     private MutableLiveData<List<FlashDriverOrderListResult>> listMutableLiveData = new MutableLiveData<>();
 
     public DriverOrderListViewModel(Application application) {
         super(application);
+    }
+
+    @Override
+    public Repository getRepository() {
+        return new Repository();
     }
 
     /**

@@ -8,18 +8,24 @@ import com.dallatia.conmon.http.exception.ApiException;
 import com.dallatia.conmon.model.request.DriverApplyRequest;
 import com.dallatia.conmon.model.result.DriverApplyResult;
 import com.dallatia.conmon.base.BaseViewModel;
+import com.dallatia.conmon.base.Repository;
 import com.dallatia.conmon.util.ToastUtil;
 
 /**
  * Loads and saves the flash driver's application data.
  */
-public class FlashDriverUpdateViewModel extends BaseViewModel {
+public class FlashDriverUpdateViewModel extends BaseViewModel<Repository> {
 
     private MutableLiveData<DriverApplyResult> applyResultLiveData =  new MutableLiveData<>();
     private MutableLiveData<Object> updateStatusLiveData =  new MutableLiveData<>();
 
     public FlashDriverUpdateViewModel(Application application) {
         super(application);
+    }
+
+    @Override
+    public Repository getRepository() {
+        return new Repository();
     }
 
     public void getDriverInfo(String sendDriveId){
