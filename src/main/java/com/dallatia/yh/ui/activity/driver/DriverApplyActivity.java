@@ -122,7 +122,7 @@ public class DriverApplyActivity extends BaseActivity<DriverApplyPresenter> impl
             return;
         }
         // Only the first uploaded file is used, since onComplete always sends a single part.
-        String imgUrl = uploadFileResults.get(0).getFileUrl();
+        String imgUrl = uploadFileResults.get(0).getUrl();
         // An id that matches none of the four photo views stores nothing, but the binding is still
         // refreshed.
         switch (id) {

@@ -199,7 +199,7 @@ public class DriverBindBankCardActivity extends BaseDriverActivity<BindBankCardP
     private void getBindBankCards() {
         showLoadingDialog("");
         // The card list is requested with the user id, while unbinding sends the driver id.
-        mPresenter.getMyCard(App.getInstance().getUserInfo().getUserId());
+        mPresenter.getMyCard(App.getInstance().getUserInfo().getId());
     }
 
 

@@ -828,7 +828,7 @@ public class DriverEndNavigationActivity extends BaseActivity<DriverNavigationPr
         ToastUtil.shortShow(getString(R.string.driver_update_photo_show));
         dialogUploadPic.setPic(mbitmap);
         mbitmap = null;
-        photoUrl = uploadFileResults.get(0).getFileUrl();
+        photoUrl = uploadFileResults.get(0).getUrl();
         Log.i(TAG, "url:" + photoUrl);
     }
 

@@ -157,10 +157,10 @@ public class DriverUpdatePicActivity extends BaseDriverActivity<DriverUploadPicP
         dismissLoadingDialog();
         ToastUtil.shortShow("上传成功");
         if (isCardA) {
-            cardA = data.get(0).getFileUrl();
+            cardA = data.get(0).getUrl();
             new BannerLoader().displayImage(mContext, cardA, iv_card_a);
         } else {
-            cardB = data.get(0).getFileUrl();
+            cardB = data.get(0).getUrl();
             new BannerLoader().displayImage(mContext, cardB, iv_card_b);
         }
     }

@@ -70,7 +70,7 @@ public class AddBankCardActivity extends BaseActivity<AddBankCardPresenter> impl
         bindBankCardRequest = new BindBankCardRequest();
 
         // Fails with a NullPointerException if no user info is loaded when the screen opens.
-        bindBankCardRequest.setUserId(App.getInstance().getUserInfo().getUserId());
+        bindBankCardRequest.setUserId(App.getInstance().getUserInfo().getId());
 
         // The user type comes from shared preferences and is sent unchanged with the bind request.
         String currenUserType = SPUtil.getString(this, "currenUserType");

@@ -142,7 +142,7 @@ public class BindBankCardActivity extends BaseActivity<BindBankCardPresenter> im
 
                 UnBindBankCardRequest unbindCardRequest = new UnBindBankCardRequest();
 
-                unbindCardRequest.setUserId(App.getInstance().getUserInfo().getUserId());
+                unbindCardRequest.setUserId(App.getInstance().getUserInfo().getId());
 
                 unbindCardRequest.setUserPhone(userPhone);
 
@@ -219,7 +219,7 @@ public class BindBankCardActivity extends BaseActivity<BindBankCardPresenter> im
         // Each reload shows the dialog; getBindBankSuccess or tokenFail dismisses it.
         showLoadingDialog("");
 
-        mPresenter.getMyCard(App.getInstance().getUserInfo().getUserId());
+        mPresenter.getMyCard(App.getInstance().getUserInfo().getId());
     }
 
     @Override

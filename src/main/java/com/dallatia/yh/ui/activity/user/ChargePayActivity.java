@@ -138,7 +138,7 @@ public class ChargePayActivity extends BaseActivity<ChargePayPresenter> implemen
                     return;
                 }
                 showLoadingDialog("");
-                mPresenter.orderPay(userInfo.getUserId(), SPUtil.getString(App.getInstance(), "apptype"), chargeResult.getOrderId(), payType);
+                mPresenter.orderPay(userInfo.getId(), SPUtil.getString(App.getInstance(), "apptype"), chargeResult.getOrderId(), payType);
                 break;
         }
     }

@@ -137,7 +137,7 @@ public class RedCashActivity extends BaseActivity<RedCashPresenter>
             showLoadingDialog("");
             // cashMoney stays in the field so redCashSuccess can forward the amount that was
             // submitted.
-            mPresenter.redCash(new RedPackgeCashRequest(cashMoney,userInfo.getUserId()));
+            mPresenter.redCash(new RedPackgeCashRequest(cashMoney,userInfo.getId()));
             break;
 
         }

@@ -108,7 +108,7 @@ public class WithDrawAccountActivity extends BaseActivity<WithDrawAccountPresent
         showLoadingDialog("");
         // The bind flags stay false until this query returns, so an early tap starts a new auth
         // instead of a withdrawal.
-        mPresenter.isExitBindAccount(userInfo.getUserId(),
+        mPresenter.isExitBindAccount(userInfo.getId(),
                 SPUtil.getString(App.getInstance(), "apptype"));
     }
 
@@ -154,13 +154,13 @@ public class WithDrawAccountActivity extends BaseActivity<WithDrawAccountPresent
                 // The unbind rows are always hidden by isExitBindAccountSuccess and the broadcast
                 // receiver, so these cases run only if something else shows them.
                 showLoadingDialog("");
-                mPresenter.removeBindAccount(userInfo.getUserId(),
+                mPresenter.removeBindAccount(userInfo.getId(),
                         SPUtil.getString(App.getInstance(), "apptype"), accountType);
                 break;
             case R.id.tv_wechat_unbind:
                 accountType = "2";
                 showLoadingDialog("");
-                mPresenter.removeBindAccount(userInfo.getUserId(),
+                mPresenter.removeBindAccount(userInfo.getId(),
                         SPUtil.getString(App.getInstance(), "apptype"), accountType);
                 break;
             case R.id.tv_right:
@@ -182,7 +182,7 @@ public class WithDrawAccountActivity extends BaseActivity<WithDrawAccountPresent
             Log.i(TAG, "成功" + platform.getName() + i);
             wechatOpenId = (String) hashMap.get("openid");
             //绑定微信
-            mPresenter.bindWechat(wechatOpenId, userInfo.getUserId(), SPUtil.getString(App.getInstance(), "apptype"));
+            mPresenter.bindWechat(wechatOpenId, userInfo.getId(), SPUtil.getString(App.getInstance(), "apptype"));
             isFirstLoadWechat = false;
         }
     }
@@ -306,7 +306,7 @@ public class WithDrawAccountActivity extends BaseActivity<WithDrawAccountPresent
         dismissLoadingDialog();
         ToastUtil.shortShow("解绑成功");
         // Reloads the bind state so the labels and flags match the server after unbinding.
-        mPresenter.isExitBindAccount(userInfo.getUserId(),
+        mPresenter.isExitBindAccount(userInfo.getId(),
                 SPUtil.getString(App.getInstance(), "apptype"));
     }
 
@@ -328,7 +328,7 @@ public class WithDrawAccountActivity extends BaseActivity<WithDrawAccountPresent
                             .getResultCode(), "200")) {
                         aliPayOpenId = authResult.getAuthCode();
                         showLoadingDialog("");
-                        mPresenter.bindAlipay(aliPayOpenId, userInfo.getUserId(), SPUtil.getString(App.getInstance(), "apptype"));
+                        mPresenter.bindAlipay(aliPayOpenId, userInfo.getId(), SPUtil.getString(App.getInstance(), "apptype"));
                     } else {
                         // 其他状态值则为授权失败
                         ToastUtil.shortShow("授权失败");

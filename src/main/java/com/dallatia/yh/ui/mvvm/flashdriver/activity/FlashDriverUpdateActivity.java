@@ -159,7 +159,7 @@ public class FlashDriverUpdateActivity extends BaseMvvmActivity<ActivityFlashDri
                 // closes when nothing comes back.
                 dismissLoadingDialog();
                 if (uploadFileResults != null && uploadFileResults.size() != 0) {
-                    String fileUrl = uploadFileResults.get(0).getFileUrl();
+                    String fileUrl = uploadFileResults.get(0).getUrl();
                     // The URL lands in the field of the last tapped slot; any other id leaves the
                     // record unchanged but it is still rebound.
                     switch (id){
