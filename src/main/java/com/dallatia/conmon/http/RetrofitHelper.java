@@ -15,11 +15,21 @@ import com.dallatia.conmon.http.api.UserApiService;
 import com.dallatia.conmon.http.converter.GsonConverterFactory;
 import com.dallatia.conmon.model.request.AroundDriverRequest;
 import com.dallatia.conmon.model.request.BalanceRecordRequest;
+import com.dallatia.conmon.model.request.BindPayAccountRequest;
 import com.dallatia.conmon.model.request.BindRequest;
+import com.dallatia.conmon.model.request.BindingTrackRequest;
+import com.dallatia.conmon.model.request.ChargePayRequest;
 import com.dallatia.conmon.model.request.CouponsRequest;
 import com.dallatia.conmon.model.request.CreateOrderRequest;
 import com.dallatia.conmon.model.request.CreateRouteOrderRequest;
 import com.dallatia.conmon.model.request.DepositRequest;
+import com.dallatia.conmon.model.request.DriverApplyRegisterRequest;
+import com.dallatia.conmon.model.request.DriverApplyRequest;
+import com.dallatia.conmon.model.request.DriverCancelOrderRequest;
+import com.dallatia.conmon.model.request.DriverDelRequest;
+import com.dallatia.conmon.model.request.DriverOrderDetailRequest;
+import com.dallatia.conmon.model.request.DriverReceiveOrderRequest;
+import com.dallatia.conmon.model.request.DriverUploadPicRequest;
 import com.dallatia.conmon.model.request.FlashRegisterRequest;
 import com.dallatia.conmon.model.request.InviteOrderRequest;
 import com.dallatia.conmon.model.request.IsOnlineRequest;
@@ -33,22 +43,31 @@ import com.dallatia.conmon.model.request.OrderPayRequest;
 import com.dallatia.conmon.model.request.OrderWaitRequest;
 import com.dallatia.conmon.model.request.PredictPriceRequest;
 import com.dallatia.conmon.model.request.QrCodePayRequest;
+import com.dallatia.conmon.model.request.RedPackgeCashRequest;
+import com.dallatia.conmon.model.request.RedPackgeRecordRequest;
 import com.dallatia.conmon.model.request.StartPickOrderRequest;
 import com.dallatia.conmon.model.request.StopOrderRequest;
 import com.dallatia.conmon.model.request.WithdrawRequest;
 import com.dallatia.conmon.model.request.WithdrawToBalanceRequest;
 import com.dallatia.conmon.model.result.AppConfigResultData;
+import com.dallatia.conmon.model.result.AppIdResult;
 import com.dallatia.conmon.model.result.AroundDriverResult;
 import com.dallatia.conmon.model.result.AuthorizeResult;
 import com.dallatia.conmon.model.result.BalanceRecordResult;
 import com.dallatia.conmon.model.result.BannerResult;
 import com.dallatia.conmon.model.result.BindInfoResult;
+import com.dallatia.conmon.model.result.BindingTrackResult;
+import com.dallatia.conmon.model.result.CashRecordeData;
 import com.dallatia.conmon.model.result.CommonToolsResult;
 import com.dallatia.conmon.model.result.CouponsResult;
 import com.dallatia.conmon.model.result.CreateRouteOrderResult;
+import com.dallatia.conmon.model.result.DriverApplyResult;
+import com.dallatia.conmon.model.result.DriverOrderResult;
+import com.dallatia.conmon.model.result.FlashDriverOrderListResult;
 import com.dallatia.conmon.model.result.FlashOrderReFunBean;
 import com.dallatia.conmon.model.result.GoodsResult;
 import com.dallatia.conmon.model.result.H5OrderDetailsResult;
+import com.dallatia.conmon.model.result.IsexitBindAccountResult;
 import com.dallatia.conmon.model.result.LoginCodeResult;
 import com.dallatia.conmon.model.result.LoginResultData;
 import com.dallatia.conmon.model.result.NewVesionData;
@@ -63,12 +82,25 @@ import com.dallatia.conmon.model.result.RedPackgeResult;
 import com.dallatia.conmon.model.result.RoadMatchResult;
 import com.dallatia.conmon.model.result.StartPickOrderResult;
 import com.dallatia.conmon.model.result.UpdateOrderStatusRequest;
+import com.dallatia.conmon.model.result.UploadDriverLocationRequest;
 import com.dallatia.conmon.model.result.UploadFileResult;
 import com.dallatia.conmon.model.result.UserInfo;
 import com.dallatia.conmon.model.result.WithdrawRecordResult;
 import com.dallatia.conmon.model.result.WithdrawResult;
 import com.dallatia.conmon.util.RxUtil;
 import com.dallatia.conmon.util.SPUtil;
+import com.dallatia.yh.model.request.BindBankCardRequest;
+import com.dallatia.yh.model.request.CheckPhoneRequest;
+import com.dallatia.yh.model.request.CheckPhoneSmsRequest;
+import com.dallatia.yh.model.request.SendSimpleSmsRequest;
+import com.dallatia.yh.model.request.UnBindBankCardRequest;
+import com.dallatia.yh.model.request.UpdatePhoneRequest;
+import com.dallatia.yh.model.result.BindBankCardResult;
+import com.dallatia.yh.model.result.ChargePayrResult;
+import com.dallatia.yh.model.result.MyUserCardResult;
+import com.dallatia.yh.model.result.RedPackgeRecordResult;
+import com.dallatia.yh.ui.mvvm.flashdriver.bean.FlashDriverOrderListRequest;
+import com.google.gson.JsonObject;
 import com.squareup.okhttp.internal.Internal;
 
 import java.io.File;
@@ -947,7 +979,6 @@ public class RetrofitHelper {
 
 
     public Observable<AroundDriverResult> getAroundTerminals(AroundDriverRequest request) {
-        // The only calls that go through flashDriverApiService: this one and successImgUpdate.
         Observable<AroundDriverResult> observable = flashDriverApiService
                 .getAroundTerminals(request)
                 .map(new ServerResultFunc<AroundDriverResult>())
@@ -959,6 +990,345 @@ public class RetrofitHelper {
     public Observable<Object> successImgUpdate(String orderId, String imgUrl) {
         Observable<Object> observable = flashDriverApiService
                 .successImgUpdate(orderId, imgUrl)
+                .map(new ServerResultFunc<Object>())
+                .onErrorResumeNext(new HttpResultFunc<Object>())
+                .compose(RxUtil.<Object>rxSchedulerHelper());
+        return observable;
+    }
+
+    /**
+     * 支付宝ID
+     */
+    public Observable<Object> bindAliPay(String userId, String name, String account) {
+        Observable<Object> observable = userApiService
+                .bindAliPay(new BindPayAccountRequest(userId, name, account))
+                .map(new ServerResultFunc<Object>())
+                .onErrorResumeNext(new HttpResultFunc<Object>())
+                .compose(RxUtil.<Object>rxSchedulerHelper());
+        return observable;
+    }
+
+    /**
+     * 微信ID
+     */
+    public Observable<Object> bindWechatPay(String userId, String name, String account) {
+        Observable<Object> observable = userApiService
+                .bindWechatPay(new BindPayAccountRequest(userId, name, account))
+                .map(new ServerResultFunc<Object>())
+                .onErrorResumeNext(new HttpResultFunc<Object>())
+                .compose(RxUtil.<Object>rxSchedulerHelper());
+        return observable;
+    }
+
+    /**
+     * 绑定银行卡
+     */
+    public Observable<BindBankCardResult> bindBankCard(BindBankCardRequest request) {
+        Observable<BindBankCardResult> observable = userApiService
+                .bindBankCard(request)
+                .map(new ServerResultFunc<BindBankCardResult>())
+                .onErrorResumeNext(new HttpResultFunc<BindBankCardResult>())
+                .compose(RxUtil.<BindBankCardResult>rxSchedulerHelper());
+        return observable;
+    }
+
+    /**
+     * 发送银行卡签约验证码
+     */
+    public Observable<Object> sendSimpleSms(SendSimpleSmsRequest request) {
+        Observable<Object> observable = userApiService
+                .sendSimpleSms(request)
+                .map(new ServerResultFunc<Object>())
+                .onErrorResumeNext(new HttpResultFunc<Object>())
+                .compose(RxUtil.<Object>rxSchedulerHelper());
+        return observable;
+    }
+
+    /**
+     * 解绑银行卡
+     */
+    public Observable<Object> unBindBankCard(UnBindBankCardRequest request) {
+        Observable<Object> observable = userApiService
+                .unBindBankCard(request)
+                .map(new ServerResultFunc<Object>())
+                .onErrorResumeNext(new HttpResultFunc<Object>())
+                .compose(RxUtil.<Object>rxSchedulerHelper());
+        return observable;
+    }
+
+    /**
+     * 银行卡列表
+     */
+    public Observable<List<MyUserCardResult>> getMyCard(String userId) {
+        Observable<List<MyUserCardResult>> observable = userApiService
+                .getMyCard(userId)
+                .map(new ServerResultFunc<List<MyUserCardResult>>())
+                .onErrorResumeNext(new HttpResultFunc<List<MyUserCardResult>>())
+                .compose(RxUtil.<List<MyUserCardResult>>rxSchedulerHelper());
+        return observable;
+    }
+
+    /**
+     * 注册检查手机号
+     */
+    public Observable<Object> checkPhoneBelongSelf(CheckPhoneRequest request) {
+        Observable<Object> observable = userApiService
+                .checkPhoneBelongSelf(request)
+                .map(new ServerResultFunc<Object>())
+                .onErrorResumeNext(new HttpResultFunc<Object>())
+                .compose(RxUtil.<Object>rxSchedulerHelper());
+        return observable;
+    }
+
+    /**
+     * 发送修改手机号验证码
+     */
+    public Observable<Object> sendUpdatePhoneSms(CheckPhoneSmsRequest request) {
+        Observable<Object> observable = userApiService
+                .sendUpdatePhoneSms(request)
+                .map(new ServerResultFunc<Object>())
+                .onErrorResumeNext(new HttpResultFunc<Object>())
+                .compose(RxUtil.<Object>rxSchedulerHelper());
+        return observable;
+    }
+
+    /**
+     * 修改手机号
+     */
+    public Observable<Object> updateUserPhone(UpdatePhoneRequest request) {
+        Observable<Object> observable = userApiService
+                .updateUserPhone(request)
+                .map(new ServerResultFunc<Object>())
+                .onErrorResumeNext(new HttpResultFunc<Object>())
+                .compose(RxUtil.<Object>rxSchedulerHelper());
+        return observable;
+    }
+
+    /**
+     * 红包提现
+     */
+    public Observable<Object> redPackgeCash(RedPackgeCashRequest request) {
+        Observable<Object> observable = userApiService
+                .redPackgeCash(request)
+                .map(new ServerResultFunc<Object>())
+                .onErrorResumeNext(new HttpResultFunc<Object>())
+                .compose(RxUtil.<Object>rxSchedulerHelper());
+        return observable;
+    }
+
+    /**
+     * 红包记录
+     */
+    public Observable<List<RedPackgeRecordResult>> redPackgeRecord(RedPackgeRecordRequest request) {
+        Observable<List<RedPackgeRecordResult>> observable = userApiService
+                .redPackgeRecord(request)
+                .map(new ServerResultFunc<List<RedPackgeRecordResult>>())
+                .onErrorResumeNext(new HttpResultFunc<List<RedPackgeRecordResult>>())
+                .compose(RxUtil.<List<RedPackgeRecordResult>>rxSchedulerHelper());
+        return observable;
+    }
+
+    /**
+     * 去授权获取APPid
+     */
+    public Observable<AppIdResult> getAppId(String phone) {
+        Observable<AppIdResult> observable = userApiService
+                .getAppId(phone)
+                .map(new ServerResultFunc<AppIdResult>())
+                .onErrorResumeNext(new HttpResultFunc<AppIdResult>())
+                .compose(RxUtil.<AppIdResult>rxSchedulerHelper());
+        return observable;
+    }
+
+    /**
+     * 是否绑定
+     */
+    public Observable<IsexitBindAccountResult> isexitBindAccount(String userId, String type) {
+        Observable<IsexitBindAccountResult> observable = userApiService
+                .isExitBindAccount(userId, type)
+                .map(new ServerResultFunc<IsexitBindAccountResult>())
+                .onErrorResumeNext(new HttpResultFunc<IsexitBindAccountResult>())
+                .compose(RxUtil.<IsexitBindAccountResult>rxSchedulerHelper());
+        return observable;
+    }
+
+    /**
+     * 解除绑定账户
+     */
+    public Observable<Object> removeBindAccount(String userId, String token, String type) {
+        Observable<Object> observable = userApiService
+                .removeBindAccount(userId, token, type)
+                .map(new ServerResultFunc<Object>())
+                .onErrorResumeNext(new HttpResultFunc<Object>())
+                .compose(RxUtil.<Object>rxSchedulerHelper());
+        return observable;
+    }
+
+    /**
+     * 获取提现明细
+     */
+    public Observable<CashRecordeData> getCashDetail(String cash) {
+        Observable<CashRecordeData> observable = userApiService
+                .getCashDetail(cash)
+                .map(new ServerResultFunc<CashRecordeData>())
+                .onErrorResumeNext(new HttpResultFunc<CashRecordeData>())
+                .compose(RxUtil.<CashRecordeData>rxSchedulerHelper());
+        return observable;
+    }
+
+    public Observable<ChargePayrResult> chargePay(String userId, String money, String bank, String token) {
+        Observable<ChargePayrResult> observable = smsApiService
+                .chargePay(new ChargePayRequest(userId, money, bank, token))
+                .map(new ServerResultFunc<ChargePayrResult>())
+                .onErrorResumeNext(new HttpResultFunc<ChargePayrResult>())
+                .compose(RxUtil.<ChargePayrResult>rxSchedulerHelper());
+        return observable;
+    }
+
+    /**
+     * 获取绑定标识
+     */
+    public Observable<BindingTrackResult> bindingTrack(String userId, String token, String channel) {
+        Observable<BindingTrackResult> observable = driverApiService
+                .getBindingTrack(new BindingTrackRequest(userId, token, channel))
+                .map(new ServerResultFunc<BindingTrackResult>())
+                .onErrorResumeNext(new HttpResultFunc<BindingTrackResult>())
+                .compose(RxUtil.<BindingTrackResult>rxSchedulerHelper());
+        return observable;
+    }
+
+    /**
+     * 补充其他证件
+     */
+    public Observable<Object> driverApplyRegister(DriverApplyRegisterRequest request) {
+        Observable<Object> observable = driverApiService
+                .driverApplyRegister(request)
+                .map(new ServerResultFunc<Object>())
+                .onErrorResumeNext(new HttpResultFunc<Object>())
+                .compose(RxUtil.<Object>rxSchedulerHelper());
+        return observable;
+    }
+
+    /**
+     * 取消轨迹
+     */
+    public Observable<Object> driverCancelOrder(DriverCancelOrderRequest request) {
+        Observable<Object> observable = driverApiService
+                .driverCancelOrder(request)
+                .map(new ServerResultFunc<Object>())
+                .onErrorResumeNext(new HttpResultFunc<Object>())
+                .compose(RxUtil.<Object>rxSchedulerHelper());
+        return observable;
+    }
+
+    /**
+     * 获取今日取消轨迹次数
+     */
+    public Observable<JsonObject> driverCancelOrderCount(String driverId) {
+        Observable<JsonObject> observable = driverApiService
+                .driverCancelOrderCount(driverId)
+                .map(new ServerResultFunc<JsonObject>())
+                .onErrorResumeNext(new HttpResultFunc<JsonObject>())
+                .compose(RxUtil.<JsonObject>rxSchedulerHelper());
+        return observable;
+    }
+
+    /**
+     * 司机退通知接口
+     */
+    public Observable<Object> driverDel(DriverDelRequest request) {
+        Observable<Object> observable = driverApiService
+                .driverDel(request)
+                .map(new ServerResultFunc<Object>())
+                .onErrorResumeNext(new HttpResultFunc<Object>())
+                .compose(RxUtil.<Object>rxSchedulerHelper());
+        return observable;
+    }
+
+    public Observable<DriverOrderResult> getDriverOrderDetail(DriverOrderDetailRequest request) {
+        Observable<DriverOrderResult> observable = driverApiService
+                .getDriverOrderDetail(request)
+                .map(new ServerResultFunc<DriverOrderResult>())
+                .onErrorResumeNext(new HttpResultFunc<DriverOrderResult>())
+                .compose(RxUtil.<DriverOrderResult>rxSchedulerHelper());
+        return observable;
+    }
+
+    public Observable<Object> receiveOrder(DriverReceiveOrderRequest request) {
+        Observable<Object> observable = driverApiService
+                .receiveOrder(request)
+                .map(new ServerResultFunc<Object>())
+                .onErrorResumeNext(new HttpResultFunc<Object>())
+                .compose(RxUtil.<Object>rxSchedulerHelper());
+        return observable;
+    }
+
+    public Observable<Object> remindPay(String orderId) {
+        Observable<Object> observable = driverApiService
+                .remindPay(orderId)
+                .map(new ServerResultFunc<Object>())
+                .onErrorResumeNext(new HttpResultFunc<Object>())
+                .compose(RxUtil.<Object>rxSchedulerHelper());
+        return observable;
+    }
+
+    /**
+     * 上传行车记录
+     */
+    public Observable<Object> reportrRecord(UploadDriverLocationRequest request) {
+        Observable<Object> observable = driverApiService
+                .reportrRecord(request)
+                .map(new ServerResultFunc<Object>())
+                .onErrorResumeNext(new HttpResultFunc<Object>())
+                .compose(RxUtil.<Object>rxSchedulerHelper());
+        return observable;
+    }
+
+    /**
+     * 修改司机信息-- 上传完司机证件后(证件图)
+     */
+    public Observable<Object> updateDriverPic(String userId, String token, String type, String picPath, String positionName, String positionId) {
+        // type is passed twice and the last argument is the fixed string "1". The argument order
+        // has to match the DriverUploadPicRequest constructor, which differs from this method's
+        // parameter order.
+        Observable<Object> observable = driverApiService
+                .updateDriverPic(new DriverUploadPicRequest(type, type, picPath, positionName, positionId, userId, token, "1"))
+                .map(new ServerResultFunc<Object>())
+                .onErrorResumeNext(new HttpResultFunc<Object>())
+                .compose(RxUtil.<Object>rxSchedulerHelper());
+        return observable;
+    }
+
+    /**
+     * 闪送司机接口
+     */
+    public Observable<List<FlashDriverOrderListResult>> findDriverFlashOrderList(FlashDriverOrderListRequest request) {
+        Observable<List<FlashDriverOrderListResult>> observable = flashDriverApiService
+                .findDriverFlashOrderList(request)
+                .map(new ServerResultFunc<List<FlashDriverOrderListResult>>())
+                .onErrorResumeNext(new HttpResultFunc<List<FlashDriverOrderListResult>>())
+                .compose(RxUtil.<List<FlashDriverOrderListResult>>rxSchedulerHelper());
+        return observable;
+    }
+
+    /**
+     * 同行司机信息查询
+     */
+    public Observable<DriverApplyResult> getDriverFlashSendBySelective(DriverApplyRequest request) {
+        Observable<DriverApplyResult> observable = flashDriverApiService
+                .getDriverFlashSendBySelective(request)
+                .map(new ServerResultFunc<DriverApplyResult>())
+                .onErrorResumeNext(new HttpResultFunc<DriverApplyResult>())
+                .compose(RxUtil.<DriverApplyResult>rxSchedulerHelper());
+        return observable;
+    }
+
+    /**
+     * 上传标签
+     */
+    public Observable<Object> updateFlashDriver(DriverApplyResult result) {
+        Observable<Object> observable = flashDriverApiService
+                .updateFlashDriver(result)
                 .map(new ServerResultFunc<Object>())
                 .onErrorResumeNext(new HttpResultFunc<Object>())
                 .compose(RxUtil.<Object>rxSchedulerHelper());

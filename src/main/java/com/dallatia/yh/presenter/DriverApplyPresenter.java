@@ -10,6 +10,7 @@ import com.dallatia.conmon.model.result.DriverApplyResult;
 import com.dallatia.conmon.model.result.UploadFileResult;
 import com.dallatia.yh.presenter.contract.DriverApplyContract;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -67,9 +68,9 @@ public class DriverApplyPresenter extends RxPresenter<DriverApplyContract.View> 
     @Override
     public void uploadImg(List<MultipartBody.Part> list) {
 
-        // The whole list of parts goes up in one request, and the view gets the whole list of
-        // results back in one uploadImgSuccess call.
-        addSubscribe(retrofitHelper.uploadFile(list).subscribe(new OAObserver<List<UploadFileResult>>() {
+        // The whole list of parts goes up in one request, and the view gets the stored file back
+        // as a one-item list in one uploadImgSuccess call.
+        addSubscribe(retrofitHelper.uploadFile(list).subscribe(new OAObserver<UploadFileResult>() {
             @Override
             protected void onError(ApiException ex) {
 
@@ -82,9 +83,9 @@ public class DriverApplyPresenter extends RxPresenter<DriverApplyContract.View> 
             }
 
             @Override
-            public void onNext(List<UploadFileResult> uploadFileResults) {
+            public void onNext(UploadFileResult uploadFileResults) {
 
-                mView.uploadImgSuccess(uploadFileResults);
+                mView.uploadImgSuccess(Collections.singletonList(uploadFileResults));
             }
 
             @Override

@@ -7,6 +7,7 @@ import com.dallatia.conmon.http.exception.ApiException;
 import com.dallatia.conmon.model.result.UploadFileResult;
 import com.dallatia.yh.presenter.contract.DriverUploadPicContract;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -28,12 +29,12 @@ public class DriverUploadPicPresenter extends RxPresenter<DriverUploadPicContrac
 
     @Override
     public void uploadFile(List<MultipartBody.Part> parts) {
-        // The whole list of parts goes in one request; the view gets the list of results exactly
-        // as the server returns it, empty or not.
-        addSubscribe(retrofitHelper.uploadFile(parts).subscribe(new OAObserver<List<UploadFileResult>>() {
+        // The whole list of parts goes in one request; the server answers with one stored file,
+        // which the view gets as a one-item list.
+        addSubscribe(retrofitHelper.uploadFile(parts).subscribe(new OAObserver<UploadFileResult>() {
             @Override
-            public void onNext(List<UploadFileResult> result) {
-                mView.uploadFileSuccess(result);
+            public void onNext(UploadFileResult result) {
+                mView.uploadFileSuccess(Collections.singletonList(result));
             }
 
             @Override

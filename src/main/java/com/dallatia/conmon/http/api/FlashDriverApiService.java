@@ -1,9 +1,15 @@
 package com.dallatia.conmon.http.api;
 
 import com.dallatia.conmon.model.request.AroundDriverRequest;
+import com.dallatia.conmon.model.request.DriverApplyRequest;
 import com.dallatia.conmon.model.request.SingleOrderResult;
 import com.dallatia.conmon.model.result.AroundDriverResult;
+import com.dallatia.conmon.model.result.DriverApplyResult;
+import com.dallatia.conmon.model.result.FlashDriverOrderListResult;
 import com.dallatia.conmon.model.result.UpdateOrderStatusRequest;
+import com.dallatia.yh.ui.mvvm.flashdriver.bean.FlashDriverOrderListRequest;
+
+import java.util.List;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -33,4 +39,16 @@ public interface FlashDriverApiService {
     @FormUrlEncoded
     @POST("api-driver/flashSend/successImgUpdate")
     Observable<ApiModel<Object>> successImgUpdate( @Field("driverId")String driverId, @Field("pelCarPhoto") String pelCarPhoto);
+
+    /*同行-左接单货车*/
+    @POST("api-driver/driverFlashOrder/findDriverFlashOrderList")
+    Observable<ApiModel<List<FlashDriverOrderListResult>>> findDriverFlashOrderList(@Body FlashDriverOrderListRequest queryNearOrderByCarRequest);
+
+    /*上传标签*/
+    @POST("api-web/sender/updateSelective")
+    Observable<ApiModel<Object>> updateFlashDriver(@Body DriverApplyResult request);
+
+    /*同行司机信息查询 */
+    @POST("api-driver/flashSend/getDriverFlashSendBySelective")
+    Observable<ApiModel<DriverApplyResult>> getDriverFlashSendBySelective(@Body DriverApplyRequest request);
 }

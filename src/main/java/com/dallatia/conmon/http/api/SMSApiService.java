@@ -1,7 +1,9 @@
 package com.dallatia.conmon.http.api;
 
+import com.dallatia.conmon.model.request.ChargePayRequest;
 import com.dallatia.conmon.model.request.LoginCodeRequest;
 import com.dallatia.conmon.model.result.LoginCodeResult;
+import com.dallatia.yh.model.result.ChargePayrResult;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -20,4 +22,6 @@ public interface SMSApiService {
     Observable<ApiModel<LoginCodeResult>> getCode(@Body LoginCodeRequest codeRequest);
 
 
+    @POST("api-notification/orderAcount/aliPreOrder")
+    Observable<ApiModel<ChargePayrResult>> chargePay(@Body ChargePayRequest request);
 }

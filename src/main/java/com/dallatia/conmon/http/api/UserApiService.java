@@ -1,6 +1,7 @@
 package com.dallatia.conmon.http.api;
 
 import com.dallatia.conmon.model.request.BalanceRecordRequest;
+import com.dallatia.conmon.model.request.BindPayAccountRequest;
 import com.dallatia.conmon.model.request.BindRequest;
 import com.dallatia.conmon.model.request.CouponsRequest;
 import com.dallatia.conmon.model.request.DepositRequest;
@@ -12,17 +13,22 @@ import com.dallatia.conmon.model.request.NearOrderRequest;
 import com.dallatia.conmon.model.request.OnGoingOrderRequest;
 import com.dallatia.conmon.model.request.OrderPayRequest;
 import com.dallatia.conmon.model.request.QrCodePayRequest;
+import com.dallatia.conmon.model.request.RedPackgeCashRequest;
+import com.dallatia.conmon.model.request.RedPackgeRecordRequest;
 import com.dallatia.conmon.model.request.WithdrawRequest;
 import com.dallatia.conmon.model.request.WithdrawToBalanceRequest;
 import com.dallatia.conmon.model.result.AppConfigResultData;
+import com.dallatia.conmon.model.result.AppIdResult;
 import com.dallatia.conmon.model.result.AuthorizeResult;
 import com.dallatia.conmon.model.result.BalanceRecordResult;
 import com.dallatia.conmon.model.result.BannerResult;
 import com.dallatia.conmon.model.result.BindInfoResult;
+import com.dallatia.conmon.model.result.CashRecordeData;
 import com.dallatia.conmon.model.result.CommonToolsResult;
 import com.dallatia.conmon.model.result.CouponsResult;
 import com.dallatia.conmon.model.result.FlashOrderReFunBean;
 import com.dallatia.conmon.model.result.GoodsResult;
+import com.dallatia.conmon.model.result.IsexitBindAccountResult;
 import com.dallatia.conmon.model.result.LoginResultData;
 import com.dallatia.conmon.model.result.NewVesionData;
 import com.dallatia.conmon.model.result.NoticeRequest;
@@ -35,12 +41,22 @@ import com.dallatia.conmon.model.result.RoadMatchResult;
 import com.dallatia.conmon.model.result.UserInfo;
 import com.dallatia.conmon.model.result.WithdrawRecordResult;
 import com.dallatia.conmon.model.result.WithdrawResult;
+import com.dallatia.yh.model.request.BindBankCardRequest;
+import com.dallatia.yh.model.request.CheckPhoneRequest;
+import com.dallatia.yh.model.request.CheckPhoneSmsRequest;
+import com.dallatia.yh.model.request.SendSimpleSmsRequest;
+import com.dallatia.yh.model.request.UnBindBankCardRequest;
+import com.dallatia.yh.model.request.UpdatePhoneRequest;
+import com.dallatia.yh.model.result.BindBankCardResult;
+import com.dallatia.yh.model.result.MyUserCardResult;
+import com.dallatia.yh.model.result.RedPackgeRecordResult;
 
 import java.util.List;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
@@ -248,4 +264,97 @@ public interface UserApiService {
      */
     @POST("api-order/route/invitePickOrder")
     Observable<ApiModel<Object>> inviteOrder(@Body InviteOrderRequest infoRequest);
+
+    /**
+     * 支付宝ID
+     */
+    @POST("api-wallet/aliPay/saveAliAccount")
+    Observable<ApiModel<Object>> bindAliPay(@Body BindPayAccountRequest bindPayAccountRequest);
+
+    /**
+     * 微信ID
+     */
+    @POST("api-wallet/WeChatPay/saveWxOpenID")
+    Observable<ApiModel<Object>> bindWechatPay(@Body BindPayAccountRequest aliPayRequest);
+
+    /**
+     * 绑定银行卡
+     */
+    @POST("api-wallet/wallet/bankCard/signing")
+    Observable<ApiModel<BindBankCardResult>> bindBankCard(@Body BindBankCardRequest bindBankCardRequest);
+
+    /**
+     * 发送银行卡签约验证码
+     */
+    @POST("api-wallet/wallet/bankCard/signing/sendSimpleSms")
+    Observable<ApiModel<Object>> sendSimpleSms(@Body SendSimpleSmsRequest sendSimpleSmsRequest);
+
+    /**
+     * 解绑银行卡
+     */
+    @POST("api-wallet/wallet/bankCard/signing/unbind")
+    Observable<ApiModel<Object>> unBindBankCard(@Body UnBindBankCardRequest unBindBankCardRequest);
+
+    /**
+     * 银行卡列表
+     */
+    @GET("api-wallet/wallet/bankCard/signing/getMyCard")
+    Observable<ApiModel<List<MyUserCardResult>>> getMyCard(@Query("userId") String userId);
+
+    /**
+     * 注册检查手机号
+     */
+    @POST("api-customer/customer/checkPhoneBelongSelf")
+    Observable<ApiModel<Object>> checkPhoneBelongSelf(@Body CheckPhoneRequest orderRequest);
+
+    /**
+     * 发送修改手机号验证码
+     */
+    @POST("api-customer/customer/sendUpdatePhoneSms")
+    Observable<ApiModel<Object>> sendUpdatePhoneSms(@Body CheckPhoneSmsRequest loginRequest);
+
+    /**
+     *修改手机号
+     */
+    @POST("api-customer/customer/updateUserPhone")
+    Observable<ApiModel<Object>> updateUserPhone(@Body UpdatePhoneRequest loginRequest);
+
+    /**
+     * 红包提现
+     */
+    @POST("api-red/customer/red/show/withdraw")
+    Observable<ApiModel<Object>> redPackgeCash(@Body RedPackgeCashRequest redPackgeCashRequest);
+
+    /**
+     * 红包记录
+     */
+    @POST("api-red/customer/red/show/record")
+    Observable<ApiModel<List<RedPackgeRecordResult>>> redPackgeRecord(@Body RedPackgeRecordRequest redPackgeRecordRequest);
+
+    /**
+     *去授权获取APPid
+     */
+    @GET("api-wallet/withdraw/ToAuthorize")
+    Observable<ApiModel<AppIdResult>> getAppId(@Query("accountType") String accountType);
+
+    /**
+     * 是否绑定
+     */
+    @GET("api-wallet/withdraw/isMyBindAccount")
+    Observable<ApiModel<IsexitBindAccountResult>> isExitBindAccount(@Query("userId") String userId,
+                                                                    @Query("userType") String userType);
+
+    /**
+     *解除绑定账户
+     */
+    @PUT("api-wallet/withdraw/removeBinding/{userId}/{userType}/{type}")
+    Observable<ApiModel<Object>> removeBindAccount(@Path("userId") String userId,
+                                                   @Path("userType") String userType,
+                                                   @Path("type") String type);
+
+    /**
+     *获取提现明细
+     */
+    @GET("api-wallet/withDrawHistoryQuery/acquireThisWdRecord/{rId}")
+    Observable<ApiModel<CashRecordeData>> getCashDetail(@Path("rId") String rId);
 }
