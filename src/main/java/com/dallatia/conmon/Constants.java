@@ -99,6 +99,11 @@ public class Constants {
      */
     public static Boolean TOKEN_INVALID = false;
 
+    /**
+     * Driver kind sent with a driver's requests: "1" is the designated driver (代驾).
+     */
+    public static String DRIVER_TYPE = "1";
+
     public static String APP_USER = "1";
     public static String APP_DRIVER = "2";
 

@@ -22,6 +22,8 @@ import com.dallatia.conmon.dao.RxUtils;
 import com.dallatia.conmon.dao.greendao.DaoMaster;
 import com.dallatia.conmon.dao.greendao.DaoSession;
 import com.dallatia.conmon.model.result.AppConfigResultData;
+import com.dallatia.conmon.model.result.DriverAppConfigResult;
+import com.dallatia.conmon.model.result.DriverInfo;
 import com.dallatia.conmon.model.result.UserInfo;
 import com.dallatia.conmon.util.ActivityUtil;
 import com.dallatia.conmon.util.SPUtil;
@@ -49,6 +51,8 @@ public class App extends MultiDexApplication {
 
     private static UserInfo userInfo;
     private static AppConfigResultData appConfigResultData;
+    private static DriverInfo driverInfo;
+    private static DriverAppConfigResult driverAppConfigResult;
 
     private String TAG = "BaseApplication";
 
@@ -241,6 +245,39 @@ public class App extends MultiDexApplication {
     public static void setUserInfo(UserInfo info) {
         App.userInfo = info;
         SPUtil.put(getInstance(), "userInfo", new Gson().toJson(info));
+    }
+
+    /**
+     * 返回司机信息; null while no driver is saved.
+     */
+    public static DriverInfo getDriverInfo() {
+        if (driverInfo == null) {
+            driverInfo = new Gson().fromJson(SPUtil.getString(getInstance(), "driverInfo"), DriverInfo.class);
+        }
+        return driverInfo;
+    }
+
+    /**
+     * 保存司机信息
+     */
+    public static void setDriverInfo(DriverInfo info) {
+        App.driverInfo = info;
+        SPUtil.put(getInstance(), "driverInfo", new Gson().toJson(info));
+    }
+
+    /**
+     * 获取司机端配置
+     */
+    public static DriverAppConfigResult getDriverAppConfigInfo() {
+        if (driverAppConfigResult == null) {
+            String info = SPUtil.getString(getInstance(), "driverAppConfig");
+            driverAppConfigResult = new Gson().fromJson(info, DriverAppConfigResult.class);
+        }
+        if (driverAppConfigResult == null) {
+            //防止空指针
+            return new DriverAppConfigResult();
+        }
+        return driverAppConfigResult;
     }
 
     /**

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.databinding.BindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.dallatia.conmon.adapter.DataBindingAdapter;
 import com.dallatia.conmon.util.AppUtil;
 import com.dallatia.conmon.util.FloatBtnUtil;
@@ -99,6 +100,23 @@ public class CommonDataBinding {
 			}
 		}
 
+	}
+
+	// 图片加载 (ImageView, through Glide)
+	@BindingAdapter(value = {"imageurl","goneIfEmpty"})
+	public static void setImageUrlOrHide(ImageView imageView, String imageurl, boolean goneIfEmpty) {
+		// With goneIfEmpty false the image loads even for an empty URL and visibility is never
+		// touched.
+		if (!goneIfEmpty) {
+			Glide.with(imageView.getContext()).load(imageurl).into(imageView);
+			return;
+		}
+		if (TextUtils.isEmpty(imageurl)) {
+			imageView.setVisibility(View.GONE);
+		} else {
+			imageView.setVisibility(View.VISIBLE);
+			Glide.with(imageView.getContext()).load(imageurl).into(imageView);
+		}
 	}
 	
 	///设置TextView是否加粗

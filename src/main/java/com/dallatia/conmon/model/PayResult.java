@@ -8,20 +8,29 @@ import android.text.TextUtils;
  */
 public class PayResult {
     private String resultStatus;
+    private String result;
 
     public PayResult(String rawResult) {
         if (TextUtils.isEmpty(rawResult)) {
             return;
         }
         String prefix = "resultStatus={";
+        String resultPrefix = "result={";
         for (String resultParam : rawResult.split(";")) {
             if (resultParam.startsWith(prefix) && resultParam.endsWith("}")) {
                 resultStatus = resultParam.substring(prefix.length(), resultParam.length() - 1);
+            } else if (resultParam.startsWith(resultPrefix) && resultParam.endsWith("}")) {
+                result = resultParam.substring(resultPrefix.length(), resultParam.length() - 1);
             }
         }
     }
 
     public String getResultStatus() {
         return resultStatus;
+    }
+
+    /** The signed reply to verify, the part inside result={...}. */
+    public String getResult() {
+        return result;
     }
 }

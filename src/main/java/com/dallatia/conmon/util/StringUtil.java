@@ -27,6 +27,21 @@ public class StringUtil {
         return BigDecimal.valueOf(price).subtract(BigDecimal.valueOf(coupon)).doubleValue();
     }
 
+    /** A decimal string with two decimals, rounded half up: "2.356" gives "2.36", "5" gives "5.00". */
+    public static String toDecimalString(String number) {
+        return new BigDecimal(number).setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** An amount in yuan as money text: "12.5" gives "￥12.50". */
+    public static String transferToRMB(String money) {
+        return "￥" + toDecimalString(money);
+    }
+
+    /** A bank card number in groups of four: "6222020200112233" gives "6222 0202 0011 2233". */
+    public static String formatBankCode(String bankCode) {
+        return bankCode.replaceAll("(.{4})(?=.)", "$1 ");
+    }
+
     /** An 11-digit phone number with the middle four digits hidden: "138****5678". */
     public static String getHidePhone(String phone) {
         if (phone == null || phone.length() < 11) {

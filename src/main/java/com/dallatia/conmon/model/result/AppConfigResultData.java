@@ -6,6 +6,8 @@ package com.dallatia.conmon.model.result;
  */
 public class AppConfigResultData {
 	
+	private long sid;//猎鹰轨迹服务id
+	private String redWithdrawMoney;//红包最低提现金额
 	private String driverRegistUrl;//代驾注册
 	private String deliveryRegistUrl;//代送注册小程序
 
@@ -265,5 +267,16 @@ public class AppConfigResultData {
 
 	public void setFastRegistUrl(String fastRegistUrl) {
 		this.fastRegistUrl = fastRegistUrl;
+	}
+
+	/**
+	 * sid is a primitive long, so it reads 0 when it is absent.
+	 */
+	public long getSid() {
+		return sid;
+	}
+
+	public String getRedWithDrawMoney() {
+		return redWithdrawMoney;
 	}
 }

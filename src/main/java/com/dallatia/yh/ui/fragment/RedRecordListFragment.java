@@ -123,7 +123,7 @@ public class RedRecordListFragment extends BaseFragment<RedRecordPresenter> impl
         // The user id is passed twice, ahead of phone, token, user type, page, page size "20" and
         // showType.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(new RedPackgeRecordRequest(userInfo.getId(), userInfo.getId(),
-                userInfo.getPhone(), userInfo.getToken(), SPUtil.getString(App.getInstance(), "apptype"), pageIndex + "", "20", showType)));
+                userInfo.getUsername(), userInfo.getToken(), SPUtil.getString(App.getInstance(), "apptype"), pageIndex + "", "20", showType)));
         String url = Constants.HOST_URL + "api-red/customer/red/show/record/";
         final Request request = new Request.Builder()
                 .url(url)

@@ -103,7 +103,7 @@ public class DriverApplyActivity extends BaseActivity<DriverApplyPresenter> impl
     @Override
     public void tokenFail() {
         dismissLoadingDialog();
-        App.getInstance().sendTokenFail();
+        tokenFailed();
     }
 
     @Override

@@ -26,8 +26,9 @@ import com.dallatia.conmon.util.SPUtil;
 import com.dallatia.conmon.util.ToastUtil;
 import com.dallatia.yh.util.ValidatorUtil;
 import com.dallatia.yh.widget.AuthCodeButton;
+import com.dallatia.conmon.util.ActivityUtil;
+import com.dallatia.socket.MessageManger;
 
-import org.json.JSONObject;
 
 /**
  * Changes a driver's phone number: sends an SMS code to the new number, then submits it with the
@@ -116,7 +117,7 @@ public class DriverEditPhoneActivity extends BaseDriverActivity<UpdatePhonePrese
 
     /**
      * After the number changes the whole session ends: push alias, cached login, user and driver
-     * are cleared, the socket is told to log out, and the user type is set to "1" before opening
+     * are cleared, the socket is closed, and the user type is set to "1" before opening
      * the login screen.
      */
     @Override
@@ -125,16 +126,14 @@ public class DriverEditPhoneActivity extends BaseDriverActivity<UpdatePhonePrese
         dismissLoadingDialog();
 
         JPushInterface.deleteAlias(this, 1);
-        App.getInstance().setLoginInfo(null);
+        App.logOut();
         App.getInstance().setUserInfo(null);
         App.getInstance().setDriverInfo(null);
-        JSONObject jsonObject = new JSONObject();
-
-        App.socket.emit("logout", jsonObject);
+        MessageManger.getInstance().close();
 
         // Other open activities are cleared first so back navigation cannot return to screens
         // built on the old session.
-        App.removeActivity();
+        ActivityUtil.getInstance().finishAllActivityExcept(getClass());
 
         SPUtil.put(this, "currenUserType", "1");
         SPUtil.put(App.getInstance(), "apptype", Constants.APP_USER);

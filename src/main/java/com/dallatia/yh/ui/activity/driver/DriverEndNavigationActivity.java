@@ -742,7 +742,7 @@ public class DriverEndNavigationActivity extends BaseActivity<DriverNavigationPr
         } else {
             //开启鹰眼服务有错误，上报设备信息并重试
             Map<String, Object> map = new HashMap<String, Object>();
-            map.put("phone", App.getLoginInfo().getUserPhone());
+            map.put("phone", App.getUserInfo().getUsername());
             map.put("sysVersion", (AppUtil.getDeviceSoftwareVersion(this) == null ? AppUtil.getDeviceIdIMEI(this) : AppUtil.getDeviceSoftwareVersion(this)));
             map.put("deviceModal", AppUtil.getBuildMANUFACTURER() + "-" + AppUtil.getBuildBrand() + "-" + AppUtil.getBuildBrandModel());
             map.put("deviceUUID", AppUtil.getUniqueSerialNumber());

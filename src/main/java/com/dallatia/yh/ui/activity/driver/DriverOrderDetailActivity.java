@@ -171,8 +171,6 @@ public class DriverOrderDetailActivity extends BaseDriverActivity<DriverOrderDet
 
         showLoadingDialog("");
 
-        VoiceUtils.getInstance().init(this);
-
         getTrackInfo();
     }
 
@@ -422,7 +420,7 @@ public class DriverOrderDetailActivity extends BaseDriverActivity<DriverOrderDet
     @Override
     public void receiveOrderSuccess() {
         dismissLoadingDialog();
-        VoiceUtils.getInstance().getSyntheszer().speak("已接单");
+        VoiceUtils.getInstance().speak(this, "已接单");
         DriverInfo driverInfo = App.getInstance().getDriverInfo();
         // After accepting, the detail is re-fetched so the status moves to "1". That switches the
         // button to navigation and applies the owner check.

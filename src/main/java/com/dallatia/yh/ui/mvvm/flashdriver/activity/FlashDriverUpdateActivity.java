@@ -127,8 +127,8 @@ public class FlashDriverUpdateActivity extends BaseMvvmActivity<ActivityFlashDri
     private void getDriverInfo(){
         // Without a login there is no phone number to query by, so the form stays on the empty
         // record.
-        if (App.getLoginInfo() != null) {
-            viewModel.getDriverInfo(App.getLoginInfo().getUserPhone());
+        if (App.getUserInfo().isLogin()) {
+            viewModel.getDriverInfo(App.getUserInfo().getUsername());
         }
     }
 

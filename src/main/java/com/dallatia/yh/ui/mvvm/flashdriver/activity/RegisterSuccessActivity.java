@@ -14,6 +14,7 @@ import com.dallatia.yh.R;
 import com.dallatia.conmon.base.App;
 import com.dallatia.yh.ui.mvvm.mybase.MyBaseActivity;
 import com.dallatia.conmon.util.StringUtil;
+import com.dallatia.conmon.util.ActivityUtil;
 
 /**
  * 功能描述： 闪送注册信息提交成功 提示界面
@@ -45,11 +46,11 @@ public class RegisterSuccessActivity extends MyBaseActivity {
         // number.
         String startStr = "工作人员会在1~3个工作日进行审核审查结果会通过短信通知(";
         String endStr = ")手机号码,请注意查收";
-        String phone = StringUtil.getHidePhone(App.getLoginInfo().getUserPhone());
+        String phone = StringUtil.getHidePhone(App.getUserInfo().getUsername());
         String content = startStr + phone + endStr;
         //移除还未完成的注册页面
-        App.removeAppointActivity(FlashRegisterActivity.class);
-        App.removeAppointActivity(FlashRegisterNextActivity.class);
+        ActivityUtil.getInstance().finishActivity(FlashRegisterActivity.class);
+        ActivityUtil.getInstance().finishActivity(FlashRegisterNextActivity.class);
         SpannableStringBuilder builder = new SpannableStringBuilder(content);
         //      -------------------------字体大小-------------------------------
 
