@@ -26,6 +26,9 @@ import java.util.List;
 
 import okhttp3.MultipartBody;
 
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * ViewModel基类
  *
@@ -78,6 +81,11 @@ public abstract class BaseViewModel<R extends Repository> extends AndroidViewMod
     protected R repository;
 
     /**
+     * Calls a view model makes itself on retrofitHelper; cancelled in onCleared.
+     */
+    private CompositeSubscription mCompositeSubscription;
+
+    /**
      * 获取对应的Repository
      */
     public abstract R getRepository();
@@ -88,6 +96,13 @@ public abstract class BaseViewModel<R extends Repository> extends AndroidViewMod
         // Calling an overridable method here means the subclass override runs on a partly
         // constructed object.
         this.repository = getRepository();
+    }
+
+    protected void addSubscribe(Subscription subscription) {
+        if (mCompositeSubscription == null) {
+            mCompositeSubscription = new CompositeSubscription();
+        }
+        mCompositeSubscription.add(subscription);
     }
 
     /**
@@ -388,6 +403,9 @@ public abstract class BaseViewModel<R extends Repository> extends AndroidViewMod
         super.onCleared();
         // Lets the repository cancel its pending subscriptions when the ViewModel is destroyed.
         repository.unSubscribe();
+        if (mCompositeSubscription != null) {
+            mCompositeSubscription.unsubscribe();
+        }
 
     }
 }

@@ -148,7 +148,7 @@ public class OrderListIntentEndActivity extends BaseDriverActivity<OrderEndPrese
             long curTime = System.currentTimeMillis();
             // Needs driverNearOrderResult set, so this relies on getOrderDetailSuccess having run
             // first. The value is only logged.
-            long curTimeT = TimeUtil.timeStrToSecond(driverNearOrderResult.getArriveTime());
+            long curTimeT = TimeUtil.getStringToDate(driverNearOrderResult.getArriveTime(), TimeUtil.DATE_TIME);
             Log.i("DOVE", curTime + "==" + curTimeT + "===" + (curTimeT + (1000 * 60 * 60)));
             // 查询最近24小时内的轨迹
             queryTerminalTrack(Long.parseLong(bindingTrackResult.getTerminal()), Long.parseLong(bindingTrackResult.getTrace()), curTime - (1000 * 60 * 60 * 24), curTime);

@@ -153,13 +153,13 @@ public class FlashDriverUpdateActivity extends BaseMvvmActivity<ActivityFlashDri
                 }
             }
         });
-        viewModel.getUploadFileResultData().observe(this, new Observer<List<UploadFileResult>>() {
-            @Override public void onChanged(List<UploadFileResult> uploadFileResults) {
-                // Dismissed before the empty-list check, so the dialog from onLoadStart also
-                // closes when nothing comes back.
+        viewModel.getUploadFileResultData().observe(this, new Observer<UploadFileResult>() {
+            @Override public void onChanged(UploadFileResult uploadFileResult) {
+                // Dismissed before the null check, so the dialog from onLoadStart also closes
+                // when nothing comes back.
                 dismissLoadingDialog();
-                if (uploadFileResults != null && uploadFileResults.size() != 0) {
-                    String fileUrl = uploadFileResults.get(0).getUrl();
+                if (uploadFileResult != null) {
+                    String fileUrl = uploadFileResult.getUrl();
                     // The URL lands in the field of the last tapped slot; any other id leaves the
                     // record unchanged but it is still rebound.
                     switch (id){
