@@ -1,30 +1,45 @@
 package com.dallatia.flash
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import com.dallatia.conmon.Constants
 import com.dallatia.stub.StubServer
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.fail
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
 /**
- * Test helper of flash, flash_driver, order and road: one stand-in server for the sandbox (the app's
- * RetrofitHelper keeps the first address it is given), logins, and the orders a job starts from.
+ * Test helper of flash, flash_driver, order and road: logins and the orders a job starts from, on the
+ * stand-in server of common_view's tests (one server for the JVM; Stub.use points the app's client at it).
  */
 object Stub {
-    val server: StubServer by lazy { StubServer.start(0).also { Constants.HOST_URL = it.url() } }
+    init {
+        // Screens of these parts show images through Fresco's SimpleDraweeView (test SDK: see com.android.internal.util.Predicate)
+        Fresco.initialize(RuntimeEnvironment.getApplication())
+    }
 
-    /** Seeded user with a balance of 100 to pay orders from. */
-    const val CUSTOMER = "13800000001"
+    val server: StubServer
+        get() = com.dallatia.common_view.Stub.server
+
+    /** The customer of these tests (its own account, so other parts' tests do not move its balance). */
+    const val CUSTOMER = "13900000009"
     /** Seeded rider whose flash and route reviews have passed. */
     const val RIDER = "13800000002"
 
     /** Logs [phone] in on the stand-in, as the login screen does, and makes the app's requests carry its token. */
     fun login(phone: String) {
+        com.dallatia.common_view.Stub.use()   // the app's requests go to this server, without a token until the one below
         call(null, "api-n/notification-anon/codes", """{"phone":"$phone"}""")
         val token = call(null, "app/login-sms", """{"phone":"$phone","code":"${server.smsCode(phone)}"}""")
             .getAsJsonObject("data")["access_token"].asString
@@ -37,13 +52,16 @@ object Stub {
         val order = post("api-order/order/create", """{"type":"$type","areaCode":"510100","categoryId":"1","weight":"2",
             "senderName":"甲","senderPhone":"$CUSTOMER","senderAddress":"春熙路","startLatitude":"30.655","startLongitude":"104.078","count":"1",
             "receiverName":"乙","receiverPhone":"13900000008","receiverAddress":"天府广场","endLatitude":"30.66","endLongitude":"104.06"}""")
-        val id = order["id"].asString
-        if (pay) post("api-order/order/payOrder", """{"orderId":"$id","payType":"3"}""")
+        val id = order.asJsonObject["id"].asString
+        if (pay) {
+            server.user(CUSTOMER).addProperty("balance", 1000.0)   // no top-up settles on the stand-in (WeChat/Alipay never confirm)
+            post("api-order/order/payOrder", """{"orderId":"$id","payType":"3"}""")
+        }
         return id
     }
 
     /** POST with the current token; the reply's data. */
-    fun post(path: String, json: String): JsonObject = call(Constants.TOKEN, path, json).getAsJsonObject("data")
+    fun post(path: String, json: String): JsonElement = call(Constants.TOKEN, path, json)["data"]
 
     private fun call(token: String?, path: String, json: String): JsonObject {
         val c = URL(server.url() + path).openConnection() as HttpURLConnection
@@ -65,5 +83,20 @@ object Stub {
             Thread.sleep(20)
         }
         fail("timed out")
+    }
+}
+
+/**
+ * Starts the screens of a test and destroys them after it: they register with singletons (the socket's and the
+ * track's listeners), which must not keep a finished test's screen.
+ */
+class Screens : ExternalResource() {
+    private val open = mutableListOf<ActivityController<out Activity>>()
+
+    fun <T : Activity> start(type: Class<T>, intent: Intent? = null, visible: Boolean = false): T =
+        Robolectric.buildActivity(type, intent).setup().also { if (visible) it.visible(); open += it }.get()
+
+    override fun after() {
+        open.forEach { runCatching { it.pause().stop().destroy() } }
     }
 }

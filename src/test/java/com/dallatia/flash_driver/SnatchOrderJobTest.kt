@@ -1,15 +1,16 @@
 package com.dallatia.flash_driver
 
 import android.content.Intent
-import com.dallatia.conmon.base.App
+import com.dallatia.common_view.CvTestApp
+import com.dallatia.flash.Screens
 import com.dallatia.flash.Stub
 import com.dallatia.flash_driver.snatchorder.FlashDriverSnatchOrderActivity
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,8 +20,11 @@ import java.time.Duration
 
 /** J56 from a dispatch push: the rider's popup for a flash order, grabbed or left to run out. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = CvTestApp::class)
 class SnatchOrderJobTest {
+
+    @get:Rule
+    val screens = Screens()
 
     /** The push the server sends with a dispatched order (the order itself as a nested JSON string). */
     private fun push(id: String) = Intent(RuntimeEnvironment.getApplication(), FlashDriverSnatchOrderActivity::class.java)
@@ -34,9 +38,9 @@ class SnatchOrderJobTest {
     fun riderGrabsTheDispatchedOrder() {
         val id = Stub.paidOrder("2")
         Stub.login(Stub.RIDER)
-        val activity = Robolectric.buildActivity(FlashDriverSnatchOrderActivity::class.java, push(id)).setup().get()
+        val activity = screens.start(FlashDriverSnatchOrderActivity::class.java, push(id))
 
-        activity.findViewById<android.view.View>(R.id.ll_snatch_order).performClick()
+        activity.findViewById<android.view.View>(R.id.ll_snatch_order)!!.performClick()
 
         Stub.waitFor { activity.isFinishing }
         assertEquals("2", Stub.server.order(id)["status"].asString)
@@ -46,7 +50,7 @@ class SnatchOrderJobTest {
     @Test
     fun thePopupClosesWhenTheCountdownRunsOut() {
         val id = Stub.paidOrder("2")
-        val activity = Robolectric.buildActivity(FlashDriverSnatchOrderActivity::class.java, push(id)).setup().get()
+        val activity = screens.start(FlashDriverSnatchOrderActivity::class.java, push(id))
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
 

@@ -44,7 +44,7 @@ class WithDrawActivity : BaseActivity<ActivityWithDrawBinding>(){
         viewDataBinding.activity = this
         setTitle("提现")
         initGoBack(R.mipmap.icon_back)
-        tv_account_money.text = App.userInfo.availableBalance.toString()
+        tv_account_money.text = App.getUserInfo().availableBalance.toString()
 
         if (intent.getStringExtra(WITH_DRAW_TYPE) == "2") {
             tv_get_cash_type.text = "提现到支付宝"
@@ -60,7 +60,7 @@ class WithDrawActivity : BaseActivity<ActivityWithDrawBinding>(){
             confirm()
         }
         tv_cash_all.setOnFastClickListener {
-            et_cash_fee.setText(App.userInfo.availableBalance.toString())
+            et_cash_fee.setText(App.getUserInfo().availableBalance.toString())
         }
 
         et_cash_fee.addTextChangedListener(object : TextWatcher {
@@ -78,7 +78,7 @@ class WithDrawActivity : BaseActivity<ActivityWithDrawBinding>(){
                     val txtDouble = txt.toDouble()
                     // The live preview checks against balance, while withdraw() checks against
                     // availableBalance.
-                    if (txtDouble > App.userInfo.balance) {
+                    if (txtDouble > App.getUserInfo().balance) {
                         tv_get_cash_type.text = "提现金额大于余额，请重新输入"
                         tv_get_cash_type.setTextColor(resources.getColor(R.color.red))
                         tv_daozhang.text = "实际到账¥0.00"
@@ -115,28 +115,21 @@ class WithDrawActivity : BaseActivity<ActivityWithDrawBinding>(){
 
             }
         })
-        viewModel.withdrawLiveData.observe(this, object : Observer<WithdrawResult> {
+        viewModel.withdrawLiveData.observe(this, object : Observer<WithdrawResult?> {
             override fun onChanged(result: WithdrawResult?) {
                 ToastUtil.shortShow("提现申请提交成功")
                 finish()
             }
         })
 
-        // exceptionMutableLiveData gets two observers, so each error shows its message twice; only
-        // the second one closes the loading dialog.
-        viewModel.exceptionMutableLiveData.observe(this, object : Observer<ApiException> {
-            override fun onChanged(apiException: ApiException) {
-               ToastUtil.shortShow(apiException.displayMessage)
-            }
-        })
-        viewModel.commonToolsLiveData.observe(this, object : Observer<CommonToolsResult> {
+        viewModel.commonToolsLiveData.observe(this, object : Observer<CommonToolsResult?> {
             override fun onChanged(result: CommonToolsResult?) {
 
 
             }
         })
 
-        viewModel.cancelBindLiveData.observe(this, object : Observer<Any> {
+        viewModel.cancelBindLiveData.observe(this, object : Observer<Any?> {
             override fun onChanged(aBoolean: Any?) {
                 dismissLoadingDialog()
                 // This runs only after sure() on the dialog led to cancelBind(), so warningDialog
@@ -158,8 +151,6 @@ class WithDrawActivity : BaseActivity<ActivityWithDrawBinding>(){
      * 解绑确认
      */
     private fun confirm() {
-        // The first call only builds the dialog and does not show it; show() is reached from a
-        // later call.
         if (warningDialog == null) {
             warningDialog = WarningDialog(
                 this, "系统提示",
@@ -175,7 +166,8 @@ class WithDrawActivity : BaseActivity<ActivityWithDrawBinding>(){
                     warningDialog!!.dismiss()
                 }
             })
-        } else if (!warningDialog!!.isShowing) {
+        }
+        if (!warningDialog!!.isShowing) {
             warningDialog!!.show()
         }
     }
@@ -214,7 +206,7 @@ class WithDrawActivity : BaseActivity<ActivityWithDrawBinding>(){
             ToastUtil.shortShow("提现金额不能为0")
             return
         }
-        if (price.toDouble() > App.userInfo.availableBalance) {
+        if (price.toDouble() > App.getUserInfo().availableBalance) {
             ToastUtil.shortShow("提现金额大于可提现金额")
             return
         }
