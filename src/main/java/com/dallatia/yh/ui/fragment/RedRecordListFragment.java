@@ -2,8 +2,8 @@ package com.dallatia.yh.ui.fragment;
 
 import android.util.Log;
 import android.view.View;
-import android.widget.LinearLayout;
 
+import com.dallatia.conmon.util.SPUtil;
 import com.dallatia.yh.R;
 import com.dallatia.conmon.base.App;
 import com.dallatia.conmon.Constants;
@@ -39,7 +39,7 @@ import okhttp3.Response;
  * dialog.
  */
 public class RedRecordListFragment extends BaseFragment<RedRecordPresenter> implements RedRecordContract.View {
-    LinearLayout empty_view;
+    View empty_view;
     SuperRecyclerView recyclerView;
     /**
      * Pages are 1-based. Pull-to-refresh resets this to 1, load-more increments it, and it is sent
@@ -122,8 +122,8 @@ public class RedRecordListFragment extends BaseFragment<RedRecordPresenter> impl
         showLoadingDialog("");
         // The user id is passed twice, ahead of phone, token, user type, page, page size "20" and
         // showType.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(new RedPackgeRecordRequest(userInfo.getUserId(), userInfo.getUserId(),
-                userInfo.getPhone(), userInfo.getToken(), Constants.REQUEST_USER_TYPE, pageIndex + "", "20", showType)));
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(new RedPackgeRecordRequest(userInfo.getId(), userInfo.getId(),
+                userInfo.getUsername(), userInfo.getToken(), SPUtil.getString(App.getInstance(), "apptype"), pageIndex + "", "20", showType)));
         String url = Constants.HOST_URL + "api-red/customer/red/show/record/";
         final Request request = new Request.Builder()
                 .url(url)

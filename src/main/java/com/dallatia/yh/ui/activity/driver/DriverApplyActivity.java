@@ -19,7 +19,7 @@ import com.dallatia.conmon.model.result.DriverApplyResult;
 import com.dallatia.conmon.model.result.UploadFileResult;
 import com.dallatia.yh.presenter.DriverApplyPresenter;
 import com.dallatia.yh.presenter.contract.DriverApplyContract;
-import com.dallatia.yh.ui.activity.user.WebViewActivity;
+import com.dallatia.common_view.activity.WebViewActivity;
 import com.dallatia.conmon.dialog.SingleSelectDialog;
 import com.dallatia.conmon.util.ToastUtil;
 import com.zaaach.citypicker.CityPickerActivity;
@@ -103,7 +103,7 @@ public class DriverApplyActivity extends BaseActivity<DriverApplyPresenter> impl
     @Override
     public void tokenFail() {
         dismissLoadingDialog();
-        App.getInstance().sendTokenFail();
+        tokenFailed();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class DriverApplyActivity extends BaseActivity<DriverApplyPresenter> impl
             return;
         }
         // Only the first uploaded file is used, since onComplete always sends a single part.
-        String imgUrl = uploadFileResults.get(0).getFileUrl();
+        String imgUrl = uploadFileResults.get(0).getUrl();
         // An id that matches none of the four photo views stores nothing, but the binding is still
         // refreshed.
         switch (id) {

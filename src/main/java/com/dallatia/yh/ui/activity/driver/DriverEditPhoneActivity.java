@@ -21,13 +21,14 @@ import com.dallatia.yh.model.request.CheckPhoneSmsRequest;
 import com.dallatia.yh.model.request.UpdatePhoneRequest;
 import com.dallatia.yh.presenter.UpdatePhonePresenter;
 import com.dallatia.yh.presenter.contract.UpdatePhoneContract;
-import com.dallatia.yh.ui.activity.user.LoginActivity;
+import com.dallatia.common_view.activity.LoginActivity;
 import com.dallatia.conmon.util.SPUtil;
 import com.dallatia.conmon.util.ToastUtil;
 import com.dallatia.yh.util.ValidatorUtil;
 import com.dallatia.yh.widget.AuthCodeButton;
+import com.dallatia.conmon.util.ActivityUtil;
+import com.dallatia.socket.MessageManger;
 
-import org.json.JSONObject;
 
 /**
  * Changes a driver's phone number: sends an SMS code to the new number, then submits it with the
@@ -116,7 +117,7 @@ public class DriverEditPhoneActivity extends BaseDriverActivity<UpdatePhonePrese
 
     /**
      * After the number changes the whole session ends: push alias, cached login, user and driver
-     * are cleared, the socket is told to log out, and the user type is set to "1" before opening
+     * are cleared, the socket is closed, and the user type is set to "1" before opening
      * the login screen.
      */
     @Override
@@ -125,19 +126,17 @@ public class DriverEditPhoneActivity extends BaseDriverActivity<UpdatePhonePrese
         dismissLoadingDialog();
 
         JPushInterface.deleteAlias(this, 1);
-        App.getInstance().setLoginInfo(null);
+        App.logOut();
         App.getInstance().setUserInfo(null);
         App.getInstance().setDriverInfo(null);
-        JSONObject jsonObject = new JSONObject();
-
-        App.socket.emit("logout", jsonObject);
+        MessageManger.getInstance().close();
 
         // Other open activities are cleared first so back navigation cannot return to screens
         // built on the old session.
-        App.removeActivity();
+        ActivityUtil.getInstance().finishAllActivityExcept(getClass());
 
         SPUtil.put(this, "currenUserType", "1");
-        Constants.REQUEST_USER_TYPE = "1";
+        SPUtil.put(App.getInstance(), "apptype", Constants.APP_USER);
 
         Intent intent = new Intent(this, LoginActivity.class);
         intent.setAction("actionAuthCodeLogin");

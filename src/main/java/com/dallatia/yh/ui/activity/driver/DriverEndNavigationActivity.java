@@ -65,6 +65,7 @@ import com.amap.api.track.query.model.QueryTerminalRequest;
 import com.amap.api.track.query.model.QueryTerminalResponse;
 import com.amap.api.track.query.model.QueryTrackResponse;
 import com.autonavi.tbt.TrafficFacilityInfo;
+import com.dallatia.conmon.util.SPUtil;
 import com.dallatia.yh.R;
 import com.dallatia.conmon.base.App;
 import com.dallatia.conmon.Constants;
@@ -82,7 +83,7 @@ import com.dallatia.conmon.model.result.DriverOrderResult;
 import com.dallatia.conmon.model.result.UploadFileResult;
 import com.dallatia.yh.presenter.DriverNavigationPresenter;
 import com.dallatia.yh.presenter.contract.DriverNavigationContract;
-import com.dallatia.yh.ui.dialog.DaoHnagDialog;
+import com.dallatia.common_view.dialog.DaoHangDialog;
 import com.dallatia.driving_driver.dialog.DialogUploadPic;
 import com.dallatia.conmon.dialog.ToastDialog;
 import com.dallatia.conmon.util.AppUtil;
@@ -277,7 +278,7 @@ public class DriverEndNavigationActivity extends BaseActivity<DriverNavigationPr
         getTrackInfo();
         // The first order detail decides which panel and buttons appear. The loading dialog stays
         // up until it returns.
-        mPresenter.getOrderDetail(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), Constants.REQUEST_USER_TYPE, orderId, orderId));
+        mPresenter.getOrderDetail(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), SPUtil.getString(App.getInstance(), "apptype"), orderId, orderId));
     }
 
     private void startLocation() {
@@ -314,7 +315,7 @@ public class DriverEndNavigationActivity extends BaseActivity<DriverNavigationPr
         showLoadingDialog("");
         MediaType mediaType = MediaType.parse("application/json");
         Gson gson = new Gson();
-        RequestBody body = RequestBody.create(mediaType, gson.toJson(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), Constants.REQUEST_USER_TYPE, orderId, orderId)));
+        RequestBody body = RequestBody.create(mediaType, gson.toJson(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), SPUtil.getString(App.getInstance(), "apptype"), orderId, orderId)));
         okHttpClient.newCall(new Request.Builder()
                 .url(Constants.HOST_URL + "api-driver/driver/getDetail")
                 .post(body)
@@ -506,13 +507,13 @@ public class DriverEndNavigationActivity extends BaseActivity<DriverNavigationPr
     public void arrivalUserLocationSuccess() {
         dismissLoadingDialog();
         showLoadingDialog("");
-        mPresenter.getOrderDetail(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), Constants.REQUEST_USER_TYPE, orderId, orderId));
+        mPresenter.getOrderDetail(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), SPUtil.getString(App.getInstance(), "apptype"), orderId, orderId));
     }
 
     @Override
     public void arrivalOnceSuccess() {
         dismissLoadingDialog();
-        mPresenter.arrivalUserLocation(new ArriavelStartLocationRequest(driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), Constants.REQUEST_USER_TYPE, orderId, orderId, lat + "", lng + ""));
+        mPresenter.arrivalUserLocation(new ArriavelStartLocationRequest(driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), SPUtil.getString(App.getInstance(), "apptype"), orderId, orderId, lat + "", lng + ""));
     }
 
     @Override
@@ -523,7 +524,7 @@ public class DriverEndNavigationActivity extends BaseActivity<DriverNavigationPr
             public void sure() {
                 toastDialog.dismiss();
                 showLoadingDialog("");
-                mPresenter.arrivalUserLocation(new ArriavelStartLocationRequest(driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), Constants.REQUEST_USER_TYPE, orderId, orderId, lat + "", lng + ""));
+                mPresenter.arrivalUserLocation(new ArriavelStartLocationRequest(driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), SPUtil.getString(App.getInstance(), "apptype"), orderId, orderId, lat + "", lng + ""));
             }
 
             @Override
@@ -537,7 +538,7 @@ public class DriverEndNavigationActivity extends BaseActivity<DriverNavigationPr
     @Override
     public void arriveEndSuccess() {
         dismissLoadingDialog();
-        mPresenter.getOrderDetail(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), Constants.REQUEST_USER_TYPE, orderId, orderId));
+        mPresenter.getOrderDetail(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), SPUtil.getString(App.getInstance(), "apptype"), orderId, orderId));
     }
 
     @Override
@@ -607,7 +608,7 @@ public class DriverEndNavigationActivity extends BaseActivity<DriverNavigationPr
             Log.i(TAG, "三分钟倒计时结束");
             tv_Wait.setText("开始计时");
             timerIsStart = "2";
-            mPresenter.startWait(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), Constants.REQUEST_USER_TYPE, orderId, orderId));
+            mPresenter.startWait(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), SPUtil.getString(App.getInstance(), "apptype"), orderId, orderId));
         }
 
         @Override
@@ -634,8 +635,8 @@ public class DriverEndNavigationActivity extends BaseActivity<DriverNavigationPr
                 AppUtil.dial(mContext, driverOrderResult.getCustomerPhoneAll());
                 break;
             case R.id.iv_navigation:
-                DaoHnagDialog daoHnagDialog = new DaoHnagDialog(mContext);
-                daoHnagDialog.show(driverOrderResult.getStartLatitude(), driverOrderResult.getStartLongitude());
+                DaoHangDialog daoHnagDialog = new DaoHangDialog(mContext);
+                daoHnagDialog.show(driverOrderResult.getStartLatitude(), driverOrderResult.getStartLongitude(), "");
                 break;
             case R.id.tv_submit:
                 // Taps are ignored until the first order detail has loaded.
@@ -649,7 +650,7 @@ public class DriverEndNavigationActivity extends BaseActivity<DriverNavigationPr
                         public void sure() {
                             toastDialog.dismiss();
                             showLoadingDialog("");
-                            mPresenter.arriveEnd(new ArriavelStartLocationRequest(driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), Constants.REQUEST_USER_TYPE, orderId, orderId, lat + "", lng + ""));
+                            mPresenter.arriveEnd(new ArriavelStartLocationRequest(driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), SPUtil.getString(App.getInstance(), "apptype"), orderId, orderId, lat + "", lng + ""));
                         }
 
                         @Override
@@ -741,7 +742,7 @@ public class DriverEndNavigationActivity extends BaseActivity<DriverNavigationPr
         } else {
             //开启鹰眼服务有错误，上报设备信息并重试
             Map<String, Object> map = new HashMap<String, Object>();
-            map.put("phone", App.getLoginInfo().getUserPhone());
+            map.put("phone", App.getUserInfo().getUsername());
             map.put("sysVersion", (AppUtil.getDeviceSoftwareVersion(this) == null ? AppUtil.getDeviceIdIMEI(this) : AppUtil.getDeviceSoftwareVersion(this)));
             map.put("deviceModal", AppUtil.getBuildMANUFACTURER() + "-" + AppUtil.getBuildBrand() + "-" + AppUtil.getBuildBrandModel());
             map.put("deviceUUID", AppUtil.getUniqueSerialNumber());
@@ -827,7 +828,7 @@ public class DriverEndNavigationActivity extends BaseActivity<DriverNavigationPr
         ToastUtil.shortShow(getString(R.string.driver_update_photo_show));
         dialogUploadPic.setPic(mbitmap);
         mbitmap = null;
-        photoUrl = uploadFileResults.get(0).getFileUrl();
+        photoUrl = uploadFileResults.get(0).getUrl();
         Log.i(TAG, "url:" + photoUrl);
     }
 
@@ -976,14 +977,14 @@ public class DriverEndNavigationActivity extends BaseActivity<DriverNavigationPr
                         timeCount.cancel();
                         timeCount = null;
                     } else if (!istop) {
-                        mPresenter.stopWait(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), Constants.REQUEST_USER_TYPE, orderId, orderId));
+                        mPresenter.stopWait(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), SPUtil.getString(App.getInstance(), "apptype"), orderId, orderId));
                     }
                 }
             }
             // Every successful location fix, about every 5 seconds, refreshes the order detail.
             // That re-renders the panel and, while the order status is "3", issues a new distance
             // query.
-            mPresenter.getOrderDetail(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), Constants.REQUEST_USER_TYPE, orderId, orderId));
+            mPresenter.getOrderDetail(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), SPUtil.getString(App.getInstance(), "apptype"), orderId, orderId));
             Log.e("DOVE=====", "location Error, ErrCode:"
                     + aMapLocation.getErrorCode() + ", errInfo:"
                     + aMapLocation.getErrorInfo());
@@ -1242,7 +1243,7 @@ public class DriverEndNavigationActivity extends BaseActivity<DriverNavigationPr
                     return;
                 }
                 showLoadingDialog("");
-                mPresenter.confirmUploadPic(new ConfirmUploadRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), Constants.REQUEST_USER_TYPE, orderId, photoUrl));
+                mPresenter.confirmUploadPic(new ConfirmUploadRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), SPUtil.getString(App.getInstance(), "apptype"), orderId, photoUrl));
             }
 
             @Override
@@ -1254,7 +1255,7 @@ public class DriverEndNavigationActivity extends BaseActivity<DriverNavigationPr
                     public void sure() {
                         toastDialog.dismiss();
                         showLoadingDialog("");
-                        mPresenter.refuseUploadPic(new RefuseUploadRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), Constants.REQUEST_USER_TYPE, orderId));
+                        mPresenter.refuseUploadPic(new RefuseUploadRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), SPUtil.getString(App.getInstance(), "apptype"), orderId));
                     }
 
                     @Override

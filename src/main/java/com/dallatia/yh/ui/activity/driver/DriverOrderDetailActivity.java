@@ -37,9 +37,9 @@ import com.dallatia.yh.R;
 import com.dallatia.conmon.base.App;
 import com.dallatia.conmon.Constants;
 import com.dallatia.yh.base.BaseDriverActivity;
-import com.dallatia.yh.listener.AbsAMapLocationListener;
-import com.dallatia.yh.listener.AbsAMapNaviListener;
-import com.dallatia.yh.listener.AbsOnTrackListener;
+import com.amap.api.location.AMapLocationListener;
+import com.dallatia.conmon.listener.SimpleAMapNaviListener;
+import com.dallatia.conmon.listener.SimpleOnTrackListener;
 import com.dallatia.conmon.model.SelectOptionInfo;
 import com.dallatia.conmon.model.request.DriverCancelOrderRequest;
 import com.dallatia.conmon.model.request.DriverOrderDetailRequest;
@@ -50,7 +50,7 @@ import com.dallatia.conmon.model.result.DriverInfo;
 import com.dallatia.conmon.model.result.DriverOrderResult;
 import com.dallatia.yh.presenter.DriverOrderDetailPresenter;
 import com.dallatia.yh.presenter.contract.DriverOrderDetailContract;
-import com.dallatia.yh.ui.dialog.DaoHnagDialog;
+import com.dallatia.common_view.dialog.DaoHangDialog;
 import com.dallatia.conmon.dialog.ToastDialog;
 import com.dallatia.conmon.util.AppUtil;
 import com.dallatia.conmon.util.BannerLoader;
@@ -171,8 +171,6 @@ public class DriverOrderDetailActivity extends BaseDriverActivity<DriverOrderDet
 
         showLoadingDialog("");
 
-        VoiceUtils.getInstance().init(this);
-
         getTrackInfo();
     }
 
@@ -230,7 +228,7 @@ public class DriverOrderDetailActivity extends BaseDriverActivity<DriverOrderDet
     }
 
     //声明定位回调监听器
-    private AbsAMapLocationListener absAMapLocationListener = new AbsAMapLocationListener() {
+    private AMapLocationListener absAMapLocationListener = new AMapLocationListener() {
 
 
         @Override
@@ -259,7 +257,7 @@ public class DriverOrderDetailActivity extends BaseDriverActivity<DriverOrderDet
 
     private AMapNavi mAMapNavi;
     LatLng startLatLng;
-    private AbsAMapNaviListener absAMapNaviListener = new AbsAMapNaviListener() {
+    private SimpleAMapNaviListener absAMapNaviListener = new SimpleAMapNaviListener() {
         @Override
         public void onCalculateRouteSuccess(int[] ints) {
             //显示路线
@@ -422,11 +420,11 @@ public class DriverOrderDetailActivity extends BaseDriverActivity<DriverOrderDet
     @Override
     public void receiveOrderSuccess() {
         dismissLoadingDialog();
-        VoiceUtils.getInstance().getSyntheszer().speak("已接单");
+        VoiceUtils.getInstance().speak(this, "已接单");
         DriverInfo driverInfo = App.getInstance().getDriverInfo();
         // After accepting, the detail is re-fetched so the status moves to "1". That switches the
         // button to navigation and applies the owner check.
-        mPresenter.getOrderDetail(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), Constants.REQUEST_USER_TYPE, orderId, orderId));
+        mPresenter.getOrderDetail(new DriverOrderDetailRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), SPUtil.getString(App.getInstance(), "apptype"), orderId, orderId));
     }
 
     @Override
@@ -441,7 +439,7 @@ public class DriverOrderDetailActivity extends BaseDriverActivity<DriverOrderDet
                 showLoadingDialog("");
                 DriverInfo driverInfo = App.getInstance().getDriverInfo();
                 //取消订单请求
-                DriverCancelOrderRequest request = new DriverCancelOrderRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), Constants.REQUEST_USER_TYPE, orderId, selectOptionInfo.getKey(), selectOptionInfo.getText());
+                DriverCancelOrderRequest request = new DriverCancelOrderRequest(driverInfo.getDriverId(), driverInfo.getDriverId(), driverInfo.getPhone(), driverInfo.getToken(), SPUtil.getString(App.getInstance(), "apptype"), orderId, selectOptionInfo.getKey(), selectOptionInfo.getText());
                 mPresenter.cancelOrder(request);
             }
 
@@ -486,7 +484,7 @@ public class DriverOrderDetailActivity extends BaseDriverActivity<DriverOrderDet
 
     private AMapTrackClient aMapTrackClient;
 
-    private AbsOnTrackListener absOnTrackListener = new AbsOnTrackListener() {
+    private SimpleOnTrackListener absOnTrackListener = new SimpleOnTrackListener() {
 
         /**
          * 查询猎鹰
@@ -587,7 +585,7 @@ public class DriverOrderDetailActivity extends BaseDriverActivity<DriverOrderDet
             case R.id.iv_navi:
                 // driverOrderResult stays null until the first detail response arrives, so the
                 // map, call and submit actions depend on that load.
-                new DaoHnagDialog(mContext).show(driverOrderResult.getStartLatitude(), driverOrderResult.getStartLongitude());
+                new DaoHangDialog(mContext).show(driverOrderResult.getStartLatitude(), driverOrderResult.getStartLongitude(), "");
 
                 break;
 

@@ -1,7 +1,7 @@
 package com.dallatia.yh.ui.mvvm.flashdriver.activity;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -18,7 +18,7 @@ import com.dallatia.conmon.dao.LocalAreaDao;
 import com.dallatia.yh.databinding.ActivityFlashDriverUpdateBinding;
 import com.dallatia.conmon.model.result.DriverApplyResult;
 import com.dallatia.conmon.model.result.UploadFileResult;
-import com.dallatia.yh.ui.activity.user.WebViewActivity;
+import com.dallatia.common_view.activity.WebViewActivity;
 import com.dallatia.yh.ui.mvvm.flashdriver.viewmodel.FlashDriverUpdateViewModel;
 import com.dallatia.conmon.util.AndroidScheduler;
 import com.dallatia.conmon.util.BannerLoader;
@@ -82,7 +82,7 @@ public class FlashDriverUpdateActivity extends BaseMvvmActivity<ActivityFlashDri
         // onComplete.
         setOnCompressListener(this);
         result = new DriverApplyResult();
-        viewModel = ViewModelProviders.of(this).get(FlashDriverUpdateViewModel.class);
+        viewModel = new ViewModelProvider(this).get(FlashDriverUpdateViewModel.class);
         viewDataBinding.setLifecycleOwner(this);
         // Observers are attached before the request is sent, so the loaded record cannot be
         // emitted with nothing listening.
@@ -127,8 +127,8 @@ public class FlashDriverUpdateActivity extends BaseMvvmActivity<ActivityFlashDri
     private void getDriverInfo(){
         // Without a login there is no phone number to query by, so the form stays on the empty
         // record.
-        if (App.getLoginInfo() != null) {
-            viewModel.getDriverInfo(App.getLoginInfo().getUserPhone());
+        if (App.getUserInfo().isLogin()) {
+            viewModel.getDriverInfo(App.getUserInfo().getUsername());
         }
     }
 
@@ -153,21 +153,21 @@ public class FlashDriverUpdateActivity extends BaseMvvmActivity<ActivityFlashDri
                 }
             }
         });
-        viewModel.getUploadFileResultData().observe(this, new Observer<List<UploadFileResult>>() {
-            @Override public void onChanged(List<UploadFileResult> uploadFileResults) {
-                // Dismissed before the empty-list check, so the dialog from onLoadStart also
-                // closes when nothing comes back.
+        viewModel.getUploadFileResultData().observe(this, new Observer<UploadFileResult>() {
+            @Override public void onChanged(UploadFileResult uploadFileResult) {
+                // Dismissed before the null check, so the dialog from onLoadStart also closes
+                // when nothing comes back.
                 dismissLoadingDialog();
-                if (uploadFileResults != null && uploadFileResults.size() != 0) {
-                    String fileUrl = uploadFileResults.get(0).getFileUrl();
+                if (uploadFileResult != null) {
+                    String fileUrl = uploadFileResult.getUrl();
                     // The URL lands in the field of the last tapped slot; any other id leaves the
                     // record unchanged but it is still rebound.
                     switch (id){
-                        case R.id.iv_carcard_back:
-                            result.setDriverCardB(fileUrl);
+                        case R.id.iv_idcard_back:
+                            result.setIdCardB(fileUrl);
                             break;
-                        case R.id.iv_carcard_front:
-                            result.setDriverCardA(fileUrl);
+                        case R.id.iv_idcard_front:
+                            result.setIdCardA(fileUrl);
                             break;
                         case R.id.iv_healthidCard:
                             result.setHealthidCard(fileUrl);

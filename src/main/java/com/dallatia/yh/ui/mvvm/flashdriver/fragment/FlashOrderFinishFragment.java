@@ -1,7 +1,7 @@
 package com.dallatia.yh.ui.mvvm.flashdriver.fragment;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,8 +9,8 @@ import com.dallatia.yh.R;
 import com.dallatia.conmon.base.App;
 import com.dallatia.conmon.adapter.DataBindingAdapter;
 import com.dallatia.yh.databinding.FragmentFlashOrderFinishBinding;
-import com.dallatia.yh.ui.mvvm.flashdriver.BaseMvvmFragment;
-import com.dallatia.yh.ui.mvvm.flashdriver.activity.FlashDriverOrderDetailsActivity;
+import com.dallatia.conmon.base.BaseFragment;
+import com.dallatia.flash_driver.orderoperate.FlashDriverOrderOperateActivity;
 import com.dallatia.yh.ui.mvvm.flashdriver.adapter.FlashOrderHistoryAdapter;
 import com.dallatia.conmon.model.result.FlashDriverOrderListResult;
 import com.dallatia.yh.ui.mvvm.flashdriver.viewmodel.DriverOrderListViewModel;
@@ -22,7 +22,7 @@ import java.util.List;
  * 历史订单
  */
 
-public class FlashOrderFinishFragment extends BaseMvvmFragment<FragmentFlashOrderFinishBinding> {
+public class FlashOrderFinishFragment extends BaseFragment<FragmentFlashOrderFinishBinding> {
 
     public final static String ORDER_STATUS = "order_status";
     public final static int STATUS_FINISH = 0;
@@ -49,7 +49,7 @@ public class FlashOrderFinishFragment extends BaseMvvmFragment<FragmentFlashOrde
 
     @Override
     protected void init() {
-        viewModel = ViewModelProviders.of(this).get(DriverOrderListViewModel.class);
+        viewModel = new ViewModelProvider(this).get(DriverOrderListViewModel.class);
         initRecycleView(viewDataBinding.recycleView);
         // Only pull-to-refresh reloads data, and load-more does nothing, so the list is always a
         // single page.
@@ -71,7 +71,7 @@ public class FlashOrderFinishFragment extends BaseMvvmFragment<FragmentFlashOrde
             public void onItemClickListener(View view, FlashDriverOrderListResult flashDriverOrderListResult, int position) {
                 // Opens the detail screen by order id alone; the other list fields are not passed
                 // on.
-                FlashDriverOrderDetailsActivity.startActivity(getActivity(),flashDriverOrderListResult.getOrderId());
+                FlashDriverOrderOperateActivity.startActivity(getActivity(),flashDriverOrderListResult.getOrderId());
             }
         });
         // The request starts before the observer is attached. LiveData still delivers the latest
