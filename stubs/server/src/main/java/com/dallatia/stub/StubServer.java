@@ -663,7 +663,9 @@ public final class StubServer {
                 for (JsonObject r : me.balanceRecords) {
                     String t = s(r, "createTime");
                     if (!from.isEmpty() && t.compareTo(from) < 0 || !to.isEmpty() && t.compareTo(to) > 0) continue;
-                    if (!s(in, "type").isEmpty() && !s(in, "type").equals(s(r, "type"))) continue;
+                    JsonElement types = in.get("type");   // the record types asked for, a list; none = all
+                    if (types != null && types.isJsonArray() ? types.getAsJsonArray().size() > 0 && !types.getAsJsonArray().contains(r.get("type"))
+                            : !s(in, "type").isEmpty() && !s(in, "type").equals(s(r, "type"))) continue;
                     list.add(0, r);
                 }
                 return page(list, in);
