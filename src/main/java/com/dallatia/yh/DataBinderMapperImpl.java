@@ -16,6 +16,11 @@ import com.dallatia.yh.databinding.FragmentFlashBindingImpl;
 import com.dallatia.yh.databinding.FragmentPlateingBindingImpl;
 import com.dallatia.yh.databinding.FragmentRoadBindingImpl;
 import com.dallatia.yh.databinding.FragmentSpecialtyBindingImpl;
+import com.dallatia.yh.databinding.ActivityDriverApplyBindingImpl;
+import com.dallatia.yh.databinding.ActivityFlashDriverUpdateBindingImpl;
+import com.dallatia.yh.databinding.ActivityFlashOrderPayResultBindingImpl;
+import com.dallatia.yh.databinding.FragmentFlashOrderFinishBindingImpl;
+import com.dallatia.yh.databinding.ItemOrderHistoryBindingImpl;
 import com.dallatia.yh.databinding.LayoutDrawableLeftBindingImpl;
 
 import java.util.ArrayList;
@@ -45,11 +50,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTDRAWABLELEFT = 9;
 
+  private static final int LAYOUT_ACTIVITYDRIVERAPPLY = 10;
+
+  private static final int LAYOUT_ACTIVITYFLASHDRIVERUPDATE = 11;
+
+  private static final int LAYOUT_ACTIVITYFLASHORDERPAYRESULT = 12;
+
+  private static final int LAYOUT_FRAGMENTFLASHORDERFINISH = 13;
+
+  private static final int LAYOUT_ITEMORDERHISTORY = 14;
+
   /**
    * Values start at 1 because SparseIntArray.get returns 0 for a missing key, which the checks
    * below read as not this module's layout.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
@@ -61,6 +76,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_road, LAYOUT_FRAGMENTROAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_specialty, LAYOUT_FRAGMENTSPECIALTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_drawable_left, LAYOUT_LAYOUTDRAWABLELEFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_driver_apply, LAYOUT_ACTIVITYDRIVERAPPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_flash_driver_update, LAYOUT_ACTIVITYFLASHDRIVERUPDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_flash_order_pay_result, LAYOUT_ACTIVITYFLASHORDERPAYRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_flash_order_finish, LAYOUT_FRAGMENTFLASHORDERFINISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_history, LAYOUT_ITEMORDERHISTORY);
   }
 
   @Override
@@ -128,6 +148,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutDrawableLeftBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_drawable_left is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDRIVERAPPLY: {
+          if ("layout/activity_driver_apply_0".equals(tag)) {
+            return new ActivityDriverApplyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_driver_apply is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFLASHDRIVERUPDATE: {
+          if ("layout/activity_flash_driver_update_0".equals(tag)) {
+            return new ActivityFlashDriverUpdateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_flash_driver_update is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFLASHORDERPAYRESULT: {
+          if ("layout/activity_flash_order_pay_result_0".equals(tag)) {
+            return new ActivityFlashOrderPayResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_flash_order_pay_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFLASHORDERFINISH: {
+          if ("layout/fragment_flash_order_finish_0".equals(tag)) {
+            return new FragmentFlashOrderFinishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_flash_order_finish is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMORDERHISTORY: {
+          if ("layout/item_order_history_0".equals(tag)) {
+            return new ItemOrderHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_history is invalid. Received: " + tag);
         }
       }
     }
@@ -220,7 +270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
       sKeys.put("layout/activity_main_0", com.dallatia.yh.R.layout.activity_main);
@@ -232,6 +282,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_road_0", com.dallatia.yh.R.layout.fragment_road);
       sKeys.put("layout/fragment_specialty_0", com.dallatia.yh.R.layout.fragment_specialty);
       sKeys.put("layout/layout_drawable_left_0", com.dallatia.yh.R.layout.layout_drawable_left);
+      sKeys.put("layout/activity_driver_apply_0", com.dallatia.yh.R.layout.activity_driver_apply);
+      sKeys.put("layout/activity_flash_driver_update_0", com.dallatia.yh.R.layout.activity_flash_driver_update);
+      sKeys.put("layout/activity_flash_order_pay_result_0", com.dallatia.yh.R.layout.activity_flash_order_pay_result);
+      sKeys.put("layout/fragment_flash_order_finish_0", com.dallatia.yh.R.layout.fragment_flash_order_finish);
+      sKeys.put("layout/item_order_history_0", com.dallatia.yh.R.layout.item_order_history);
     }
   }
 }

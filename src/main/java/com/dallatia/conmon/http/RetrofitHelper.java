@@ -13,6 +13,9 @@ import com.dallatia.conmon.http.api.SMSApiService;
 import com.dallatia.conmon.http.api.ServerException;
 import com.dallatia.conmon.http.api.UserApiService;
 import com.dallatia.conmon.http.converter.GsonConverterFactory;
+import com.dallatia.conmon.model.request.ArriavelStartLocationRequest;
+import com.dallatia.conmon.model.request.ConfirmUploadRequest;
+import com.dallatia.conmon.model.request.RefuseUploadRequest;
 import com.dallatia.conmon.model.request.AroundDriverRequest;
 import com.dallatia.conmon.model.request.BalanceRecordRequest;
 import com.dallatia.conmon.model.request.BindPayAccountRequest;
@@ -1278,6 +1281,78 @@ public class RetrofitHelper {
     public Observable<Object> reportrRecord(UploadDriverLocationRequest request) {
         Observable<Object> observable = driverApiService
                 .reportrRecord(request)
+                .map(new ServerResultFunc<Object>())
+                .onErrorResumeNext(new HttpResultFunc<Object>())
+                .compose(RxUtil.<Object>rxSchedulerHelper());
+        return observable;
+    }
+
+    public Observable<Object> arriveStartLocation(ArriavelStartLocationRequest request) {
+        Observable<Object> observable = driverApiService
+                .arriveStartLocation(request)
+                .map(new ServerResultFunc<Object>())
+                .onErrorResumeNext(new HttpResultFunc<Object>())
+                .compose(RxUtil.<Object>rxSchedulerHelper());
+        return observable;
+    }
+
+    public Observable<Object> arriveStartOnce(ArriavelStartLocationRequest request) {
+        Observable<Object> observable = driverApiService
+                .arriveStartOnce(request)
+                .map(new ServerResultFunc<Object>())
+                .onErrorResumeNext(new HttpResultFunc<Object>())
+                .compose(RxUtil.<Object>rxSchedulerHelper());
+        return observable;
+    }
+
+    public Observable<Object> receiveUser(ArriavelStartLocationRequest request) {
+        Observable<Object> observable = driverApiService
+                .receiveUser(request)
+                .map(new ServerResultFunc<Object>())
+                .onErrorResumeNext(new HttpResultFunc<Object>())
+                .compose(RxUtil.<Object>rxSchedulerHelper());
+        return observable;
+    }
+
+    public Observable<Object> arrivrEnd(ArriavelStartLocationRequest request) {
+        Observable<Object> observable = driverApiService
+                .arrivrEnd(request)
+                .map(new ServerResultFunc<Object>())
+                .onErrorResumeNext(new HttpResultFunc<Object>())
+                .compose(RxUtil.<Object>rxSchedulerHelper());
+        return observable;
+    }
+
+    public Observable<Object> confirmUpload(ConfirmUploadRequest request) {
+        Observable<Object> observable = driverApiService
+                .confirmUpload(request)
+                .map(new ServerResultFunc<Object>())
+                .onErrorResumeNext(new HttpResultFunc<Object>())
+                .compose(RxUtil.<Object>rxSchedulerHelper());
+        return observable;
+    }
+
+    public Observable<Object> refuseUpload(RefuseUploadRequest request) {
+        Observable<Object> observable = driverApiService
+                .refuseUpload(request)
+                .map(new ServerResultFunc<Object>())
+                .onErrorResumeNext(new HttpResultFunc<Object>())
+                .compose(RxUtil.<Object>rxSchedulerHelper());
+        return observable;
+    }
+
+    public Observable<Object> startWait(DriverOrderDetailRequest request) {
+        Observable<Object> observable = driverApiService
+                .startWait(request)
+                .map(new ServerResultFunc<Object>())
+                .onErrorResumeNext(new HttpResultFunc<Object>())
+                .compose(RxUtil.<Object>rxSchedulerHelper());
+        return observable;
+    }
+
+    public Observable<Object> stopWait(DriverOrderDetailRequest request) {
+        Observable<Object> observable = driverApiService
+                .stopWait(request)
                 .map(new ServerResultFunc<Object>())
                 .onErrorResumeNext(new HttpResultFunc<Object>())
                 .compose(RxUtil.<Object>rxSchedulerHelper());

@@ -68,6 +68,10 @@ public abstract class SimpleActivity extends AppCompatActivity {
     private boolean isCrop;
     private boolean onlyCamera;
     private OnCompressListener onCompressListener;
+    /**
+     * The state onCreate was given, for the map views the screens create in initEventAndData.
+     */
+    protected Bundle savedInstanceState;
 
     protected abstract int getLayout();
 
@@ -90,6 +94,7 @@ public abstract class SimpleActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.savedInstanceState = savedInstanceState;
         // The window feature must be requested before the content view is set.
         if (isTranslate()) {
             translateStatusBar();

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -17,6 +18,8 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.dallatia.conmon.base.App;
 import com.dallatia.conmon.dialog.LoadingDialog;
+import com.dallatia.yh.R;
+import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
 
 /**
  * Base of the old fragments without a presenter: inflates the layout, binds the views
@@ -111,5 +114,17 @@ public abstract class SimpleFragment extends Fragment {
             mUnBinder.unbind();
             mUnBinder = null;
         }
+    }
+
+    /**
+     * Sets up a SuperRecyclerView as a list with pull to refresh and load more.
+     */
+    public void initRecycleView(SuperRecyclerView mRecyclerView) {
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mRecyclerView.setRefreshEnabled(true);
+        mRecyclerView.setLoadMoreEnabled(true);
+        mRecyclerView.setRefreshProgressStyle(22);
+        mRecyclerView.setLoadingMoreProgressStyle(2);
+        mRecyclerView.setArrowImageView(R.mipmap.iconfont_downgrey);
     }
 }

@@ -143,7 +143,7 @@ public class ItemOrderHistoryBindingImpl extends ItemOrderHistoryBinding {
         java.lang.String dataOrderMoneyForHistory = null;
         java.lang.String dataSendCustomerName = null;
         java.lang.String dataSendCustomerAddress = null;
-        com.dallatia.yh.ui.mvvm.FlashOrderContants.FlashDriverOrderStatus dataOrderStatusConvert2driverOrderStatus = null;
+        com.dallatia.common_view.FlashDriverOrderStatus dataOrderStatusConvert2driverOrderStatus = null;
         java.lang.String dataOrderStatus = null;
         boolean dataOrderStatusConvert2driverOrderStatusDRIVERCANCELED = false;
         java.lang.String dataSendHouseNumber = null;
@@ -178,9 +178,9 @@ public class ItemOrderHistoryBindingImpl extends ItemOrderHistoryBinding {
                 // read data.sendCustomerAddress + data.sendHouseNumber
                 dataSendCustomerAddressDataSendHouseNumber = ((dataSendCustomerAddress) + (dataSendHouseNumber));
                 // read FlashOrderContants.FlashDriverOrderStatus.convert2driverOrderStatus(data.orderStatus)
-                dataOrderStatusConvert2driverOrderStatus = com.dallatia.yh.ui.mvvm.FlashOrderContants.FlashDriverOrderStatus.convert2driverOrderStatus(dataOrderStatus);
+                dataOrderStatusConvert2driverOrderStatus = com.dallatia.common_view.FlashDriverOrderStatus.convert2driverOrderStatus(dataOrderStatus);
                 // read convert2driverOrderStatus(data.orderStatus) == FlashOrderContants.FlashDriverOrderStatus.DRIVER_CANCELED
-                dataOrderStatusConvert2driverOrderStatusDRIVERCANCELED = (dataOrderStatusConvert2driverOrderStatus) == (com.dallatia.yh.ui.mvvm.FlashOrderContants.FlashDriverOrderStatus.DRIVER_CANCELED);
+                dataOrderStatusConvert2driverOrderStatusDRIVERCANCELED = (dataOrderStatusConvert2driverOrderStatus) == (com.dallatia.common_view.FlashDriverOrderStatus.DRIVER_CANCELED);
                 // The branch bits are only recorded here and are not read later in this method.
                 if((dirtyFlags & 0x3L) != 0) {
                     if(dataOrderStatusConvert2driverOrderStatusDRIVERCANCELED) {

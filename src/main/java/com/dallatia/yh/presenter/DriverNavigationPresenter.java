@@ -1,22 +1,23 @@
 package com.dallatia.yh.presenter;
 
 import com.dallatia.yh.base.RxPresenter;
-import com.dallatia.yh.http.OAObserver;
-import com.dallatia.yh.http.RetrofitHelper;
-import com.dallatia.yh.http.exception.ApiException;
-import com.dallatia.yh.model.SelectOptionInfo;
-import com.dallatia.yh.model.request.ArriavelStartLocationRequest;
-import com.dallatia.yh.model.request.ConfirmUploadRequest;
-import com.dallatia.yh.model.request.DriverCancelOrderRequest;
-import com.dallatia.yh.model.request.DriverOrderDetailRequest;
-import com.dallatia.yh.model.request.RefuseUploadRequest;
-import com.dallatia.yh.model.result.BindingTrackResult;
-import com.dallatia.yh.model.result.DriverOrderResult;
-import com.dallatia.yh.model.result.UploadDriverLocationRequest;
-import com.dallatia.yh.model.result.UploadFileResult;
+import com.dallatia.conmon.http.OAObserver;
+import com.dallatia.conmon.http.RetrofitHelper;
+import com.dallatia.conmon.http.exception.ApiException;
+import com.dallatia.conmon.model.SelectOptionInfo;
+import com.dallatia.conmon.model.request.ArriavelStartLocationRequest;
+import com.dallatia.conmon.model.request.ConfirmUploadRequest;
+import com.dallatia.conmon.model.request.DriverCancelOrderRequest;
+import com.dallatia.conmon.model.request.DriverOrderDetailRequest;
+import com.dallatia.conmon.model.request.RefuseUploadRequest;
+import com.dallatia.conmon.model.result.BindingTrackResult;
+import com.dallatia.conmon.model.result.DriverOrderResult;
+import com.dallatia.conmon.model.result.UploadDriverLocationRequest;
+import com.dallatia.conmon.model.result.UploadFileResult;
 import com.dallatia.yh.presenter.contract.DriverNavigationContract;
 import com.google.gson.JsonObject;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -37,8 +38,8 @@ public class DriverNavigationPresenter extends RxPresenter<DriverNavigationContr
     }
     @Override
     public void uploadFile(List<MultipartBody.Part> parts) {
-        // The upload result is a list, which is passed to the view unchanged.
-        addSubscribe(retrofitHelper.uploadFile(parts).subscribe(new OAObserver<List<UploadFileResult>>() {
+        // The server answers one result, handed to the view as a list of one.
+        addSubscribe(retrofitHelper.uploadFile(parts).subscribe(new OAObserver<UploadFileResult>() {
             @Override
             protected void onError(ApiException e) {
                 if(e.getCode() == 1002){
@@ -49,8 +50,8 @@ public class DriverNavigationPresenter extends RxPresenter<DriverNavigationContr
             }
 
             @Override
-            public void onNext(List<UploadFileResult> result) {
-                mView.uploadFileSuccess(result);
+            public void onNext(UploadFileResult result) {
+                mView.uploadFileSuccess(Collections.singletonList(result));
             }
 
             @Override

@@ -1,6 +1,6 @@
 package com.dallatia.yh.presenter;
 
-import com.dallatia.yh.http.RetrofitHelper;
+import com.dallatia.conmon.http.RetrofitHelper;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;

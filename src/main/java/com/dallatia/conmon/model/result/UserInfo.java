@@ -32,6 +32,7 @@ public class UserInfo {
     private String sid;
     private String trid;
     private String tid;
+    private Information information = new Information();
 
     public String getId() {
         return id;
@@ -240,4 +241,18 @@ public class UserInfo {
         this.tid = tid;
     }
 
+    public Information getInformation() {
+        return information;
+    }
+
+    /**
+     * The user's profile part: the withdrawal account bound to it.
+     */
+    public static class Information {
+        private String alipayaccount;
+
+        public void setAlipayaccount(String alipayaccount) {
+            this.alipayaccount = alipayaccount;
+        }
+    }
 }

@@ -4,13 +4,7 @@ import android.app.Activity;
 
 import com.dallatia.yh.dagger.FragmentScope;
 import com.dallatia.yh.dagger.module.FragmentModule;
-import com.dallatia.yh.ui.fragment.AmountDetailFragment;
-import com.dallatia.yh.ui.fragment.DriverMapFragment;
-import com.dallatia.yh.ui.fragment.DriverWorkerFragment;
-import com.dallatia.yh.ui.fragment.OrderListFragment;
 import com.dallatia.yh.ui.fragment.RedRecordListFragment;
-import com.dallatia.yh.ui.fragment.UserOrderFragment;
-import com.dallatia.yh.ui.fragment.WalletFragment;
 
 import dagger.Component;
 
@@ -31,12 +25,6 @@ public interface FragmentComponent {
      * Only the listed fragment types can be injected. A new fragment needs its own overload here,
      * and the implementation must be regenerated.
      */
-    void inject(OrderListFragment orderListFragment);
-    void inject(WalletFragment walletFragment);
-    void inject(DriverWorkerFragment driverWorkerFragment);
-    void inject(DriverMapFragment driverMapFragment);
-    void inject(UserOrderFragment userOrderFragment);
     void inject(RedRecordListFragment redRecordListFragment);
-    void inject(AmountDetailFragment amountDetailFragment);
 
 }

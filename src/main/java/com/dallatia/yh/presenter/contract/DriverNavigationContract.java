@@ -2,16 +2,16 @@ package com.dallatia.yh.presenter.contract;
 
 import com.dallatia.yh.base.BasePresenter;
 import com.dallatia.yh.base.BaseView;
-import com.dallatia.yh.model.SelectOptionInfo;
-import com.dallatia.yh.model.request.ArriavelStartLocationRequest;
-import com.dallatia.yh.model.request.ConfirmUploadRequest;
-import com.dallatia.yh.model.request.DriverCancelOrderRequest;
-import com.dallatia.yh.model.request.DriverOrderDetailRequest;
-import com.dallatia.yh.model.request.RefuseUploadRequest;
-import com.dallatia.yh.model.result.BindingTrackResult;
-import com.dallatia.yh.model.result.DriverOrderResult;
-import com.dallatia.yh.model.result.UploadDriverLocationRequest;
-import com.dallatia.yh.model.result.UploadFileResult;
+import com.dallatia.conmon.model.SelectOptionInfo;
+import com.dallatia.conmon.model.request.ArriavelStartLocationRequest;
+import com.dallatia.conmon.model.request.ConfirmUploadRequest;
+import com.dallatia.conmon.model.request.DriverCancelOrderRequest;
+import com.dallatia.conmon.model.request.DriverOrderDetailRequest;
+import com.dallatia.conmon.model.request.RefuseUploadRequest;
+import com.dallatia.conmon.model.result.BindingTrackResult;
+import com.dallatia.conmon.model.result.DriverOrderResult;
+import com.dallatia.conmon.model.result.UploadDriverLocationRequest;
+import com.dallatia.conmon.model.result.UploadFileResult;
 
 import java.util.List;
 

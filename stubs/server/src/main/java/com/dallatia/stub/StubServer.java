@@ -736,6 +736,15 @@ public final class StubServer {
                 balance(me, price, "红包提现", "4");
                 return null;
             }
+            // ---- older screens: bank cards, phone change, withdrawal account and detail
+            // (end of: bank cards, phone change, withdrawal account and detail)
+
+            // ---- older screens: driver apply, licence photos, resignation, order detail and end
+            // (end of: driver apply, licence photos, resignation, order detail and end)
+
+            // ---- older screens: invoice, rebate, red packets, charge pay, flash pay result, rider history and update
+            // (end of: invoice, rebate, red packets, charge pay, flash pay result, rider history and update)
+
             default:
                 return NOT_FOUND;
         }

@@ -37,6 +37,8 @@ import com.dallatia.yh.R;
 import com.dallatia.conmon.base.App;
 import com.dallatia.conmon.Constants;
 import com.dallatia.yh.base.BaseDriverActivity;
+import com.dallatia.driving_driver.DriverNavigationActivity;
+import com.dallatia.driving_driver.activity.DriverOrderCancelActivity;
 import com.amap.api.location.AMapLocationListener;
 import com.dallatia.conmon.listener.SimpleAMapNaviListener;
 import com.dallatia.conmon.listener.SimpleOnTrackListener;
@@ -346,8 +348,8 @@ public class DriverOrderDetailActivity extends BaseDriverActivity<DriverOrderDet
         // method runs repeatedly. Anything done here must either be idempotent or be guarded, as
         // the route calculation is by isFirst.
         if (result.getOrderStatus().equals("6")) {//已取消
-            Intent intent = new Intent(mContext, OrderCancelActivity.class);
-            intent.putExtra("orderId", result.getOrderId());
+            Intent intent = new Intent(mContext, DriverOrderCancelActivity.class);
+            intent.putExtra(DriverOrderCancelActivity.ORDER_ID, result.getOrderId());
             startActivity(intent);
             finish();
             return;

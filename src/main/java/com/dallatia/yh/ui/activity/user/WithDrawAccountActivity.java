@@ -25,6 +25,7 @@ import com.dallatia.yh.model.AuthResult;
 import com.dallatia.conmon.model.result.AppIdResult;
 import com.dallatia.conmon.model.result.IsexitBindAccountResult;
 import com.dallatia.conmon.model.result.UserInfo;
+import com.dallatia.common_view.activity.WithDrawActivity;
 import com.dallatia.yh.presenter.WithDrawAccountPresenter;
 import com.dallatia.yh.presenter.contract.WithDrawAccountContract;
 import com.dallatia.common_view.activity.WithdrawRecordActivity;
@@ -123,7 +124,7 @@ public class WithDrawAccountActivity extends BaseActivity<WithDrawAccountPresent
                     if (updateCashInfo) {
                         return;
                     }
-                    Intent intent = new Intent(mContext, WithDrawMainActivity.class);
+                    Intent intent = new Intent(mContext, WithDrawActivity.class);
                     intent.putExtra("withdrawType", accountType);
                     intent.putExtra("amount", cashMoney);
                     // Request code 7. A RESULT_OK from the withdrawal screen is passed back up in
@@ -141,7 +142,7 @@ public class WithDrawAccountActivity extends BaseActivity<WithDrawAccountPresent
                     if (updateCashInfo) {
                         return;
                     }
-                    Intent intent = new Intent(mContext, WithDrawMainActivity.class);
+                    Intent intent = new Intent(mContext, WithDrawActivity.class);
                     intent.putExtra("withdrawType", accountType);
                     intent.putExtra("amount", cashMoney);
                     startActivityForResult(intent, 7);

@@ -13,6 +13,8 @@ import butterknife.BindView;
 import com.dallatia.yh.R;
 import com.dallatia.conmon.base.App;
 import com.dallatia.yh.ui.mvvm.mybase.MyBaseActivity;
+import com.dallatia.flash_driver.register.FlashRegisterActivity;
+import com.dallatia.flash_driver.register.FlashRegisterNextActivity;
 import com.dallatia.conmon.util.StringUtil;
 import com.dallatia.conmon.util.ActivityUtil;
 
