@@ -248,11 +248,19 @@ public class App extends MultiDexApplication {
     }
 
     /**
-     * 返回司机信息; null while no driver is saved.
+     * 返回司机信息: the one saved, else the logged-in user's (the current login keeps the driver in
+     * UserInfo); null while nobody is logged in.
      */
     public static DriverInfo getDriverInfo() {
         if (driverInfo == null) {
             driverInfo = new Gson().fromJson(SPUtil.getString(getInstance(), "driverInfo"), DriverInfo.class);
+        }
+        if (driverInfo == null && getUserInfo().isLogin()) {
+            driverInfo = new DriverInfo();
+            driverInfo.setDriverId(getUserInfo().getId());
+            driverInfo.setPhone(getUserInfo().getUsername());
+            driverInfo.setDriverNumber(getUserInfo().getDriverNo());
+            driverInfo.setToken(getUserInfo().getToken());
         }
         return driverInfo;
     }
