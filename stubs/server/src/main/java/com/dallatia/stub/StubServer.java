@@ -444,9 +444,9 @@ public final class StubServer {
                 double fee = firstNumber(in, "price", "fee", "addFee", "money");
                 if (fee <= 0) throw new Fail(1, "加价金额不正确");
                 if (i(o, "status") != 1) throw new Fail(1, "订单已被接单");
-                o.addProperty("fee", round(d(o, "fee") + fee));
+                o.addProperty("fee", (long) (d(o, "fee") + fee));   // in fen, as the app sends and reads it
                 reprice(o);
-                record(o, "加价" + money(fee) + "元");
+                record(o, "加价" + money(fee / 100) + "元");
                 notifyOrder(o, true);
                 JsonObject r = new JsonObject();
                 r.addProperty("id", s(o, "id"));
@@ -889,7 +889,7 @@ public final class StubServer {
                 price *= count;
             }
         }
-        if (d(o, "fee") > 0) price += item(list, "加价", d(o, "fee"));
+        if (d(o, "fee") > 0) price += item(list, "加价", d(o, "fee") / 100);
         o.addProperty("price", money(price));
         o.addProperty("orderPrice", money(price));
         o.addProperty("actualPrice", money(price));
