@@ -736,6 +736,9 @@ public final class StubServer {
                 balance(me, price, "红包提现", "4");
                 return null;
             }
+            // ---- driver home jobs
+            // (end of: driver home jobs)
+
             // ---- older screens: bank cards, phone change, withdrawal account and detail
             // (end of: bank cards, phone change, withdrawal account and detail)
 
