@@ -743,6 +743,74 @@ public final class StubServer {
             // (end of: driver apply, licence photos, resignation, order detail and end)
 
             // ---- older screens: invoice, rebate, red packets, charge pay, flash pay result, rider history and update
+            case "POST api-red/customer/red/show/withdraw": {   // red packets → balance, at least the configured minimum
+                double price = d(in, "money"), min = d(data.getAsJsonObject("config"), "redWithdrawMoney");
+                if (price < min) throw new Fail(1, "提现金额最低" + min + "元");
+                if (price <= 0 || price > me.redMoney + 1e-9) throw new Fail(1, "可提现红包金额不足");
+                me.redMoney = round(me.redMoney - price);
+                me.redWithdrawals++;
+                balance(me, price, "红包提现", "4");
+                return null;
+            }
+            case "POST api-red/customer/red/show/record":
+            case "POST api-red/customer/red/show/record/": {   // type "1" red packets received (shakes), else cash-outs
+                List<JsonObject> list = new ArrayList<>();
+                if ("1".equals(s(in, "type"))) {
+                    JsonArray amounts = data.getAsJsonArray("shakeAmounts");
+                    for (int n = 0; n < me.shakeIndex; n++)
+                        list.add(0, redRecord("2", "", amounts.get(n % amounts.size()).getAsDouble()));
+                } else {
+                    for (JsonObject r : me.balanceRecords)
+                        if ("4".equals(s(r, "type"))) list.add(0, redRecord("2", s(r, "createTime"), d(r, "change")));
+                }
+                if (in.has("page")) in.add("pageNum", in.get("page"));
+                if (in.has("limit")) in.add("pageSize", in.get("limit"));
+                return page(list, in);
+            }
+            case "POST api-notification/orderAcount/aliPreOrder": {   // a top-up handed to Alipay ("2") or WeChat ("1")
+                if (!me.id().equals(s(in, "userId"))) throw new Fail(1, "用户信息不正确");
+                if (s(in, "orderId").isEmpty()) throw new Fail(1, "充值订单不存在");
+                if (!"1".equals(s(in, "payType")) && !"2".equals(s(in, "payType"))) throw new Fail(1, "请选择支付方式");
+                JsonObject pay = thirdParty(s(in, "payType"), s(in, "orderId"));
+                if ("2".equals(s(in, "payType"))) return pay;
+                JsonObject r = new JsonObject();
+                r.add("wxPayResult", pay);
+                return r;
+            }
+            case "POST api-driver/driverFlashOrder/findDriverFlashOrderList": {   // the rider's flash orders in the statuses asked
+                Set<String> statuses = new HashSet<>();
+                if (in.has("orderStatusList") && in.get("orderStatusList").isJsonArray())
+                    for (JsonElement e : in.getAsJsonArray("orderStatusList")) statuses.add(e.getAsString());
+                List<JsonObject> list = new ArrayList<>();
+                for (JsonObject o : orders.values())
+                    if ("2".equals(s(o, "type")) && me.id().equals(s(o, "driverId")) && (statuses.isEmpty() || statuses.contains(s(o, "status"))))
+                        list.add(0, riderOrder(o));
+                return list;
+            }
+            case "POST api-driver/flashSend/getDriverFlashSendBySelective": {   // the rider's qualification record
+                Account a = byPhone.get(s(in, "phone"));
+                if (a == null || a != me) throw new Fail(1, "用户信息不正确");
+                if (i(a.info, "deliveryCheckStatus") == 0) throw new Fail(1, "您还未注册闪送骑士");
+                JsonObject r = new JsonObject();
+                r.addProperty("id", a.id());
+                r.addProperty("phone", s(a.info, "username"));
+                for (String[] f : RIDER_FIELDS) if (a.info.has(f[1])) r.add(f[0], a.info.get(f[1]));
+                try {   // the old record holds the health card's end date in ms
+                    if (!s(a.info, "healthidCardEndTime").isEmpty())
+                        r.addProperty("healthidCardEndTime", String.valueOf(DAY.parse(s(a.info, "healthidCardEndTime")).getTime()));
+                } catch (java.text.ParseException e) {
+                    throw new Fail(1, "健康证有效期不正确");
+                }
+                return r;
+            }
+            case "POST api-web/sender/updateSelective": {   // the edited record goes back to review
+                if (i(me.info, "deliveryCheckStatus") == 0) throw new Fail(1, "您还未注册闪送骑士");
+                for (String[] f : RIDER_FIELDS) if (in.has(f[0]) && !in.get(f[0]).isJsonNull()) me.info.add(f[1], in.get(f[0]));
+                String end = firstString(in, "healthidCardEndtime", "healthidCardEndTime");   // ms; the picked date comes as ...Endtime
+                if (end.matches("\\d+")) me.info.addProperty("healthidCardEndTime", DAY.format(new Date(Long.parseLong(end))));
+                if ("0".equals(s(in, "useCheck"))) me.info.addProperty("deliveryCheckStatus", 1);
+                return null;
+            }
             // (end of: invoice, rebate, red packets, charge pay, flash pay result, rider history and update)
 
             default:
@@ -1379,5 +1447,35 @@ public final class StubServer {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    // older screens: money
+    private static final SimpleDateFormat DAY = new SimpleDateFormat("yyyy-MM-dd");
+    /** Old rider-record field → the field the registration keeps in the user info. */
+    private static final String[][] RIDER_FIELDS = {{"driverName", "name"}, {"idcardnumber", "idno"}, {"workCityName", "workCity"},
+            {"driverAddress", "address"}, {"idCardA", "idnoImgA"}, {"idCardB", "idnoImgB"}, {"handIdCard", "holdIdnoImg"},
+            {"healthidCard", "healthCardImg"}, {"healthidCardNo", "healthidCardNo"},
+            {"pelCarPhoto", "fontImg"}};
+
+    private static JsonObject redRecord(String redType, String time, double money) {
+        JsonObject r = new JsonObject();
+        r.addProperty("redType", redType);
+        r.addProperty("createTime", time);
+        r.addProperty("money", money(money));
+        return r;
+    }
+
+    /** A flash order as the rider's order list shows it. */
+    private JsonObject riderOrder(JsonObject o) {
+        JsonObject r = new JsonObject();
+        String[][] fields = {{"orderId", "id"}, {"orderMoney", "price"}, {"orderStatus", "status"}, {"distance", "distance"},
+                {"sendCustomerName", "senderName"}, {"sendCustomerPhone", "senderPhone"}, {"sendCustomerAddress", "senderAddress"},
+                {"sendHouseNumber", "senderHouseNumber"}, {"receiverCustomerName", "receiverName"}, {"receiverCustomerPhone", "receiverPhone"},
+                {"receiverCustomerAddress", "receiverAddress"}, {"receiverHouseNumber", "receiverHouseNumber"},
+                {"isOrderTimeLabel", "isOrderTimeLabel"}, {"orderTimeLabel", "orderTimeLabel"}};
+        for (String[] f : fields) r.addProperty(f[0], s(o, f[1]));
+        JsonArray log = records.get(s(o, "id"));
+        r.addProperty("endTime", log == null ? "" : s(log.get(log.size() - 1).getAsJsonObject(), "time"));
+        return r;
     }
 }

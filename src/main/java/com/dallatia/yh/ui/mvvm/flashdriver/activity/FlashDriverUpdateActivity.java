@@ -83,6 +83,7 @@ public class FlashDriverUpdateActivity extends BaseMvvmActivity<ActivityFlashDri
         setOnCompressListener(this);
         result = new DriverApplyResult();
         viewModel = new ViewModelProvider(this).get(FlashDriverUpdateViewModel.class);
+        viewDataBinding.setActivity(this);
         viewDataBinding.setLifecycleOwner(this);
         // Observers are attached before the request is sent, so the loaded record cannot be
         // emitted with nothing listening.

@@ -1,0 +1,85 @@
+package com.dallatia.yh.money
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.TextView
+import com.dallatia.common_view.CvTestApp
+import com.dallatia.conmon.base.App
+import com.dallatia.conmon.model.result.DriverInfo
+import com.dallatia.flash.Screens
+import com.dallatia.flash.Stub
+import com.dallatia.yh.R
+import com.dallatia.yh.model.result.ChargeResult
+import com.dallatia.yh.ui.activity.driver.DriverChargePayActivity
+import com.dallatia.yh.ui.activity.user.ChargePayActivity
+import com.dallatia.yh.ui.activity.user.PaySuccessActivity
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Paying a top-up (user and driver): the pre-order goes to Alipay or WeChat, which never confirm here. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CvTestApp::class)
+class ChargePayJobsTest {
+
+    @get:Rule
+    val screens = Screens()
+
+    /** A top-up of 50 yuan, as the amount screen hands it on. */
+    private fun topUp(): ChargeResult {
+        val id = Stub.post("api-u/user/deposit", """{"price":"50","payType":"2"}""").asJsonObject["id"].asString
+        return Gson().fromJson("""{"orderId":"$id","amount":"50"}""", ChargeResult::class.java)
+    }
+
+    private fun <T : Activity> payScreen(type: Class<T>) =
+        screens.start(type, Intent(RuntimeEnvironment.getApplication(), type).putExtra("chargeResult", topUp()))
+
+    @Test
+    fun userPaysByAlipayWhichLeavesTheTopUpUnpaid() {
+        Money.signIn("13900000034")
+        val pay = payScreen(ChargePayActivity::class.java)
+        assertEquals("充值50元", pay.findViewById<TextView>(R.id.tv_small_title)!!.text.toString())
+
+        Money.click(pay.findViewById<TextView>(R.id.btn_pay)!!)
+        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast())
+        Money.click(pay.findViewById<android.view.View>(R.id.rl_zhifubao)!!)
+        Money.click(pay.findViewById<TextView>(R.id.btn_pay)!!)
+
+        Stub.waitFor { ShadowToast.getTextOfLatestToast() != "请选择支付方式" }
+        println("toast: " + ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(pay).peekNextStartedActivityForResult())
+        assertEquals(0.0, Stub.server.user("13900000034")["balance"].asDouble, 0.001)
+    }
+
+    @Test
+    fun driverPaysByWeChatAndTheConfirmationShowsTheSuccessPage() {
+        val user = Money.signIn("13900000035")
+        App.setDriverInfo(DriverInfo().apply { driverId = user.id })
+        val pay = payScreen(DriverChargePayActivity::class.java)
+
+        Money.click(pay.findViewById<android.view.View>(R.id.rl_wechat)!!)
+        Money.click(pay.findViewById<TextView>(R.id.btn_pay)!!)
+        Stub.waitFor { !ShadowDialog.getLatestDialog().isShowing }
+        assertNull(shadowOf(pay).peekNextStartedActivityForResult())   // WeChat never answers here
+
+        pay.sendBroadcast(Intent("pay.success"))   // what WeChat's pay callback sends once paid
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        val started = shadowOf(pay).nextStartedActivityForResult.intent
+        val success = screens.start(PaySuccessActivity::class.java, started)
+        assertEquals("充值成功", success.findViewById<TextView>(R.id.tv_success_title)!!.text.toString())
+        assertEquals("50", success.findViewById<TextView>(R.id.tv_fee)!!.text.toString())
+        shadowOf(pay).receiveResult(started, Activity.RESULT_OK, null)
+        assertTrue(pay.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(pay).resultCode)
+    }
+}
