@@ -2,6 +2,7 @@ package com.dallatia.yh.money
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import com.dallatia.common_view.CvTestApp
 import com.dallatia.conmon.base.App
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /** Paying a top-up (user and driver): the pre-order goes to Alipay or WeChat, which never confirm here. */
@@ -52,11 +54,10 @@ class ChargePayJobsTest {
 
         Money.click(pay.findViewById<TextView>(R.id.btn_pay)!!)
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast())
-        Money.click(pay.findViewById<android.view.View>(R.id.rl_zhifubao)!!)
+        Money.click(pay.findViewById<View>(R.id.rl_zhifubao)!!)
         Money.click(pay.findViewById<TextView>(R.id.btn_pay)!!)
 
-        Stub.waitFor { ShadowToast.getTextOfLatestToast() != "请选择支付方式" }
-        println("toast: " + ShadowToast.getTextOfLatestToast())
+        Stub.waitFor { ShadowToast.getTextOfLatestToast() == "支付失败" }   // Alipay's answer: not paid
         assertNull(shadowOf(pay).peekNextStartedActivityForResult())
         assertEquals(0.0, Stub.server.user("13900000034")["balance"].asDouble, 0.001)
     }
@@ -67,13 +68,14 @@ class ChargePayJobsTest {
         App.setDriverInfo(DriverInfo().apply { driverId = user.id })
         val pay = payScreen(DriverChargePayActivity::class.java)
 
-        Money.click(pay.findViewById<android.view.View>(R.id.rl_wechat)!!)
+        Money.click(pay.findViewById<View>(R.id.rl_wechat)!!)
         Money.click(pay.findViewById<TextView>(R.id.btn_pay)!!)
         Stub.waitFor { !ShadowDialog.getLatestDialog().isShowing }
-        assertNull(shadowOf(pay).peekNextStartedActivityForResult())   // WeChat never answers here
+        assertEquals(0, ShadowToast.shownToastCount())   // the server's pre-order went to WeChat, which never answers here
+        assertNull(shadowOf(pay).peekNextStartedActivityForResult())
 
         pay.sendBroadcast(Intent("pay.success"))   // what WeChat's pay callback sends once paid
-        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper()
         val started = shadowOf(pay).nextStartedActivityForResult.intent
         val success = screens.start(PaySuccessActivity::class.java, started)
         assertEquals("充值成功", success.findViewById<TextView>(R.id.tv_success_title)!!.text.toString())

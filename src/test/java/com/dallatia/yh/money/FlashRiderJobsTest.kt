@@ -20,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -63,7 +62,7 @@ class FlashRiderJobsTest {
         status(delivered, 5, ""","receiveCode":"${o["receiveCode"].asString}"""")
         status(cancelled, 2); status(cancelled, 8)
 
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().visible().get()
+        val host = screens.start(FragmentActivity::class.java, visible = true)
         host.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, FlashOrderFinishFragment.newInstance("5")).commitNow()
         val list = host.findViewById<SuperRecyclerView>(R.id.recycle_view)!!

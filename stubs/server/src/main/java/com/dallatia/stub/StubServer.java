@@ -791,17 +791,7 @@ public final class StubServer {
                 Account a = byPhone.get(s(in, "phone"));
                 if (a == null || a != me) throw new Fail(1, "用户信息不正确");
                 if (i(a.info, "deliveryCheckStatus") == 0) throw new Fail(1, "您还未注册闪送骑士");
-                JsonObject r = new JsonObject();
-                r.addProperty("id", a.id());
-                r.addProperty("phone", s(a.info, "username"));
-                for (String[] f : RIDER_FIELDS) if (a.info.has(f[1])) r.add(f[0], a.info.get(f[1]));
-                try {   // the old record holds the health card's end date in ms
-                    if (!s(a.info, "healthidCardEndTime").isEmpty())
-                        r.addProperty("healthidCardEndTime", String.valueOf(DAY.parse(s(a.info, "healthidCardEndTime")).getTime()));
-                } catch (java.text.ParseException e) {
-                    throw new Fail(1, "健康证有效期不正确");
-                }
-                return r;
+                return riderRecord(a);
             }
             case "POST api-web/sender/updateSelective": {   // the edited record goes back to review
                 if (i(me.info, "deliveryCheckStatus") == 0) throw new Fail(1, "您还未注册闪送骑士");
@@ -809,7 +799,7 @@ public final class StubServer {
                 String end = firstString(in, "healthidCardEndtime", "healthidCardEndTime");   // ms; the picked date comes as ...Endtime
                 if (end.matches("\\d+")) me.info.addProperty("healthidCardEndTime", DAY.format(new Date(Long.parseLong(end))));
                 if ("0".equals(s(in, "useCheck"))) me.info.addProperty("deliveryCheckStatus", 1);
-                return null;
+                return riderRecord(me);
             }
             // (end of: invoice, rebate, red packets, charge pay, flash pay result, rider history and update)
 
@@ -1456,6 +1446,21 @@ public final class StubServer {
             {"driverAddress", "address"}, {"idCardA", "idnoImgA"}, {"idCardB", "idnoImgB"}, {"handIdCard", "holdIdnoImg"},
             {"healthidCard", "healthCardImg"}, {"healthidCardNo", "healthidCardNo"},
             {"pelCarPhoto", "fontImg"}};
+
+    /** The rider's registration as the old qualification record. */
+    private static JsonObject riderRecord(Account a) {
+        JsonObject r = new JsonObject();
+        r.addProperty("id", a.id());
+        r.addProperty("phone", s(a.info, "username"));
+        for (String[] f : RIDER_FIELDS) if (a.info.has(f[1])) r.add(f[0], a.info.get(f[1]));
+        try {   // the old record holds the health card's end date in ms
+            if (!s(a.info, "healthidCardEndTime").isEmpty())
+                r.addProperty("healthidCardEndTime", String.valueOf(DAY.parse(s(a.info, "healthidCardEndTime")).getTime()));
+        } catch (java.text.ParseException e) {
+            throw new Fail(1, "健康证有效期不正确");
+        }
+        return r;
+    }
 
     private static JsonObject redRecord(String redType, String time, double money) {
         JsonObject r = new JsonObject();
