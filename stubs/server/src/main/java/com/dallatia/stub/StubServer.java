@@ -576,6 +576,8 @@ public final class StubServer {
                 r.addProperty("appid", "wx-stand-in");
                 return r;
             }
+            case "GET api-wallet/withDrawHistoryQuery/acquireThisWdRecord/":   // older screens: bank (a path parameter)
+                return cashDetail(me, arg);
             case "GET api-u/user/cancelBind/":
                 if ("1".equals(arg)) {
                     me.bind.addProperty("isBindWx", 0);
@@ -737,6 +739,75 @@ public final class StubServer {
                 return null;
             }
             // ---- older screens: bank cards, phone change, withdrawal account and detail
+            case "POST api-wallet/wallet/bankCard/signing/sendSimpleSms":   // bindType BIND / UNBIND
+            case "POST api-customer/customer/sendUpdatePhoneSms": {
+                String phone = firstString(in, "userPhone", "phoneNew");
+                if (!phone.matches("1\\d{10}")) throw new Fail(1, "手机号码格式不正确");
+                if (!s(in, "phoneNew").isEmpty() && byPhone.containsKey(phone)) throw new Fail(1, "该手机号已被注册");
+                String code = String.format("%04d", random.nextInt(10_000));
+                sms.put(phone, new String[]{code, ""});
+                System.out.println("[stub server] SMS code for " + phone + ": " + code);
+                return null;
+            }
+            case "POST api-wallet/wallet/bankCard/signing": {
+                useSms(s(in, "userPhone"), s(in, "authCode"));
+                JsonArray cards = bankCards(me);
+                for (JsonElement c : cards)
+                    if (s(c.getAsJsonObject(), "bankCard").equals(s(in, "bankCard"))) throw new Fail(1, "该银行卡已绑定");
+                JsonObject c = new JsonObject();
+                c.add("bank", in.get("bankOfDeposit"));
+                for (String f : new String[]{"bankCard", "realName", "idCard", "userPhone"}) c.add(f, in.get(f));
+                c.addProperty("createTime", now());
+                cards.add(c);
+                return c;
+            }
+            case "GET api-wallet/wallet/bankCard/signing/getMyCard":
+                return bankCards(me);
+            case "POST api-wallet/wallet/bankCard/signing/unbind": {
+                JsonObject card = null;
+                for (JsonElement c : bankCards(me))
+                    if (s(c.getAsJsonObject(), "bankCard").equals(s(in, "bankCard"))) card = c.getAsJsonObject();
+                if (card == null) throw new Fail(1, "银行卡不存在");
+                if (!s(card, "userPhone").equals(s(in, "userPhone"))) throw new Fail(1, "请输入银行预留手机号");
+                useSms(s(in, "userPhone"), s(in, "authCode"));
+                bankCards(me).remove(card);
+                return null;
+            }
+            case "POST api-customer/customer/checkPhoneBelongSelf":
+                if (!s(in, "phone").equals(s(me.info, "username"))) throw new Fail(1, "手机号与当前账号不符");
+                return null;
+            case "POST api-customer/customer/updateUserPhone": {
+                String phone = s(in, "phoneNew");
+                if (!s(in, "phone").equals(s(me.info, "username"))) throw new Fail(1, "手机号与当前账号不符");
+                if (byPhone.containsKey(phone)) throw new Fail(1, "该手机号已被注册");
+                useSms(phone, s(in, "smsCode"));
+                byPhone.remove(s(me.info, "username"));
+                byPhone.put(phone, me);
+                me.info.addProperty("username", phone);
+                me.info.addProperty("phone", phone);
+                return null;
+            }
+            case "GET api-wallet/withdraw/isMyBindAccount": {   // the old screen's "1" = bound
+                JsonObject r = new JsonObject();
+                r.addProperty("isAliAccount", s(me.bind, "isBindAli"));
+                r.addProperty("isOpenID", s(me.bind, "isBindWx"));
+                return r;
+            }
+            case "GET api-wallet/withdraw/ToAuthorize": {   // accountType "1" Alipay, "2" WeChat
+                JsonObject r = new JsonObject();
+                r.addProperty("alipayUrl", "apiname=com.alipay.account.auth&target_id=" + me.id());
+                r.addProperty("wechatMchappid", "wx-stand-in");
+                return r;
+            }
+            case "POST api-wallet/aliPay/saveAliAccount":   // code: the Alipay auth code / the WeChat openid
+            case "POST api-wallet/WeChatPay/saveWxOpenID": {
+                if (s(in, "code").isEmpty()) throw new Fail(1, "授权失败");
+                boolean ali = k.contains("aliPay");
+                me.bind.addProperty(ali ? "isBindAli" : "isBindWx", 1);
+                me.bind.add(ali ? "alipayAccount" : "wxOpenId", in.get("code"));
+                me.bind.addProperty(ali ? "bindAlipayTime" : "bindWxTime", now());
+                return null;
+            }
             // (end of: bank cards, phone change, withdrawal account and detail)
 
             // ---- older screens: driver apply, licence photos, resignation, order detail and end
@@ -1379,5 +1450,36 @@ public final class StubServer {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    // older screens: bank
+    /** Checks the SMS code last sent to the phone and uses it up. */
+    private void useSms(String phone, String code) {
+        String[] sent = sms.get(phone);
+        if (sent == null || !sent[0].equals(code)) throw new Fail(1, "验证码错误");
+        sms.remove(phone);
+    }
+
+    /** The user's bank cards {bank, bankCard, realName, idCard, userPhone, createTime}, kept with the bound accounts. */
+    private static JsonArray bankCards(Account a) {
+        if (!a.bind.has("bankCards")) a.bind.add("bankCards", new JsonArray());
+        return a.bind.getAsJsonArray("bankCards");
+    }
+
+    /** One of the user's withdrawals as the old detail screen reads it (type "1" Alipay; iswdSuccess "0" not paid yet). */
+    private static JsonObject cashDetail(Account a, String id) {
+        for (JsonObject w : a.withdrawals) {
+            if (!s(w, "id").equals(id)) continue;
+            JsonObject r = new JsonObject();
+            r.addProperty("recordID", id);
+            r.addProperty("fee", money(d(w, "price")));
+            r.addProperty("type", "2".equals(s(w, "withdrawType")) ? "1" : "2");
+            r.addProperty("wdCreateTime", s(w, "createTime"));
+            r.addProperty("iswdSuccess", "1".equals(s(w, "status")) ? "0" : "3");
+            r.addProperty("serviceCharge", money(d(w, "fee")));
+            r.addProperty("realTransfFee", money(d(w, "actualPrice")));
+            return r;
+        }
+        throw new Fail(1, "提现记录不存在");
     }
 }
