@@ -1,12 +1,17 @@
 package com.dallatia.yh.bank
 
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
 import com.dallatia.common_view.Stub
+import com.dallatia.conmon.Constants
 import com.dallatia.conmon.base.App
 import com.dallatia.conmon.model.result.DriverInfo
 import com.dallatia.conmon.model.result.UserInfo
 import com.dallatia.yh.base.BaseActivity
-import com.google.gson.JsonObject
+import com.google.gson.JsonElement
 import com.google.gson.JsonParser
+import org.robolectric.shadows.ShadowLooper
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -22,17 +27,34 @@ object Bank {
         return id
     }
 
+    /** Binds a card to the logged-in user straight at the stand-in, as the add-card screen does. */
+    fun addCard(phone: String, card: String) {
+        post("api-wallet/wallet/bankCard/signing/sendSimpleSms", """{"userPhone":"$phone","bindType":"BIND"}""")
+        post("api-wallet/wallet/bankCard/signing", """{"realName":"张三","bankCard":"$card","idCard":"51010019900101123X",
+            "bankOfDeposit":"工商银行","userPhone":"$phone","authCode":"${Stub.server.smsCode(phone)}"}""")
+    }
+
     /** The numbers of the logged-in user's bank cards, as the stand-in holds them. */
     fun cards(): List<String> =
-        post("api-u/user/bindInfo", "{}").getAsJsonArray("bankCards")?.map { it.asJsonObject["bankCard"].asString } ?: emptyList()
+        post("api-u/user/bindInfo", "{}").asJsonObject.getAsJsonArray("bankCards")?.map { it.asJsonObject["bankCard"].asString } ?: emptyList()
 
-    fun post(path: String, body: String): JsonObject {
+    /** A request of the logged-in user; its data. */
+    fun post(path: String, body: String): JsonElement {
         val c = URL(Stub.server.url() + path).openConnection() as HttpURLConnection
         c.requestMethod = "POST"
         c.doOutput = true
         c.setRequestProperty("Content-Type", "application/json")
-        c.setRequestProperty("Authorization", "Bearer " + com.dallatia.conmon.Constants.TOKEN)
+        c.setRequestProperty("Authorization", "Bearer " + Constants.TOKEN)
         c.outputStream.use { it.write(body.toByteArray()) }
-        return JsonParser.parseString(c.inputStream.bufferedReader().use { it.readText() }).asJsonObject["data"].asJsonObject
+        return JsonParser.parseString(c.inputStream.bufferedReader().use { it.readText() }).asJsonObject["data"]
     }
+}
+
+fun Activity.text(id: Int): String = findViewById<TextView>(id)!!.text.toString()
+
+fun Activity.type(id: Int, text: String?) = findViewById<TextView>(id)!!.setText(text)
+
+fun Activity.tap(id: Int) {
+    findViewById<View>(id)!!.performClick()
+    ShadowLooper.idleMainLooper()
 }

@@ -1,8 +1,6 @@
 package com.dallatia.yh.bank
 
-import android.app.Activity
 import android.content.Intent
-import android.widget.TextView
 import android.view.View
 import com.dallatia.common_view.CvTestApp
 import com.dallatia.common_view.Stub
@@ -18,20 +16,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /** The user's bank cards: add one with an SMS code, see it listed, unbind it with a new code. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class BankCardJobsTest {
-
-    private fun Activity.type(id: Int, text: String) = findViewById<TextView>(id)!!.setText(text)
-
-    private fun Activity.tap(id: Int) {
-        findViewById<View>(id)!!.performClick()
-        ShadowLooper.idleMainLooper()
-    }
 
     /** Fills the add-card form, asks for the code and returns the screen (the code not yet typed). */
     private fun addForm(phone: String, card: String): AddBankCardActivity {
@@ -79,17 +70,13 @@ class BankCardJobsTest {
     fun myCardsShowTheBoundCardAndUnbindingBySmsRemovesIt() {
         val phone = "13700000103"
         Bank.login(phone)
-        val add = addForm(phone, "6222021234567890128")
-        add.type(R.id.et_auth_code, Stub.server.smsCode(phone))
-        add.tap(R.id.tv_bind)
-        Stub.await { add.isFinishing }
+        Bank.addCard(phone, "6222021234567890128")
 
-        val intent = Intent(add, BindBankCardActivity::class.java).putExtra("canUnBind", true)
+        val intent = Intent(RuntimeEnvironment.getApplication(), BindBankCardActivity::class.java).putExtra("canUnBind", true)
         val mine = Robolectric.buildActivity(BindBankCardActivity::class.java, intent).setup().get()
-        val number = mine.findViewById<TextView>(R.id.tv_card_number)!!
-        Stub.await { number.text.isNotEmpty() }
-        assertEquals("工商银行", mine.findViewById<TextView>(R.id.tv_bank_name)!!.text.toString())
-        assertEquals("6222 0212 3456 7890 128", number.text.toString())
+        Stub.await { mine.text(R.id.tv_card_number).isNotEmpty() }
+        assertEquals("工商银行", mine.text(R.id.tv_bank_name))
+        assertEquals("6222 0212 3456 7890 128", mine.text(R.id.tv_card_number))
 
         mine.tap(R.id.tv_unbind)
         val asked = shadowOf(mine).nextStartedActivityForResult
@@ -102,9 +89,9 @@ class BankCardJobsTest {
         assertTrue(sms.isFinishing)
 
         shadowOf(mine).receiveResult(asked.intent, shadowOf(sms).resultCode, shadowOf(sms).resultIntent)
-        val add2 = mine.findViewById<View>(R.id.cv_add_bank)!!
-        Stub.await { add2.visibility == View.VISIBLE }
-        assertEquals(View.VISIBLE, add2.visibility)
+        val addEntry = mine.findViewById<View>(R.id.cv_add_bank)!!
+        Stub.await { addEntry.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, addEntry.visibility)
         assertTrue(Bank.cards().isEmpty())
     }
 
@@ -112,13 +99,10 @@ class BankCardJobsTest {
     fun unbindingWithAWrongCodeKeepsTheCard() {
         val phone = "13700000104"
         Bank.login(phone)
-        val add = addForm(phone, "6222021234567890128")
-        add.type(R.id.et_auth_code, Stub.server.smsCode(phone))
-        add.tap(R.id.tv_bind)
-        Stub.await { add.isFinishing }
+        Bank.addCard(phone, "6222021234567890128")
 
         val mine = Robolectric.buildActivity(BindBankCardActivity::class.java).setup().get()
-        Stub.await { mine.findViewById<TextView>(R.id.tv_card_number)!!.text.isNotEmpty() }
+        Stub.await { mine.text(R.id.tv_card_number).isNotEmpty() }
         mine.tap(R.id.tv_unbind)
         val asked = shadowOf(mine).nextStartedActivityForResult.intent
         shadowOf(mine).receiveResult(asked, 0x111, Intent().putExtra("phone", phone).putExtra("authCode", "x"))

@@ -125,7 +125,7 @@ public class WithDrawAccountActivity extends BaseActivity<WithDrawAccountPresent
                         return;
                     }
                     Intent intent = new Intent(mContext, WithDrawActivity.class);
-                    intent.putExtra("withdrawType", accountType);
+                    intent.putExtra("withdrawType", "1");   // WithDrawActivity's code for WeChat
                     intent.putExtra("amount", cashMoney);
                     // Request code 7. A RESULT_OK from the withdrawal screen is passed back up in
                     // onActivityResult.
@@ -143,7 +143,7 @@ public class WithDrawAccountActivity extends BaseActivity<WithDrawAccountPresent
                         return;
                     }
                     Intent intent = new Intent(mContext, WithDrawActivity.class);
-                    intent.putExtra("withdrawType", accountType);
+                    intent.putExtra("withdrawType", "2");   // WithDrawActivity's code for Alipay
                     intent.putExtra("amount", cashMoney);
                     startActivityForResult(intent, 7);
                 } else {
