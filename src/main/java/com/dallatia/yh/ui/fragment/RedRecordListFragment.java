@@ -19,7 +19,6 @@ import com.dallatia.yh.ui.adapter.RedRecordAdapter;
 import com.dallatia.conmon.util.ToastUtil;
 import com.dallatia.yh.widget.DividerItemDecoration;
 import com.google.gson.Gson;
-import com.google.gson.JsonParser;
 import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView;
 
 import java.io.IOException;
@@ -156,7 +155,7 @@ public class RedRecordListFragment extends BaseFragment<RedRecordPresenter> impl
                             // below.
                             String string = response.body().string();
                             Log.e("RedRecordListFragment", string);
-                            RedRecordData redRecordData = new Gson().fromJson(JsonParser.parseString(string).getAsJsonObject().get("data"), RedRecordData.class);
+                            RedRecordData redRecordData = new Gson().fromJson(string, RedRecordData.class);
                             // Both spinners are stopped, whichever action started the request.
                             recyclerView.completeRefresh();
                             recyclerView.completeLoadMore();

@@ -230,6 +230,10 @@ public final class StubServer {
                 }
                 result = route(method + " " + path, in, me, body);
             }
+            if (result instanceof Bare) {
+                send(ex, 200, "application/json; charset=utf-8", GSON.toJson(((Bare) result).body).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (result == NOT_FOUND) {
                 send(ex, 404, "text/plain", "404 NOT FOUND".getBytes(StandardCharsets.UTF_8));
                 return;
@@ -259,6 +263,15 @@ public final class StubServer {
     }
 
     private static final Object NOT_FOUND = new Object();
+
+    /** A reply sent as it is, without the {code, data} envelope. */
+    private static final class Bare {
+        final Object body;
+
+        Bare(Object body) {
+            this.body = body;
+        }
+    }
 
     private static void send(HttpExchange ex, int status, JsonObject json) throws IOException {
         send(ex, status, "application/json; charset=utf-8", json.toString().getBytes(StandardCharsets.UTF_8));
@@ -827,7 +840,8 @@ public final class StubServer {
                 return null;
             }
             case "POST api-red/customer/red/show/record":
-            case "POST api-red/customer/red/show/record/": {   // type "1" red packets received (shakes), else cash-outs
+            case "POST api-red/customer/red/show/record/": {   // type "1" red packets received (shakes), else cash-outs;
+                // with the slash the app's own OkHttp call reads the page itself, not in the reply envelope
                 List<JsonObject> list = new ArrayList<>();
                 if ("1".equals(s(in, "type"))) {
                     JsonArray amounts = data.getAsJsonArray("shakeAmounts");
@@ -839,7 +853,7 @@ public final class StubServer {
                 }
                 if (in.has("page")) in.add("pageNum", in.get("page"));
                 if (in.has("limit")) in.add("pageSize", in.get("limit"));
-                return page(list, in);
+                return k.endsWith("/") ? new Bare(page(list, in)) : page(list, in);
             }
             case "POST api-notification/orderAcount/aliPreOrder": {   // a top-up handed to Alipay ("2") or WeChat ("1")
                 if (!me.id().equals(s(in, "userId"))) throw new Fail(1, "用户信息不正确");
