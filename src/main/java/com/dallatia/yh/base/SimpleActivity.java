@@ -114,10 +114,13 @@ public abstract class SimpleActivity extends AppCompatActivity {
     }
 
     /**
-     * Sets the layout as the content view.
+     * Sets the layout as the content view; 0 from getLayout means the screen set its own (or none).
      */
     protected void initContentView() {
-        setContentView(getLayout());
+        int layout = getLayout();
+        if (layout != 0) {
+            setContentView(layout);
+        }
     }
 
     /**

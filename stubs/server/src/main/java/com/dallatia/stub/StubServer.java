@@ -740,6 +740,69 @@ public final class StubServer {
             // (end of: bank cards, phone change, withdrawal account and detail)
 
             // ---- older screens: driver apply, licence photos, resignation, order detail and end
+            case "POST api-driver/flashSend/getDriverFlashSendBySelective": {   // the user's data under DriverApplyResult names
+                Account a = byPhone.get(s(in, "phone"));
+                if (a == null) throw new Fail(1, "用户不存在");
+                JsonObject r = a.info.deepCopy();
+                if (!r.has("driverName")) r.add("driverName", a.info.get("name"));
+                return r;
+            }
+            case "POST api-notification/driverTemporary/driverApply": {
+                int check = i(me.info, "driverCheckStatus");
+                if (check == 1 || check == 6) throw new Fail(1, check == 6 ? "您已是代驾司机" : "资料审核中，请勿重复提交");
+                for (String f : new String[]{"driveAge", "contact", "contactPhone", "driverFirstImage", "driverSecondImage"})
+                    if (s(in, f).isEmpty()) throw new Fail(1, "资料不完整");
+                String[][] names = {{"workCity", "city"}, {"contact", "contact"}, {"contactPhone", "contactPhone"},
+                        {"idcardnumber", "idCardNumber"}, {"driverName", "realName"}, {"driverYear", "driveAge"}, {"referees", "refereePhone"},
+                        {"idCardA", "idCardFirstImage"}, {"idCardB", "idCardSecondImage"}, {"driverCardA", "driverFirstImage"},
+                        {"driverCardB", "driverSecondImage"}, {"hasDrivingFirstImage", "hasDrivingFirstImage"},
+                        {"hasDrivingSecondImage", "hasDrivingSecondImage"}, {"handIdCard", "driverHeadAddress"}};
+                for (String[] n : names) if (!s(in, n[1]).isEmpty()) me.info.add(n[0], in.get(n[1]));
+                me.info.addProperty("hasDriving", "0".equals(s(in, "hasDriving")) ? "是" : "否");   // 0 = yes
+                me.info.addProperty("driverCheckStatus", 1);
+                return null;
+            }
+            case "POST api-driver/auth/updateDrvierCard":
+                if (i(me.info, "driverCheckStatus") != 6) throw new Fail(1, "您还不是代驾司机");
+                if (s(in, "driverCardA").isEmpty() || s(in, "driverCardB").isEmpty()) throw new Fail(1, "请上传驾驶证照片");
+                me.info.add("driverCardA", in.get("driverCardA"));
+                me.info.add("driverCardB", in.get("driverCardB"));
+                return null;
+            case "POST api-driver/auth/applyDeparture":
+                if (s(in, "reason").isEmpty()) throw new Fail(1, "请输入离职原因");
+                if (i(me.info, "driverCheckStatus") != 6) throw new Fail(1, "您还不是代驾司机");
+                if (busy(me)) throw new Fail(1, "您有进行中的订单，暂不能离职");
+                me.info.addProperty("del", "3");
+                me.info.add("reason", in.get("reason"));
+                me.info.addProperty("proposeDepartureTime", now());
+                return null;
+            case "POST api-driver/driver/getDetail":
+                return driverOrder(order(in, me));
+            case "POST api-driver/driver/checkTrId": {   // the track ids of the order; given ones are kept
+                JsonObject o = order(in, me);
+                for (String f : new String[]{"terminal", "trace"}) if (!s(in, f).isEmpty()) o.add(f, in.get(f));
+                JsonObject r = new JsonObject();
+                r.addProperty("orderId", s(o, "id"));
+                r.addProperty("terminal", s(o, "terminal"));
+                r.addProperty("trace", s(o, "trace"));
+                return r;
+            }
+            case "POST api-driver/driver/pickOrder":
+                in.addProperty("status", "2");
+                updateStatus(me, order(in, me), in);
+                return null;
+            case "POST api-driver/arrivrEnd/driver":
+                if (!s(in, "latitude").isEmpty() && d(in, "latitude") != 0) {
+                    me.lat = d(in, "latitude");
+                    me.lng = d(in, "longitude");
+                }
+                in.addProperty("status", "5");
+                updateStatus(me, order(in, me), in);
+                return null;
+            case "POST api-driver/driver/startWait":
+            case "POST api-driver/driver/stopWait":
+                in.addProperty("isWait", k.endsWith("startWait") ? "1" : "0");
+                return route("POST api-order/order/doOrderWait", in, me, body);
             // (end of: driver apply, licence photos, resignation, order detail and end)
 
             // ---- older screens: invoice, rebate, red packets, charge pay, flash pay result, rider history and update
@@ -1379,5 +1442,31 @@ public final class StubServer {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    // older screens: drv
+    /** The order as the older driver screens read it (DriverOrderResult): their status and pay-type codes. */
+    private JsonObject driverOrder(JsonObject o) {
+        int st = i(o, "status");
+        boolean paid = "2".equals(s(o, "payStatus"));
+        JsonObject r = new JsonObject();
+        r.addProperty("orderId", s(o, "id"));
+        // 0 waiting, 1 taken, 2 at the start, 3 driving, 4 arrived unpaid, 5 paid, 6 cancelled by the user, 7 by others
+        r.addProperty("orderStatus", st == 1 ? "0" : st <= 4 ? String.valueOf(st - 1) : st <= 6 ? (paid ? "5" : "4") : st == 7 ? "6" : "7");
+        Account c = byId.get(s(o, "customerId"));
+        r.addProperty("customerEmoji", c == null ? "" : s(c.info, "selfImg"));
+        String[][] names = {{"driverId", "driverId"}, {"customerPhone", "hideCustomerPhone"}, {"customerPhoneAll", "bindCustomerPhone"},
+                {"startAddress", "senderAddress"}, {"startLatitude", "startLatitude"}, {"startLongitude", "startLongitude"},
+                {"endAddress", "receiverAddress"}, {"endLatitude", "endLatitude"}, {"endLongitude", "endLongitude"},
+                {"createTime", "createTime"}, {"orderFee", "price"}, {"drivingFee", "price"},
+                {"drivingDistance", "distance"}, {"waitTime", "waitTime"}, {"carType", "carType"}};
+        for (String[] n : names) if (o.has(n[1])) r.add(n[0], o.get(n[1]));
+        for (JsonElement e : records.getOrDefault(s(o, "id"), new JsonArray()))   // when the driver reached the start
+            if (s(e.getAsJsonObject(), "status").equals("3") && !r.has("arriveTime")) r.add("arriveTime", e.getAsJsonObject().get("time"));
+        if (d(o, "fee") > 0) r.addProperty("addMoney", money(d(o, "fee")));
+        String pay = s(o, "payType");   // here 3 balance, 1 WeChat, 2 Alipay; there 1 balance, 3 WeChat
+        r.addProperty("payType", "3".equals(pay) ? "1" : "1".equals(pay) ? "3" : pay);
+        r.addProperty("photoFlag", "0");
+        return r;
     }
 }
