@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import com.dallatia.common_view.CvTestApp
 import com.dallatia.conmon.base.App
 import com.dallatia.conmon.model.result.DriverInfo
 import com.dallatia.flash.Screens
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** The older driver screens of the driver's own account: apply to drive, change the licence photos, resign. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = CvTestApp::class)
 class DriverAccountJobsTest {
 
     @get:Rule

@@ -5,7 +5,8 @@ import android.content.Intent
 import android.widget.TextView
 import cn.jpush.android.api.JPushInterface
 import com.amap.api.location.AMapLocationListener
-import com.dallatia.conmon.base.App
+import com.dallatia.common_view.CvTestApp
+import com.dallatia.conmon.util.ActivityUtil
 import com.dallatia.driving_driver.activity.DriverOrderCancelActivity
 import com.dallatia.flash.Screens
 import com.dallatia.flash.Stub
@@ -32,7 +33,7 @@ import java.util.concurrent.TimeUnit
 
 /** The older driver screens of an order: its detail (taking it), the drive to the destination, the end. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = CvTestApp::class)
 class DriverOrderJobsTest {
 
     @get:Rule
@@ -55,10 +56,12 @@ class DriverOrderJobsTest {
         val id = Drv.order()
         val driver = Drv.driver("13900000061")
         Drv.allowPermissions()
-        screens.start(Activity::class.java)   // the app is open
+        val open = screens.start(Activity::class.java)   // the app is open, on a screen the app's activity callbacks keep
+        ActivityUtil.getInstance().addActivity(open)
         app.sendBroadcast(Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).setPackage(app.packageName)
             .putExtra(JPushInterface.EXTRA_EXTRA, """{"event":"booking_order_an_hour_ago","orderId":"$id"}"""))
         ShadowLooper.idleMainLooper()
+        ActivityUtil.getInstance().removeActivity(open)
         val pushed = shadowOf(app).nextStartedActivity
         assertEquals(DriverOrderDetailActivity::class.java.name, pushed.component!!.className)
 
