@@ -19,6 +19,7 @@ import com.dallatia.yh.ui.activity.driver.DriverUpdatePicActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -40,6 +41,9 @@ class DriverAccountJobsTest {
 
     @Before
     fun clicksEnabled() = Drv.clicksEnabled()
+
+    @After
+    fun forgetTheDriver() = Drv.forget()
 
     private fun toast(text: String) = Stub.waitFor { ShadowToast.getTextOfLatestToast() == text }
 

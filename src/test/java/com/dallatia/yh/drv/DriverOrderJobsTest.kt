@@ -18,6 +18,7 @@ import com.dallatia.yh.ui.activity.driver.OrderListIntentEndActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -43,6 +44,9 @@ class DriverOrderJobsTest {
 
     @Before
     fun clicksEnabled() = Drv.clicksEnabled()
+
+    @After
+    fun forgetTheDriver() = Drv.forget()
 
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id)!!.text.toString()
 

@@ -33,6 +33,9 @@ internal object Drv {
         return info
     }
 
+    /** The saved driver outlives the test in App's static field: dropped, so later tests start without it. */
+    fun forget() = App.setDriverInfo(null)
+
     /** A designated-driving order of [CUSTOMER], taken by [driver] and moved on up to [status]; the driver stays logged in. */
     fun order(driver: String? = null, status: Int = 1): String {
         Stub.login(CUSTOMER)

@@ -1463,7 +1463,7 @@ public final class StubServer {
         for (String[] n : names) if (o.has(n[1])) r.add(n[0], o.get(n[1]));
         for (JsonElement e : records.getOrDefault(s(o, "id"), new JsonArray()))   // when the driver reached the start
             if (s(e.getAsJsonObject(), "status").equals("3") && !r.has("arriveTime")) r.add("arriveTime", e.getAsJsonObject().get("time"));
-        if (d(o, "fee") > 0) r.addProperty("addMoney", money(d(o, "fee")));
+        if (d(o, "fee") > 0) r.addProperty("addMoney", money(d(o, "fee") / 100));   // the added fee is kept in fen
         String pay = s(o, "payType");   // here 3 balance, 1 WeChat, 2 Alipay; there 1 balance, 3 WeChat
         r.addProperty("payType", "3".equals(pay) ? "1" : "1".equals(pay) ? "3" : pay);
         r.addProperty("photoFlag", "0");
