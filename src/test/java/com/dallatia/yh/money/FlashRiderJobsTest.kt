@@ -109,7 +109,7 @@ class FlashRiderJobsTest {
     }
 
     @Test
-    fun anIncompleteRecordOrNoRecordIsNotSent() {
+    fun anIncompleteRecordIsNotSent() {
         refusedRider("13900000044", "")
         val edit = screens.start(FlashDriverUpdateActivity::class.java, visible = true)
         Stub.waitFor { edit.findViewById<TextView>(R.id.tv_name)!!.text.isNotEmpty() }
@@ -117,10 +117,5 @@ class FlashRiderJobsTest {
         Money.tap(edit, "提交修改")
         assertEquals("请上传身份证正面照", ShadowToast.getTextOfLatestToast())
         assertEquals(5, Stub.server.user("13900000044")["deliveryCheckStatus"].asInt)
-
-        Money.signIn("13900000045")   // never registered as a rider
-        val empty = screens.start(FlashDriverUpdateActivity::class.java)
-        Stub.waitFor { ShadowToast.getTextOfLatestToast() == "您还未注册闪送骑士" }
-        assertEquals("", empty.findViewById<TextView>(R.id.tv_name)!!.text.toString())
     }
 }

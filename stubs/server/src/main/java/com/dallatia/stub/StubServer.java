@@ -83,6 +83,7 @@ public final class StubServer {
         double redMoney;
         String authorizing = "1";   // bind type of the last authorize; bind completes it
         int shakes, redWithdrawals, shakeIndex;
+        final List<String> cancelDays = new ArrayList<>();   // the day of each order the driver gave up
 
         String id() {
             return info.get("id").getAsString();
@@ -589,6 +590,20 @@ public final class StubServer {
                 r.addProperty("appid", "wx-stand-in");
                 return r;
             }
+            case "GET api-driver/driver/surplus/cancel/count/": {   // older screens: drv (a path parameter)
+                Account a = byId.get(arg);
+                if (a == null) throw new Fail(1, "司机不存在");
+                JsonObject r = new JsonObject();
+                r.addProperty("surplusCancelCount", cancelsLeft(a));
+                return r;
+            }
+            case "GET api-driver/driver/remind/payment/": {   // older screens: drv (a path parameter)
+                JsonObject o = orderById(arg);
+                if (!me.id().equals(s(o, "driverId"))) throw new Fail(1, "不是您的订单");
+                if ("2".equals(s(o, "payStatus"))) throw new Fail(1, "订单已支付");
+                record(o, "司机提醒付款");
+                return null;
+            }
             case "GET api-wallet/withDrawHistoryQuery/acquireThisWdRecord/":   // older screens: bank (a path parameter)
                 return cashDetail(me, arg);
             case "GET api-u/user/cancelBind/":
@@ -827,6 +842,80 @@ public final class StubServer {
             // (end of: bank cards, phone change, withdrawal account and detail)
 
             // ---- older screens: driver apply, licence photos, resignation, order detail and end
+            case "POST api-driver/flashSend/getDriverFlashSendBySelective": {   // the user's data under DriverApplyResult names:
+                // the driver's application, with the rider's qualification record over it
+                Account a = byPhone.get(s(in, "phone"));
+                if (a == null || a != me) throw new Fail(1, "用户信息不正确");
+                JsonObject r = a.info.deepCopy();
+                JsonObject rider = riderRecord(a);
+                if (r.has("driverName")) rider.remove("driverName");
+                rider.entrySet().forEach(e -> r.add(e.getKey(), e.getValue()));
+                if (!r.has("driverName")) r.add("driverName", a.info.get("name"));
+                return r;
+            }
+            case "POST api-notification/driverTemporary/driverApply": {
+                int check = i(me.info, "driverCheckStatus");
+                if (check == 1 || check == 6) throw new Fail(1, check == 6 ? "您已是代驾司机" : "资料审核中，请勿重复提交");
+                for (String f : new String[]{"driveAge", "contact", "contactPhone", "driverFirstImage", "driverSecondImage"})
+                    if (s(in, f).isEmpty()) throw new Fail(1, "资料不完整");
+                String[][] names = {{"workCity", "city"}, {"contact", "contact"}, {"contactPhone", "contactPhone"},
+                        {"idcardnumber", "idCardNumber"}, {"driverName", "realName"}, {"driverYear", "driveAge"}, {"referees", "refereePhone"},
+                        {"idCardA", "idCardFirstImage"}, {"idCardB", "idCardSecondImage"}, {"driverCardA", "driverFirstImage"},
+                        {"driverCardB", "driverSecondImage"}, {"hasDrivingFirstImage", "hasDrivingFirstImage"},
+                        {"hasDrivingSecondImage", "hasDrivingSecondImage"}, {"handIdCard", "driverHeadAddress"}};
+                for (String[] n : names) if (!s(in, n[1]).isEmpty()) me.info.add(n[0], in.get(n[1]));
+                me.info.addProperty("hasDriving", "0".equals(s(in, "hasDriving")) ? "是" : "否");   // 0 = yes
+                me.info.addProperty("driverCheckStatus", 1);
+                return null;
+            }
+            case "POST api-driver/auth/updateDrvierCard":
+                if (i(me.info, "driverCheckStatus") != 6) throw new Fail(1, "您还不是代驾司机");
+                if (s(in, "driverCardA").isEmpty() || s(in, "driverCardB").isEmpty()) throw new Fail(1, "请上传驾驶证照片");
+                me.info.add("driverCardA", in.get("driverCardA"));
+                me.info.add("driverCardB", in.get("driverCardB"));
+                return null;
+            case "POST api-driver/auth/applyDeparture":
+                if (s(in, "reason").isEmpty()) throw new Fail(1, "请输入离职原因");
+                if (i(me.info, "driverCheckStatus") != 6) throw new Fail(1, "您还不是代驾司机");
+                if (busy(me)) throw new Fail(1, "您有进行中的订单，暂不能离职");
+                me.info.addProperty("del", "3");
+                me.info.add("reason", in.get("reason"));
+                me.info.addProperty("proposeDepartureTime", now());
+                return null;
+            case "POST api-driver/driver/getDetail":
+                return driverOrder(order(in, me));
+            case "POST api-driver/driver/checkTrId": {   // the track ids of the order; given ones are kept
+                JsonObject o = order(in, me);
+                for (String f : new String[]{"terminal", "trace"}) if (!s(in, f).isEmpty()) o.add(f, in.get(f));
+                JsonObject r = new JsonObject();
+                r.addProperty("orderId", s(o, "id"));
+                r.addProperty("terminal", s(o, "terminal"));
+                r.addProperty("trace", s(o, "trace"));
+                return r;
+            }
+            case "POST api-driver/driver/cancelOrder":   // the driver gives the order up, within the day's cancels
+                if (cancelsLeft(me) <= 0) throw new Fail(1, "今日取消次数已用完");
+                in.addProperty("status", "8");
+                if (!s(in, "cancelReasonText").isEmpty()) in.add("cancelReason", in.get("cancelReasonText"));
+                updateStatus(me, order(in, me), in);
+                me.cancelDays.add(DAY.format(new Date()));
+                return null;
+            case "POST api-driver/driver/pickOrder":
+                in.addProperty("status", "2");
+                updateStatus(me, order(in, me), in);
+                return null;
+            case "POST api-driver/arrivrEnd/driver":
+                if (!s(in, "latitude").isEmpty() && d(in, "latitude") != 0) {
+                    me.lat = d(in, "latitude");
+                    me.lng = d(in, "longitude");
+                }
+                in.addProperty("status", "5");
+                updateStatus(me, order(in, me), in);
+                return null;
+            case "POST api-driver/driver/startWait":
+            case "POST api-driver/driver/stopWait":
+                in.addProperty("isWait", k.endsWith("startWait") ? "1" : "0");
+                return route("POST api-order/order/doOrderWait", in, me, body);
             // (end of: driver apply, licence photos, resignation, order detail and end)
 
             // ---- older screens: invoice, rebate, red packets, charge pay, flash pay result, rider history and update
@@ -874,12 +963,6 @@ public final class StubServer {
                     if ("2".equals(s(o, "type")) && me.id().equals(s(o, "driverId")) && (statuses.isEmpty() || statuses.contains(s(o, "status"))))
                         list.add(0, riderOrder(o));
                 return list;
-            }
-            case "POST api-driver/flashSend/getDriverFlashSendBySelective": {   // the rider's qualification record
-                Account a = byPhone.get(s(in, "phone"));
-                if (a == null || a != me) throw new Fail(1, "用户信息不正确");
-                if (i(a.info, "deliveryCheckStatus") == 0) throw new Fail(1, "您还未注册闪送骑士");
-                return riderRecord(a);
             }
             case "POST api-web/sender/updateSelective": {   // the edited record goes back to review
                 if (i(me.info, "deliveryCheckStatus") == 0) throw new Fail(1, "您还未注册闪送骑士");
@@ -1601,5 +1684,37 @@ public final class StubServer {
             return r;
         }
         throw new Fail(1, "提现记录不存在");
+    }
+
+    // older screens: drv
+    /** The cancels the driver has left today, of the configured daily number. */
+    private int cancelsLeft(Account a) {
+        String today = DAY.format(new Date());
+        return data.get("driverDailyCancels").getAsInt() - (int) a.cancelDays.stream().filter(today::equals).count();
+    }
+
+    /** The order as the older driver screens read it (DriverOrderResult): their status and pay-type codes. */
+    private JsonObject driverOrder(JsonObject o) {
+        int st = i(o, "status");
+        boolean paid = "2".equals(s(o, "payStatus"));
+        JsonObject r = new JsonObject();
+        r.addProperty("orderId", s(o, "id"));
+        // 0 waiting, 1 taken, 2 at the start, 3 driving, 4 arrived unpaid, 5 paid, 6 cancelled by the user, 7 by others
+        r.addProperty("orderStatus", st == 1 ? "0" : st <= 4 ? String.valueOf(st - 1) : st <= 6 ? (paid ? "5" : "4") : st == 7 ? "6" : "7");
+        Account c = byId.get(s(o, "customerId"));
+        r.addProperty("customerEmoji", c == null ? "" : s(c.info, "selfImg"));
+        String[][] names = {{"driverId", "driverId"}, {"customerPhone", "hideCustomerPhone"}, {"customerPhoneAll", "bindCustomerPhone"},
+                {"startAddress", "senderAddress"}, {"startLatitude", "startLatitude"}, {"startLongitude", "startLongitude"},
+                {"endAddress", "receiverAddress"}, {"endLatitude", "endLatitude"}, {"endLongitude", "endLongitude"},
+                {"createTime", "createTime"}, {"orderFee", "price"}, {"drivingFee", "price"},
+                {"drivingDistance", "distance"}, {"waitTime", "waitTime"}, {"carType", "carType"}};
+        for (String[] n : names) if (o.has(n[1])) r.add(n[0], o.get(n[1]));
+        for (JsonElement e : records.getOrDefault(s(o, "id"), new JsonArray()))   // when the driver reached the start
+            if (s(e.getAsJsonObject(), "status").equals("3") && !r.has("arriveTime")) r.add("arriveTime", e.getAsJsonObject().get("time"));
+        if (d(o, "fee") > 0) r.addProperty("addMoney", money(d(o, "fee") / 100));   // the added fee is kept in fen
+        String pay = s(o, "payType");   // here 3 balance, 1 WeChat, 2 Alipay; there 1 balance, 3 WeChat
+        r.addProperty("payType", "3".equals(pay) ? "1" : "1".equals(pay) ? "3" : pay);
+        r.addProperty("photoFlag", "0");
+        return r;
     }
 }
