@@ -32,7 +32,6 @@ class OnGongingAdapter : DataBindingAdapter<OrderDetailResult>(){
             allAmount?.let { binding?.tvAllAmount?.text = " ￥ $allAmount" }
 
             val isTidian = item.isSameCity
-            val packageTime = item.packageTime.toInt()
             val isReturn = item.isBack
             val isOrderTimeLabel = item.isOrderTimeLabel
             val orderTimeLabelTime = item.orderTimeLabel
@@ -43,6 +42,7 @@ class OnGongingAdapter : DataBindingAdapter<OrderDetailResult>(){
             when (item.type) {
                 null -> {}
                 "5" -> {
+                    val packageTime = item.packageTime.toInt()
                     binding?.tvOrderType?.text = "租个司机"
                     if (isTidian == "1") {
                         binding?.tvCarType?.text = "市内服务"

@@ -255,8 +255,7 @@ public class FragmentBywayBindingImpl extends FragmentBywayBinding implements co
 
 
 
-                    // Source 4 is bound to mboundView4 and passes 1, the same value as source 2.
-                    Fragment1.deleteTrip(1);
+                    Fragment1.deleteTrip(2);
                 }
                 break;
             }

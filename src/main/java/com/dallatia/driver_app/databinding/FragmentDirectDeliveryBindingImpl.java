@@ -206,7 +206,7 @@ public class FragmentDirectDeliveryBindingImpl extends FragmentDirectDeliveryBin
         Fragment1 = (Fragment) != (null);
 
 
-        // Sources 2 and 4 both call deleteTrip(1), while 1 and 3 call selectTrip with 1 and 2.
+        // Sources 2 and 4 call deleteTrip with 1 and 2, and 1 and 3 call selectTrip with 1 and 2.
         switch(sourceId) {
             case 5: {
                 // fragment != null
@@ -244,7 +244,7 @@ public class FragmentDirectDeliveryBindingImpl extends FragmentDirectDeliveryBin
 
 
 
-                    Fragment.deleteTrip(1);
+                    Fragment.deleteTrip(2);
                 }
                 break;
             }

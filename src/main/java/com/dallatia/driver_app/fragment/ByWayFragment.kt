@@ -110,7 +110,7 @@ class ByWayFragment : BaseFragment<FragmentBywayBinding>() {
                 tripList = it
                 // The first trip is preselected so that snatches and refreshes have a routeId
                 // before the driver taps a slot.
-                selectTrip = it[0]
+                selectTrip = it.getOrNull(0)
                 loadTrip(it)
 
                 // Highlights the first slot and loads its orders, matching the preselection above.
@@ -282,7 +282,7 @@ class ByWayFragment : BaseFragment<FragmentBywayBinding>() {
                 requireView().findViewById<ConstraintLayout>(R.id.id_layout_triptow)!!
                     ?.setBackgroundResource(R.drawable.bg_words_blue)
                 tripList?.let {
-                    it[0].id?.let { id ->
+                    it.getOrNull(0)?.id?.let { id ->
                         viewModel?.getDeLiveryBywayOrders(id)
                     }
                 }

@@ -354,7 +354,7 @@ public final class StubServer {
             case "POST api-order/driver/stopPickOrder": {
                 Long since = me.onlineSince.remove(s(in, "type"));
                 if (since != null) me.onlineMillis.merge(s(in, "type"), System.currentTimeMillis() - since, Long::sum);
-                return null;
+                return "success";   // the app reads a reply (Repository.stopPickOrder)
             }
             case "POST api-order/driver/getUserIsOnline":
                 return me.onlineSince.containsKey(s(in, "type"));
@@ -505,6 +505,7 @@ public final class StubServer {
                 r.addProperty("num", i(in, "num"));
                 r.addProperty("unNum", i(in, "num"));
                 r.addProperty("createTime", now());
+                r.addProperty("sid", data.get("trackServiceId").getAsString());
                 r.add("orderInfoResDtoList", new JsonArray());
                 routes.put(id, r);
                 JsonObject res = new JsonObject();
@@ -529,7 +530,7 @@ public final class StubServer {
                 boolean done = true;
                 for (JsonElement e : r.getAsJsonArray("orderInfoResDtoList")) done &= i(orders.get(e.getAsString()), "status") >= 5;
                 if (done) r.addProperty("status", "3");
-                return routeView(r);
+                return done ? null : o;   // the order as it now is; none once the trip has ended
             }
             default:
                 break;

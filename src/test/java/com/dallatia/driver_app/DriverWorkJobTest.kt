@@ -1,0 +1,88 @@
+package com.dallatia.driver_app
+
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import com.dallatia.common_view.CvTestApp
+import com.dallatia.common_view.activity.WebViewActivity
+import com.dallatia.conmon.base.App
+import com.dallatia.driver_app.Home.names
+import com.dallatia.driver_app.fragment.DriverWorkFragment
+import com.dallatia.driving_driver.DriverNavigationActivity
+import com.dallatia.flash.Screens
+import com.dallatia.flash.Stub
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The 代驾司机 page: J43 the registration status panel, J45 nearby orders and grabbing one (a forced order opens at once). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CvTestApp::class)
+class DriverWorkJobTest {
+
+    @get:Rule
+    val screens = Screens()
+
+    @After
+    fun noFix() = Home.locate(null)
+
+    @Test
+    fun panelLeadsToTheApplicationAndThenShowsTheReview() {
+        Home.driver("13700000003", delivery = 6)   // a rider, not yet a designated driver
+        Home.config()
+        val activity = screens.start(MainActivity::class.java)
+        val page = Home.page(activity, DriverWorkFragment::class.java).requireView()
+        val button = page.findViewById<Button>(R.id.btn_status)!!
+        Stub.waitFor { button.text.toString() == "立即加入成为代驾司机" }
+
+        button.performClick()
+        val web = Home.started().single { it.component?.className == WebViewActivity::class.java.name }
+        assertEquals(App.getAppConfigInfo().driverRegistUrl, web.getStringExtra("webUrl"))
+
+        Stub.server.user("13700000003").addProperty("driverCheckStatus", 1)   // sent on the web page
+        activity.viewModel.getUserInfo()   // as on coming back to the home
+        Stub.waitFor { page.findViewById<TextView>(R.id.tv_status)!!.text.toString() == "审核中..." }
+        assertEquals(View.GONE, button.visibility)
+    }
+
+    @Test
+    fun driverGrabsANearbyOrderWithItsAddedFee() {
+        Stub.login("13700000010")
+        val id = Stub.post("api-order/order/create", """{"type":"1","orderType":"1","areaCode":"500103",
+            "senderAddress":"解放碑","startLatitude":"29.559","startLongitude":"106.578",
+            "receiverAddress":"观音桥","endLatitude":"29.58","endLongitude":"106.53"}""").asJsonObject["id"].asString
+        Stub.post("api-order/order/addOrderFee", """{"orderId":"$id","price":"500"}""")   // in fen
+        Home.driver("13700000011", driver = 6)
+        Home.locate()
+        val activity = screens.start(MainActivity::class.java, visible = true)
+        val page = Home.page(activity, DriverWorkFragment::class.java).requireView()
+        val list = page.findViewById<View>(R.id.recycle_view)!!
+
+        Stub.waitFor { list.findViewById<View>(R.id.tv_snatch_order) != null }
+        assertEquals("附近1个订单", page.findViewById<TextView>(R.id.tv_daijia_order_num)!!.text.toString())
+        assertEquals("已加价5元", list.findViewById<TextView>(R.id.tv_addfee)!!.text.toString())
+
+        list.findViewById<View>(R.id.tv_snatch_order)!!.performClick()
+        Home.confirm()
+
+        Stub.waitFor { Stub.server.order(id)["status"].asString == "2" }
+        assertEquals(Stub.server.user("13700000011")["id"].asString, Stub.server.order(id)["driverId"].asString)
+        Stub.waitFor { Home.started().names().contains(DriverNavigationActivity::class.java.name) }
+    }
+
+    @Test
+    fun anOrderPlacedForAPassengerOpensNavigationOnTheHome() {
+        Home.driver("13700000012", driver = 6)
+        val id = Stub.post("api-order/order/create", """{"type":"1","orderType":"4","customerPhone":"13700000013","areaCode":"500103",
+            "senderAddress":"解放碑","startLatitude":"29.559","startLongitude":"106.578",
+            "receiverAddress":"观音桥","endLatitude":"29.58","endLongitude":"106.53"}""").asJsonObject["id"].asString   // J49: forced on the driver
+
+        screens.start(MainActivity::class.java)
+
+        assertEquals(id, Home.awaitStarted(DriverNavigationActivity::class.java).getStringExtra(DriverNavigationActivity.ORDER_ID))
+    }
+}

@@ -1,0 +1,136 @@
+package com.dallatia.driver_app
+
+import android.app.Activity
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import com.baidu.location.Address
+import com.baidu.location.BDLocation
+import com.dallatia.conmon.Constants
+import com.dallatia.conmon.base.App
+import com.dallatia.conmon.dialog.AddressFragmentDialog
+import com.dallatia.conmon.model.LocationInfo
+import com.dallatia.conmon.model.result.AppConfigResultData
+import com.dallatia.conmon.model.result.UserInfo
+import com.dallatia.conmon.util.baidumap.LocationManger
+import com.dallatia.driver_app.databinding.DriverAppMainActivityBinding
+import com.dallatia.flash.Screens
+import com.dallatia.flash.Stub
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Test helper of the driver home jobs: a driver with the review status of each role, the phone's location fix,
+ * the home's pages, and what the app started. Drivers and customers here use phones 1370000xxxx of their own.
+ */
+object Home {
+
+    /** Logs [phone] in with these review statuses (6 = approved) and keeps the user, as the login screen does. */
+    fun driver(phone: String, driver: Int = 0, delivery: Int = 0, freeride: Int = 0, fast: Int = 0) {
+        rebindARouter()
+        Stub.login(phone)
+        Stub.server.user(phone).apply {
+            addProperty("driverCheckStatus", driver); addProperty("deliveryCheckStatus", delivery)
+            addProperty("freerideCheckStatus", freeride); addProperty("fastCheckStatus", fast)
+        }
+        App.setUserInfo(Gson().fromJson(Stub.server.user(phone), UserInfo::class.java))
+    }
+
+    /** The location fix the location SDK holds (Chongqing, away from the other parts' orders in Chengdu), or none. */
+    fun locate(lat: Double? = 29.558, lng: Double = 106.577) {
+        LocationManger.instance.location = lat?.let {
+            BDLocation().apply {
+                latitude = it; longitude = lng; locType = BDLocation.TypeGpsLocation
+                setAddr(Address("解放碑", "中国", "重庆市", "重庆市", "渝中区", "民族路", "500103"))
+            }
+        }
+    }
+
+    /**
+     * ARouter keeps the Application it was first initialised with (one JVM runs many tests, each with its own)
+     * and starts screens from it when given no context: point it at this test's, as a fresh process has it.
+     */
+    private fun rebindARouter() {
+        for (cls in listOf("com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"))
+            Class.forName(cls).getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+    }
+
+    /** The area table of the bundled area.db (not in the tree), with the city of [locate], as App's start opens it. */
+    fun areas() {
+        val app = App.getInstance()
+        app.getDatabasePath("area.db").parentFile!!.mkdirs()
+        SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("area.db"), null).apply {
+            execSQL("CREATE TABLE city (id INTEGER PRIMARY KEY, areaId TEXT, areaName TEXT, areaParent TEXT, areaMain TEXT, areaSecond TEXT, areaThird TEXT, lvl INTEGER)")
+            execSQL("INSERT INTO city VALUES (1, '500100', '重庆', '500000', NULL, NULL, NULL, 2)")
+            close()
+        }
+        app.initGreenDaArea()
+    }
+
+    /** GET with the current token; the reply's data. */
+    fun get(path: String): JsonElement {
+        val c = URL(Stub.server.url() + path).openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer ${Constants.TOKEN}")
+        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject["data"]
+    }
+
+    /** The app config the welcome screen fetches and caches. */
+    fun config() = App.setAppConfigInfo(Gson().fromJson(get("api-u/config/getConfig"), AppConfigResultData::class.java))
+
+    /** Opens the driver home on page [tab] once the user info has come (a page resumes when it is shown). */
+    fun open(screens: Screens, tab: Int = 0): MainActivity {
+        val activity = screens.start(MainActivity::class.java, visible = true)
+        Stub.waitFor { activity.viewModel.userInfoLiveData.value != null }
+        DataBindingUtil.getBinding<DriverAppMainActivityBinding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+            .viewPager.currentItem = tab
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    fun <T : Fragment> page(activity: MainActivity, type: Class<T>): T =
+        activity.supportFragmentManager.fragments.filterIsInstance(type).first()
+
+    /** The address sheet of publishing a trip, once it shows. */
+    fun sheet(activity: MainActivity): View {
+        Stub.waitFor { activity.supportFragmentManager.fragments.any { it is AddressFragmentDialog && it.view != null } }
+        return activity.supportFragmentManager.fragments.filterIsInstance<AddressFragmentDialog>().last().requireView()
+    }
+
+    /** In the address sheet, picks the destination [end] as the address search screen returns it. */
+    fun pickEnd(activity: MainActivity, sheet: View, end: String, lat: Double, lng: Double) {
+        sheet.findViewById<View>(R.id.c_end)!!.performClick()
+        val search = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(search.intent, Activity.RESULT_OK,
+            Intent().putExtra("locationInfo", LocationInfo().apply { address = end; this.lat = lat; this.lng = lng }))
+    }
+
+    /** The rows of a list, by their item binding. */
+    fun <T : ViewDataBinding> rows(list: View): List<T> =
+        (0 until (list as ViewGroup).childCount).mapNotNull { DataBindingUtil.getBinding<T>(list.getChildAt(it)) }
+
+    /** Confirms the latest dialog (WarningDialog, ToastDialog: 确认). */
+    fun confirm() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure)!!.performClick()
+
+    /** The screens the app started since the last call. */
+    fun started(): List<Intent> = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+
+    /** Waits until the app starts a screen of [type]; its intent. */
+    fun awaitStarted(type: Class<*>): Intent {
+        var found: Intent? = null
+        Stub.waitFor { found = started().lastOrNull { it.component?.className == type.name }; found != null }
+        return found!!
+    }
+
+    fun List<Intent>.names() = map { it.component?.className }
+}

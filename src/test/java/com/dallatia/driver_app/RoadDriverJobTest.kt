@@ -1,0 +1,124 @@
+package com.dallatia.driver_app
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.dallatia.common_view.CvTestApp
+import com.dallatia.common_view.activity.WebViewActivity
+import com.dallatia.conmon.base.App
+import com.dallatia.conmon.dialog.SingleSelectDialog
+import com.dallatia.driver_app.databinding.FragmentDirectDeliveryBinding
+import com.dallatia.driver_app.fragment.ByWayFragment
+import com.dallatia.driver_app.fragment.DriverRoadFragment
+import com.dallatia.flash.Screens
+import com.dallatia.flash.Stub
+import com.dallatia.flash_driver.orderoperate.FlashDriverOrderOperateActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The 直递司机 page: J59 publish and cancel a route (two at most), J60 grab a matching cargo order; J61 the 直递 and 拼车 review panels. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CvTestApp::class)
+class RoadDriverJobTest {
+
+    @get:Rule
+    val screens = Screens()
+
+    @After
+    fun noFix() = Home.locate(null)
+
+    @Test
+    fun driverPublishesARouteAndCancelsIt() {
+        Home.driver("13700000030", freeride = 6)
+        Home.locate()
+        Home.areas()
+        val activity = Home.open(screens, tab = 2)
+        val b = DataBindingUtil.getBinding<FragmentDirectDeliveryBinding>(Home.page(activity, DriverRoadFragment::class.java).requireView())!!
+
+        b.tvJiedan.performClick()   // 发布路线
+        Stub.waitFor { ShadowDialog.getLatestDialog() is SingleSelectDialog<*> }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_apply)!!.performClick()   // 小轿车
+        val sheet = Home.sheet(activity)
+        Home.pickEnd(activity, sheet, "观音桥", 29.58, 106.53)
+        sheet.findViewById<View>(R.id.tv_order)!!.performClick()
+
+        Stub.waitFor { b.tvEndAddress.text.toString() == "观音桥" }
+        val route = Home.get("api-order/route/ownerRouteList/3").asJsonArray.single().asJsonObject
+        assertEquals(listOf("解放碑", "1"), listOf(route["senderAddress"].asString, route["travelTool"].asString))
+
+        val card = b.idLayoutTripone.parent as ViewGroup
+        card.getChildAt(card.indexOfChild(b.idLayoutTripone) + 1).performClick()   // the first trip's delete icon
+        Home.confirm()
+        Stub.waitFor { b.idTextTips.visibility == View.VISIBLE }
+        assertEquals(0, Home.get("api-order/route/ownerRouteList/3").asJsonArray.size())
+    }
+
+    @Test
+    fun driverGrabsACargoOrderAlongTheRoute() {
+        Home.driver("13700000031", freeride = 6)
+        val route = Stub.post("api-order/route/create", """{"orderType":"3","num":"1","senderAddress":"解放碑","receiverAddress":"观音桥",
+            "startLatitude":"29.558","startLongitude":"106.577","endLatitude":"29.58","endLongitude":"106.53"}""").asJsonObject["driverRouteId"].asString
+        Stub.login("13700000032")
+        val id = Stub.post("api-order/order/create", """{"type":"3","areaCode":"500103","categoryId":"1","weight":"2","count":"1",
+            "senderName":"甲","senderPhone":"13700000032","senderAddress":"解放碑","startLatitude":"29.559","startLongitude":"106.578",
+            "receiverName":"乙","receiverPhone":"13700000033","receiverAddress":"观音桥","endLatitude":"29.581","endLongitude":"106.531"}""")
+            .asJsonObject["id"].asString
+        Home.driver("13700000031", freeride = 6)
+        val activity = Home.open(screens, tab = 2)
+        val list = Home.page(activity, DriverRoadFragment::class.java).requireView().findViewById<View>(R.id.recycle_view)!!
+
+        Stub.waitFor { list.findViewById<View>(R.id.tv_snatch_order) != null }
+        list.findViewById<View>(R.id.tv_snatch_order)!!.performClick()
+
+        Stub.waitFor { Stub.server.order(id)["status"].asString == "2" }
+        assertEquals(route, Stub.server.order(id)["routeId"].asString)
+        assertEquals(id, Home.awaitStarted(FlashDriverOrderOperateActivity::class.java).getStringExtra("orderId"))
+    }
+
+    @Test
+    fun aThirdRouteIsRefusedAndTheSecondCardCancelsTheSecondRoute() {
+        Home.driver("13700000035", freeride = 6)
+        val routes = listOf("观音桥", "江北机场").map {
+            Stub.post("api-order/route/create", """{"orderType":"3","num":"1","senderAddress":"解放碑","receiverAddress":"$it",
+                "startLatitude":"29.558","startLongitude":"106.577","endLatitude":"29.58","endLongitude":"106.53"}""").asJsonObject["driverRouteId"].asString
+        }
+        val activity = Home.open(screens, tab = 2)
+        val b = DataBindingUtil.getBinding<FragmentDirectDeliveryBinding>(Home.page(activity, DriverRoadFragment::class.java).requireView())!!
+        Stub.waitFor { b.tvEndAddress1.text.toString() == "江北机场" }
+
+        b.tvJiedan.performClick()   // 发布路线
+        assertEquals("当前行程已达上限!", ShadowToast.getTextOfLatestToast())
+
+        val card = b.idLayoutTriptow.parent as ViewGroup
+        card.getChildAt(card.indexOfChild(b.idLayoutTriptow) + 1).performClick()   // the second trip's delete icon
+        Home.confirm()
+        Stub.waitFor { b.idLayoutTriptow.visibility == View.GONE }
+        assertEquals(listOf(routes[0]), Home.get("api-order/route/ownerRouteList/3").asJsonArray.map { it.asJsonObject["id"].asString })
+    }
+
+    @Test
+    fun panelsShowTheRouteAndCarpoolReviews() {
+        Home.driver("13700000034", driver = 6, freeride = 5, fast = 1)
+        Home.config()
+        val activity = Home.open(screens)
+        val road = Home.page(activity, DriverRoadFragment::class.java).requireView()
+        val carpool = Home.page(activity, ByWayFragment::class.java).requireView()
+
+        Stub.waitFor { road.findViewById<TextView>(R.id.tv_status)!!.text.toString() == "资料审核未通过" }
+        assertEquals("审核中...", carpool.findViewById<TextView>(R.id.tv_status)!!.text.toString())
+        assertEquals(View.GONE, carpool.findViewById<View>(R.id.btn_status)!!.visibility)
+
+        road.findViewById<Button>(R.id.btn_status)!!.performClick()   // 前往修改
+        val web = Home.started().single { it.component?.className == WebViewActivity::class.java.name }
+        assertEquals(App.getAppConfigInfo().deliveryRegistUrl, web.getStringExtra("webUrl"))
+    }
+}
