@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.dallatia.common_view.CvTestApp
 import com.dallatia.common_view.dialog.NoticeDialog
-import com.dallatia.driver_app.Home.names
 import com.dallatia.driver_app.fragment.DriverWorkFragment
 import com.dallatia.driver_app.map.MapActivity
 import com.dallatia.driver_app.map.MapViewModel
@@ -57,7 +56,7 @@ class DriverHomeJobTest {
         Home.driver("13700000002", driver = 1, delivery = 5)
         val activity = screens.start(MainActivity::class.java)
 
-        Stub.waitFor { Home.started().names().contains(AppMainActivity::class.java.name) }
+        Home.awaitStarted(AppMainActivity::class.java)
 
         assertTrue(activity.isFinishing)
     }

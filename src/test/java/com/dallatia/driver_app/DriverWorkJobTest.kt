@@ -6,7 +6,6 @@ import android.widget.TextView
 import com.dallatia.common_view.CvTestApp
 import com.dallatia.common_view.activity.WebViewActivity
 import com.dallatia.conmon.base.App
-import com.dallatia.driver_app.Home.names
 import com.dallatia.driver_app.fragment.DriverWorkFragment
 import com.dallatia.driving_driver.DriverNavigationActivity
 import com.dallatia.flash.Screens
@@ -71,7 +70,7 @@ class DriverWorkJobTest {
 
         Stub.waitFor { Stub.server.order(id)["status"].asString == "2" }
         assertEquals(Stub.server.user("13700000011")["id"].asString, Stub.server.order(id)["driverId"].asString)
-        Stub.waitFor { Home.started().names().contains(DriverNavigationActivity::class.java.name) }
+        assertEquals(id, Home.awaitStarted(DriverNavigationActivity::class.java).getStringExtra(DriverNavigationActivity.ORDER_ID))
     }
 
     @Test

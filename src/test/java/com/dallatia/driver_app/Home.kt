@@ -131,6 +131,4 @@ object Home {
         Stub.waitFor { found = started().lastOrNull { it.component?.className == type.name }; found != null }
         return found!!
     }
-
-    fun List<Intent>.names() = map { it.component?.className }
 }
