@@ -2,7 +2,6 @@ package com.dallatia.driver_app
 
 import android.app.Activity
 import android.content.Intent
-import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -12,6 +11,7 @@ import com.baidu.location.Address
 import com.baidu.location.BDLocation
 import com.dallatia.conmon.Constants
 import com.dallatia.conmon.base.App
+import com.dallatia.conmon.dao.DaoUtil
 import com.dallatia.conmon.dialog.AddressFragmentDialog
 import com.dallatia.conmon.model.LocationInfo
 import com.dallatia.conmon.model.result.AppConfigResultData
@@ -66,16 +66,10 @@ object Home {
             Class.forName(cls).getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
     }
 
-    /** The area table of the bundled area.db (not in the tree), with the city of [locate], as App's start opens it. */
+    /** The bundled area.db, copied and opened as App's start does. */
     fun areas() {
-        val app = App.getInstance()
-        app.getDatabasePath("area.db").parentFile!!.mkdirs()
-        SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("area.db"), null).apply {
-            execSQL("CREATE TABLE city (id INTEGER PRIMARY KEY, areaId TEXT, areaName TEXT, areaParent TEXT, areaMain TEXT, areaSecond TEXT, areaThird TEXT, lvl INTEGER)")
-            execSQL("INSERT INTO city VALUES (1, '500100', '重庆', '500000', NULL, NULL, NULL, 2)")
-            close()
-        }
-        app.initGreenDaArea()
+        DaoUtil.copyBigDataBase(App.getInstance(), "area.db")
+        App.getInstance().initGreenDaArea()
     }
 
     /** GET with the current token; the reply's data. */

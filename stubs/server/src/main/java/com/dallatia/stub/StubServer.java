@@ -404,11 +404,12 @@ public final class StubServer {
                     if (!inPool(o) || !kindMatches(o, s(in, "type"))) continue;
                     double m = meters(c[0], c[1], d(o, "startLatitude"), d(o, "startLongitude"));
                     if (m > radius) continue;
-                    JsonObject copy = o.deepCopy();
-                    copy.addProperty("orderDistance", Math.round(m));
+                    JsonObject copy = o.deepCopy();   // distance: to the driver (m); orderDistance: the trip, as shown
+                    copy.addProperty("orderDistance", String.format("%.1fkm", d(o, "distance") / 1000));
+                    copy.addProperty("distance", Math.round(m));
                     list.add(copy);
                 }
-                list.sort((a, b) -> Double.compare(d(a, "orderDistance"), d(b, "orderDistance")));
+                list.sort((a, b) -> Double.compare(d(a, "distance"), d(b, "distance")));
                 return list;
             }
             // ---- orders
@@ -451,7 +452,7 @@ public final class StubServer {
                 reprice(o);
                 record(o, "修改目的地为" + s(o, "receiverAddress"));
                 notifyOrder(o, false);
-                return null;
+                return "success";   // the app reads a reply
             }
             case "POST api-order/order/addOrderFee": {
                 JsonObject o = order(in, me);
@@ -617,7 +618,7 @@ public final class StubServer {
                     me.bind.addProperty("alipayAccount", "");
                     me.bind.addProperty("cancelAlipayTime", now());
                 }
-                return null;
+                return "success";   // the app reads a reply
             case "GET api-order/route/matchRouteList/": {
                 JsonObject o = orderById(arg);
                 List<JsonObject> list = new ArrayList<>();
