@@ -110,7 +110,8 @@ class CarpoolDriverJobTest {
         val d = DataBindingUtil.getBinding<ActivityBywayDetailsBinding>(details.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
 
         for ((shown, next) in listOf("已到达乘客位置" to "3", "已接到乘客" to "4", "已将乘客送达目的地" to "5")) {
-            Stub.waitFor { d.tvSubmit.text.toString() == shown }
+            Stub.waitFor { d.data?.status == "${next.toInt() - 1}" }   // the screen holds the order (its button reads 已到达乘客位置 before that)
+            assertEquals(shown, d.tvSubmit.text.toString())
             Thread.sleep(1000)   // a second tap within a second is dropped
             d.tvSubmit.performClick()
             if (next != "3") Home.confirm()
