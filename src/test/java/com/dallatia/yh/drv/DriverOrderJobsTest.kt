@@ -2,6 +2,8 @@ package com.dallatia.yh.drv
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import cn.jpush.android.api.JPushInterface
 import com.amap.api.location.AMapLocationListener
@@ -10,6 +12,7 @@ import com.dallatia.conmon.util.ActivityUtil
 import com.dallatia.driving_driver.activity.DriverOrderCancelActivity
 import com.dallatia.flash.Screens
 import com.dallatia.flash.Stub
+import com.dallatia.driver_app.Home
 import com.dallatia.yh.R
 import com.dallatia.yh.ui.activity.driver.DriverEndNavigationActivity
 import com.dallatia.yh.ui.activity.driver.DriverOrderDetailActivity
@@ -27,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -102,6 +106,50 @@ class DriverOrderJobsTest {
         located(b, 30.65, 104.07)
         Stub.waitFor { b.isFinishing }
         assertEquals("已被他人接单", ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** On the detail of the taken order [id], the driver gives it up for the first reason and confirms; the screen. */
+    private fun cancelOnScreen(id: String): DriverOrderDetailActivity {
+        Drv.config()
+        Drv.allowPermissions()
+        val a = screens.start(DriverOrderDetailActivity::class.java, Intent(app, DriverOrderDetailActivity::class.java).putExtra("orderId", id))
+        located(a, 30.65, 104.07)
+        Stub.waitFor { text(a, R.id.tv_submit) == "前往客户地点" }
+        a.findViewById<TextView>(R.id.tv_right)!!.performClick()   // 取消订单
+        views(ShadowDialog.getLatestDialog().window!!.decorView).first { (it as? TextView)?.text == "确定" }.performClick()   // the first reason
+        Stub.waitFor { ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure) != null }
+        Drv.confirm()
+        return a
+    }
+
+    @Test
+    fun theDriverCancelsATakenOrderWhileCancelsAreLeftToday() {
+        val driver = "13900000066"
+        val id = Drv.order(driver, 2)
+        val a = cancelOnScreen(id)
+        Stub.waitFor { a.isFinishing }
+        assertEquals("订单已取消", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("8", "联系不上乘客"), listOf("status", "cancelReason").map { Stub.server.order(id)[it].asString })
+
+        repeat(2) { Stub.post("api-driver/driver/cancelOrder", """{"orderId":"${Drv.order(driver, 2)}","cancelReasonText":"车辆故障"}""") }
+        val last = Drv.order(driver, 2)
+        val b = cancelOnScreen(last)
+        Stub.waitFor { ShadowToast.getTextOfLatestToast() == "今日取消次数已用完" }
+        assertEquals("2", Stub.server.order(last)["status"].asString)
+        assertTrue(!b.isFinishing)
+    }
+
+    @Test
+    fun theDriverRemindsTheCustomerToPay() {
+        val id = Drv.order("13900000067", 5)
+        val a = screens.start(OrderListIntentEndActivity::class.java, Intent(app, OrderListIntentEndActivity::class.java).putExtra("orderId", id))
+        Stub.waitFor { text(a, R.id.tv_type) == "未付款" }
+
+        a.findViewById<TextView>(R.id.tv_submit)!!.performClick()
+        Stub.waitFor { ShadowToast.getTextOfLatestToast() == "已提醒用户付款" }
+        assertTrue(Home.get("api-order/order/orderStatusRecord/$id").asJsonArray.any { it.asJsonObject["logText"].asString == "司机提醒付款" })
     }
 
     private fun navigation(id: String): DriverEndNavigationActivity {

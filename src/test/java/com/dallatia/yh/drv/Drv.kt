@@ -8,6 +8,7 @@ import com.amap.api.location.AMapLocation
 import com.dallatia.conmon.Constants
 import com.dallatia.conmon.base.App
 import com.dallatia.conmon.model.result.DriverInfo
+import com.dallatia.conmon.util.SPUtil
 import com.dallatia.flash.Stub
 import com.dallatia.yh.R
 import org.robolectric.RuntimeEnvironment
@@ -32,6 +33,9 @@ internal object Drv {
         App.setDriverInfo(info)
         return info
     }
+
+    /** The driver app's settings (cancel reasons among them) from the server, kept where App reads them. */
+    fun config() = SPUtil.put(App.getInstance(), "driverAppConfig", Stub.post("api-driver/common/appconfig", "{}").toString())
 
     /** The saved driver outlives the test in App's static field: dropped, so later tests start without it. */
     fun forget() = App.setDriverInfo(null)

@@ -844,6 +844,8 @@ public final class StubServer {
             // (end of: bank cards, phone change, withdrawal account and detail)
 
             // ---- older screens: driver apply, licence photos, resignation, order detail and end
+            case "POST api-driver/common/appconfig":   // the driver app's settings (order distances, cancel reasons)
+                return data.get("driverConfig");
             case "POST api-driver/flashSend/getDriverFlashSendBySelective": {   // the user's data under DriverApplyResult names:
                 // the driver's application, with the rider's qualification record over it
                 Account a = byPhone.get(s(in, "phone"));
