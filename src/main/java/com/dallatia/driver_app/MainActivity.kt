@@ -536,6 +536,7 @@ class MainActivity : BaseActivity<DriverAppMainActivityBinding>(), LocationMange
             return
         }
         viewModel.getUserInfo()
+        viewModel.getDriverAppConfig()
         checkFloatPermission()
         NotificationAccess.getInstance().checkPushSwitchStatus(this);//检查通知推送开关
     }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.dallatia.common_view.CvTestApp
+import com.dallatia.conmon.base.App
 import com.dallatia.common_view.dialog.NoticeDialog
 import com.dallatia.driver_app.fragment.DriverWorkFragment
 import com.dallatia.driver_app.map.MapActivity
@@ -36,6 +37,7 @@ class DriverHomeJobTest {
     fun homeShowsTheUnreadAreaNoticeUntilItIsRead() {
         Home.driver("13700000001", driver = 6)
         Home.locate()
+        App.setDriverAppConfigInfo(null)
         val activity = screens.start(MainActivity::class.java)
         val page = Home.page(activity, DriverWorkFragment::class.java)
         val badge = page.requireView().findViewById<TextView>(R.id.tv_notice_unread_num)!!
@@ -44,6 +46,7 @@ class DriverHomeJobTest {
         val notice = ShadowDialog.getLatestDialog() as NoticeDialog
         assertEquals("雨天路滑，请注意行车安全。", notice.findViewById<TextView>(R.id.tv_notice_text)!!.text.toString())
         assertEquals("1", badge.text.toString())
+        Stub.waitFor { App.getDriverAppConfigInfo().cancelReasonListDriver != null }   // kept for the older driver screens
 
         notice.onButtonClickListener!!.read()   // the slide of 我知道了
         Stub.waitFor { activity.viewModel.readNoticeLiveData.value == true }

@@ -289,6 +289,14 @@ public class App extends MultiDexApplication {
     }
 
     /**
+     * 保存司机端配置
+     */
+    public static void setDriverAppConfigInfo(DriverAppConfigResult info) {
+        driverAppConfigResult = info;
+        SPUtil.put(getInstance(), "driverAppConfig", new Gson().toJson(info));
+    }
+
+    /**
      * Clears the token and stored user, but the cached app config is kept.
      */
     public static void logOut() {

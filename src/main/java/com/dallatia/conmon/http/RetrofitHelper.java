@@ -64,6 +64,7 @@ import com.dallatia.conmon.model.result.CashRecordeData;
 import com.dallatia.conmon.model.result.CommonToolsResult;
 import com.dallatia.conmon.model.result.CouponsResult;
 import com.dallatia.conmon.model.result.CreateRouteOrderResult;
+import com.dallatia.conmon.model.result.DriverAppConfigResult;
 import com.dallatia.conmon.model.result.DriverApplyResult;
 import com.dallatia.conmon.model.result.DriverOrderResult;
 import com.dallatia.conmon.model.result.FlashDriverOrderListResult;
@@ -336,6 +337,18 @@ public class RetrofitHelper {
                 .map(new ServerResultFunc<AppConfigResultData>())
                 .onErrorResumeNext(new HttpResultFunc<AppConfigResultData>())
                 .compose(RxUtil.<AppConfigResultData>rxSchedulerHelper());
+        return observable;
+    }
+
+    /**
+     * 司机端配置
+     */
+    public Observable<DriverAppConfigResult> getDriverAppConfig() {
+        Observable<DriverAppConfigResult> observable = driverApiService
+                .getAppConfig()
+                .map(new ServerResultFunc<DriverAppConfigResult>())
+                .onErrorResumeNext(new HttpResultFunc<DriverAppConfigResult>())
+                .compose(RxUtil.<DriverAppConfigResult>rxSchedulerHelper());
         return observable;
     }
 

@@ -4,7 +4,10 @@ import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
 
+import com.dallatia.conmon.base.App
 import com.dallatia.conmon.base.BaseViewModel
+import com.dallatia.conmon.http.OAObserver
+import com.dallatia.conmon.http.RetrofitHelper
 import com.dallatia.conmon.http.exception.ApiException
 import com.dallatia.conmon.listener.DataLoadCallback
 import com.dallatia.conmon.model.LocationInfo
@@ -17,6 +20,7 @@ import com.dallatia.conmon.model.request.StartPickOrderRequest
 import com.dallatia.conmon.model.request.StopOrderRequest
 import com.dallatia.conmon.model.result.CommonToolsResult
 import com.dallatia.conmon.model.result.CreateRouteOrderResult
+import com.dallatia.conmon.model.result.DriverAppConfigResult
 import com.dallatia.conmon.model.result.NewVesionData
 import com.dallatia.conmon.model.result.NoticeRequest
 import com.dallatia.conmon.model.result.OrderDetailResult
@@ -411,6 +415,23 @@ class FlashDriverMainViewModel(application: Application) : BaseViewModel<MainRep
     /**
      * 获取版本号的数据
      */
+    /**
+     * 司机端配置, kept for the older driver screens (cancel reasons)
+     */
+    fun getDriverAppConfig() {
+        addSubscribe(RetrofitHelper.getInstance().driverAppConfig.subscribe(object : OAObserver<DriverAppConfigResult>() {
+            override fun onNext(t: DriverAppConfigResult) {
+                App.setDriverAppConfigInfo(t)
+            }
+
+            override fun onError(ex: ApiException) {
+            }
+
+            override fun onCompleted() {
+            }
+        }))
+    }
+
     fun getAppVersion() {
         val callback = object : DataLoadCallback<NewVesionData?> {
             override fun onDataLoaded(data: NewVesionData?) {

@@ -34,7 +34,7 @@ internal object Drv {
         return info
     }
 
-    /** The driver app's settings (cancel reasons among them) from the server, kept where App reads them. */
+    /** The driver app's settings (cancel reasons among them) from the server, kept where App reads them, as the driver home does. */
     fun config() = SPUtil.put(App.getInstance(), "driverAppConfig", Stub.post("api-driver/common/appconfig", "{}").toString())
 
     /** The saved driver outlives the test in App's static field: dropped, so later tests start without it. */
