@@ -1,9 +1,9 @@
 package com.dallatia.conmon.base
 
-import android.content.Context
 import android.content.Intent
 import android.widget.EditText
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dallatia.common_view.CvTestApp
 import com.dallatia.conmon.Constants
 import com.dallatia.conmon.R
 import com.dallatia.conmon.http.RetrofitHelper
@@ -28,15 +28,11 @@ import java.net.URL
 
 /** SMS-code login (J2, second screen): the typed code logs the phone in and the token is kept. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = InputAuthCodeActivityTest.BareApp::class)
+@Config(application = CvTestApp::class)
 class InputAuthCodeActivityTest {
     private val phone = "13812345678"
 
     /** The app without its SDK setup (Fresco 0.9 cannot start on this Android), as in a side process. */
-    class BareApp : App() {
-        override fun getCurProcessName(context: Context?): String? = null
-    }
-
     companion object {
         val server: StubServer by lazy { StubServer.start(0) }
     }

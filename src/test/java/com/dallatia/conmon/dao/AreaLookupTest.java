@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.dallatia.conmon.base.App;
-import com.dallatia.conmon.base.InputAuthCodeActivityTest;
+import com.dallatia.common_view.CvTestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
  * through greenDAO: only city rows (lvl 2) count, and a trailing 市 is ignored.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = InputAuthCodeActivityTest.BareApp.class)
+@Config(application = CvTestApp.class)
 public class AreaLookupTest {
 
     @Test

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.dallatia.conmon.Constants;
-import com.dallatia.conmon.base.InputAuthCodeActivityTest;
+import com.dallatia.common_view.CvTestApp;
 import com.dallatia.conmon.http.exception.ApiException;
 import com.dallatia.conmon.model.result.GoodsResult;
 import com.sun.net.httpserver.HttpServer;
@@ -30,7 +30,7 @@ import java.util.List;
  * (none for code 1002).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = InputAuthCodeActivityTest.BareApp.class)
+@Config(application = CvTestApp.class)
 public class ServerErrorToApiExceptionTest {
 
     private HttpServer server;
