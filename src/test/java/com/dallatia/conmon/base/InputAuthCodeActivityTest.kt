@@ -4,11 +4,10 @@ import android.content.Intent
 import android.widget.EditText
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dallatia.common_view.CvTestApp
+import com.dallatia.common_view.Stub
 import com.dallatia.conmon.Constants
 import com.dallatia.conmon.R
-import com.dallatia.conmon.http.RetrofitHelper
 import com.dallatia.conmon.util.SPUtil
-import com.dallatia.stub.StubServer
 import com.google.gson.JsonParser
 import com.wynsbin.vciv.VerificationCodeInputView
 import org.junit.Assert.assertEquals
@@ -33,25 +32,15 @@ class InputAuthCodeActivityTest {
     private val phone = "13812345678"
 
     /** The app without its SDK setup (Fresco 0.9 cannot start on this Android), as in a side process. */
-    companion object {
-        val server: StubServer by lazy { StubServer.start(0) }
-    }
-
     @Before
     fun pointTheAppAtTheServer() {
         ARouter.init(RuntimeEnvironment.getApplication())
-        Constants.HOST_URL = server.url()
-        Constants.TOKEN = ""
-        // The HTTP client is built once per process with the HOST_URL of that moment; rebuild it
-        // in case another test built it first.
-        val holder = Class.forName("com.dallatia.conmon.http.RetrofitHelper\$INSTANCE_HOLDER")
-        val ctor = RetrofitHelper::class.java.getDeclaredConstructor().apply { isAccessible = true }
-        holder.getDeclaredField("instance").apply { isAccessible = true }.set(null, ctor.newInstance())
+        Stub.use()
     }
 
     /** What LoginActivity did before opening this screen: asked for a code, got its key. */
     private fun askCode(): String {
-        val c = URL(server.url() + "api-n/notification-anon/codes").openConnection() as HttpURLConnection
+        val c = URL(Stub.server.url() + "api-n/notification-anon/codes").openConnection() as HttpURLConnection
         c.requestMethod = "POST"
         c.doOutput = true
         c.setRequestProperty("Content-Type", "application/json")
@@ -68,7 +57,7 @@ class InputAuthCodeActivityTest {
         val activity = Robolectric.buildActivity(InputAuthCodeActivity::class.java, intent).setup().get()
         val codeView = activity.findViewById<VerificationCodeInputView>(R.id.passwordView)!!
         (0 until codeView.childCount).map { codeView.getChildAt(it) }.filterIsInstance<EditText>()
-            .single().setText(code(server.smsCode(phone)))
+            .single().setText(code(Stub.server.smsCode(phone)))
         // the reply comes back on the HTTP client's thread and is handed to the main looper
         val end = System.currentTimeMillis() + 5000
         while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) {
