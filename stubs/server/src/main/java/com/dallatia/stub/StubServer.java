@@ -300,11 +300,8 @@ public final class StubServer {
             }
             // ---- login and account
             case "POST api-n/notification-anon/codes": {
-                String phone = s(in, "phone");
-                if (!phone.matches("1\\d{10}")) throw new Fail(1, "手机号码格式不正确");
-                String code = String.format("%04d", random.nextInt(10_000)), key = UUID.randomUUID().toString();
-                sms.put(phone, new String[]{code, key});
-                System.out.println("[stub server] SMS code for " + phone + ": " + code);
+                String key = UUID.randomUUID().toString();
+                sendSms(s(in, "phone"), key);
                 JsonObject r = new JsonObject();
                 r.addProperty("key", key);
                 return r;
@@ -775,11 +772,8 @@ public final class StubServer {
             case "POST api-wallet/wallet/bankCard/signing/sendSimpleSms":   // bindType BIND / UNBIND
             case "POST api-customer/customer/sendUpdatePhoneSms": {
                 String phone = firstString(in, "userPhone", "phoneNew");
-                if (!phone.matches("1\\d{10}")) throw new Fail(1, "手机号码格式不正确");
                 if (!s(in, "phoneNew").isEmpty() && byPhone.containsKey(phone)) throw new Fail(1, "该手机号已被注册");
-                String code = String.format("%04d", random.nextInt(10_000));
-                sms.put(phone, new String[]{code, ""});
-                System.out.println("[stub server] SMS code for " + phone + ": " + code);
+                sendSms(phone, "");
                 return null;
             }
             case "POST api-wallet/wallet/bankCard/signing": {
@@ -1657,6 +1651,14 @@ public final class StubServer {
         JsonArray log = records.get(s(o, "id"));
         r.addProperty("endTime", log == null ? "" : s(log.get(log.size() - 1).getAsJsonObject(), "time"));
         return r;
+    }
+
+    /** Texts a fresh 4-digit code to the phone (here: prints it), kept with its key until it is used. */
+    private void sendSms(String phone, String key) {
+        if (!phone.matches("1\\d{10}")) throw new Fail(1, "手机号码格式不正确");
+        String code = String.format("%04d", random.nextInt(10_000));
+        sms.put(phone, new String[]{code, key});
+        System.out.println("[stub server] SMS code for " + phone + ": " + code);
     }
 
     // older screens: bank
