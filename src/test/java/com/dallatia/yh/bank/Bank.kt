@@ -4,16 +4,12 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import com.dallatia.common_view.Stub
-import com.dallatia.conmon.Constants
 import com.dallatia.conmon.base.App
 import com.dallatia.conmon.model.result.DriverInfo
 import com.dallatia.conmon.model.result.UserInfo
 import com.dallatia.yh.base.BaseActivity
 import com.google.gson.JsonElement
-import com.google.gson.JsonParser
 import org.robolectric.shadows.ShadowLooper
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Logs a fresh phone in against the server stand-in and keeps its user (and driver) as the app's home screens do. */
 object Bank {
@@ -39,15 +35,7 @@ object Bank {
         post("api-u/user/bindInfo", "{}").asJsonObject.getAsJsonArray("bankCards")?.map { it.asJsonObject["bankCard"].asString } ?: emptyList()
 
     /** A request of the logged-in user; its data. */
-    fun post(path: String, body: String): JsonElement {
-        val c = URL(Stub.server.url() + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.setRequestProperty("Authorization", "Bearer " + Constants.TOKEN)
-        c.outputStream.use { it.write(body.toByteArray()) }
-        return JsonParser.parseString(c.inputStream.bufferedReader().use { it.readText() }).asJsonObject["data"]
-    }
+    fun post(path: String, body: String): JsonElement = com.dallatia.flash.Stub.post(path, body)
 }
 
 fun Activity.text(id: Int): String = findViewById<TextView>(id)!!.text.toString()

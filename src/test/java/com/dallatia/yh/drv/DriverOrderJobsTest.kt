@@ -81,7 +81,7 @@ class DriverOrderJobsTest {
         assertEquals("立即接单", text(a, R.id.tv_submit))
 
         a.findViewById<TextView>(R.id.tv_submit)!!.performClick()
-        Drv.confirm()
+        Home.confirm()
         Stub.waitFor { text(a, R.id.tv_submit) == "前往客户地点" }
         assertEquals("2", Stub.server.order(id)["status"].asString)
         assertEquals(driver.driverId, Stub.server.order(id)["driverId"].asString)
@@ -120,7 +120,7 @@ class DriverOrderJobsTest {
         a.findViewById<TextView>(R.id.tv_right)!!.performClick()   // 取消订单
         views(ShadowDialog.getLatestDialog().window!!.decorView).first { (it as? TextView)?.text == "确定" }.performClick()   // the first reason
         Stub.waitFor { ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure) != null }
-        Drv.confirm()
+        Home.confirm()
         return a
     }
 
@@ -172,7 +172,7 @@ class DriverOrderJobsTest {
         Stub.waitFor { text(a, R.id.tv_submit) == "到达目的地" }
 
         a.findViewById<TextView>(R.id.tv_submit)!!.performClick()
-        Drv.confirm()
+        Home.confirm()
         Stub.waitFor { text(a, R.id.tv_submit) == "完成订单" }
         assertEquals("5", Stub.server.order(id)["status"].asString)
         assertEquals("待付款", text(a, R.id.tv_close))

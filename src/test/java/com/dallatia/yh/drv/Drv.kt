@@ -1,8 +1,6 @@
 package com.dallatia.yh.drv
 
 import android.Manifest
-import android.app.Dialog
-import android.view.View
 import butterknife.internal.DebouncingOnClickListener
 import com.amap.api.location.AMapLocation
 import com.dallatia.conmon.Constants
@@ -10,10 +8,8 @@ import com.dallatia.conmon.base.App
 import com.dallatia.conmon.model.result.DriverInfo
 import com.dallatia.conmon.util.SPUtil
 import com.dallatia.flash.Stub
-import com.dallatia.yh.R
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** What the driver screens of these tests start from: a driver, an order, the SDKs' reports. */
@@ -76,10 +72,4 @@ internal object Drv {
      */
     fun clicksEnabled() =
         DebouncingOnClickListener::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
-
-    /** Taps 确定 on the two-button prompt on show. */
-    fun confirm() {
-        val d: Dialog = ShadowDialog.getLatestDialog()
-        d.findViewById<View>(R.id.tv_sure)!!.performClick()
-    }
 }
