@@ -299,7 +299,7 @@ class RoadOrderReceivedActivity : BaseActivity<ActivityRoadOrderReceivedBinding>
     private fun updateStatus(orderResultBean: OrderDetailResult) {
         val status = FlashOrderStatus.convert2orderStatus(orderResultBean.status, orderResultBean.payStatus.toInt())
             ?: return
-        viewDataBinding.tvOrderStatus.text = status.orderDetailStatus
+        viewDataBinding.tvOrderStatus.text = status.roadOrderDetailStatus
         viewDataBinding.llBtnContainer.removeAllViews()
         //如果是退款则显示退款信息
         if (status == FlashOrderStatus.ORDER_STATUS_CANCEL && 2.toString() == orderResultBean.payStatus){
