@@ -1,8 +1,10 @@
 // Stand-in for Baidu Trace's com.baidu.trace.LBSTraceClient. Starting the service and gathering
-// only changes state here; while gathering, the position Android's LocationManager holds is
-// recorded every gather interval for the trace's service and entity. Queries are answered from
-// these records, which every client of the process shares (as the trace server would). Results come
-// back on the main thread. Coordinates are kept as held: no conversion, no denoising or map matching.
+// only changes state here; while gathering, the position Android's LocationManager holds is sent
+// every gather interval for the trace's service and entity to the trace service, which Baidu runs
+// and which can't be had: the server stand-in (stubs/server) keeps the points for every app, at the
+// setting yh.hostUrl (as the app is pointed at it), under trace/. Queries are answered from there.
+// Results come back on the main thread. Coordinates are kept as held: no conversion, no denoising or
+// map matching.
 package com.baidu.trace;
 
 import android.content.Context;
@@ -10,6 +12,10 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import com.baidu.trace.api.track.HistoryTrackRequest;
 import com.baidu.trace.api.track.HistoryTrackResponse;
@@ -22,15 +28,26 @@ import com.baidu.trace.model.LatLng;
 import com.baidu.trace.model.OnTraceListener;
 import com.baidu.trace.model.SortType;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class LBSTraceClient {
-    /** Gathered points per "serviceId/entityName", oldest first. */
-    private static final Map<String, List<TrackPoint>> POINTS = new HashMap<>();
+    /** The calls to the trace service, one after another, off the main thread. */
+    private static final ExecutorService NET = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "trace");
+        t.setDaemon(true);
+        return t;
+    });
 
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -136,43 +153,52 @@ public class LBSTraceClient {
     }
 
     public void queryLatestPoint(final LatestPointRequest request, final OnTrackListener listener) {
-        List<TrackPoint> points = pointsOf(request.getServiceId(), request.getEntityName());
-        TrackPoint last = points.isEmpty() ? null : points.get(points.size() - 1);
-        final LatestPointResponse response = last == null
-                ? new LatestPointResponse(request.getTag(), 3003, "未查询到轨迹点", request.getEntityName(), null)
-                : new LatestPointResponse(request.getTag(), 0, "成功", request.getEntityName(),
-                        new LatestPoint(last.getLocation(), last.getLocTime()));
-        post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onLatestPointCallback(response);
+        NET.execute(() -> {
+            LatestPointResponse response;
+            try {
+                JsonObject r = call("getlatestpoint", "service_id=" + request.getServiceId()
+                        + "&entity_name=" + encode(request.getEntityName()), null);
+                response = r.get("status").getAsInt() != 0
+                        ? new LatestPointResponse(request.getTag(), r.get("status").getAsInt(), r.get("message").getAsString(),
+                                request.getEntityName(), null)
+                        : new LatestPointResponse(request.getTag(), 0, "成功", request.getEntityName(),
+                                new LatestPoint(latLng(r.getAsJsonObject("latest_point")), r.getAsJsonObject("latest_point").get("loc_time").getAsLong()));
+            } catch (IOException e) {
+                response = new LatestPointResponse(request.getTag(), 1, "网络请求失败：" + e.getMessage(), request.getEntityName(), null);
             }
+            final LatestPointResponse done = response;
+            post(() -> listener.onLatestPointCallback(done));
         });
     }
 
     /** Points with start <= locTime <= end (seconds), sorted as asked, one page of them. */
     public void queryHistoryTrack(final HistoryTrackRequest request, final OnTrackListener listener) {
-        List<TrackPoint> inRange = new ArrayList<>();
-        for (TrackPoint point : pointsOf(request.getServiceId(), request.getEntityName())) {
-            if (point.getLocTime() >= request.getStartTime() && point.getLocTime() <= request.getEndTime()) {
-                inRange.add(point);
+        NET.execute(() -> {
+            List<TrackPoint> inRange = new ArrayList<>();
+            HistoryTrackResponse response;
+            try {
+                JsonObject r = call("gettrack", "service_id=" + request.getServiceId() + "&entity_name="
+                        + encode(request.getEntityName()) + "&start_time=" + request.getStartTime()
+                        + "&end_time=" + request.getEndTime(), null);
+                for (JsonElement e : r.getAsJsonArray("points")) {
+                    inRange.add(new TrackPoint(latLng(e.getAsJsonObject()), e.getAsJsonObject().get("loc_time").getAsLong()));
+                }
+                double distance = 0;
+                for (int i = 1; i < inRange.size(); i++) {
+                    distance += metres(inRange.get(i - 1).getLocation(), inRange.get(i).getLocation());
+                }
+                if (request.getSortType() == SortType.desc) Collections.reverse(inRange);
+                int from = Math.max(0, (request.getPageIndex() - 1) * request.getPageSize());
+                int to = Math.min(inRange.size(), from + request.getPageSize());
+                List<TrackPoint> page = from < to ? new ArrayList<>(inRange.subList(from, to)) : new ArrayList<TrackPoint>();
+                response = new HistoryTrackResponse(request.getTag(), 0, "成功",
+                        request.getEntityName(), inRange.size(), distance, page);
+            } catch (IOException e) {
+                response = new HistoryTrackResponse(request.getTag(), 1, "网络请求失败：" + e.getMessage(),
+                        request.getEntityName(), 0, 0, new ArrayList<TrackPoint>());
             }
-        }
-        double distance = 0;
-        for (int i = 1; i < inRange.size(); i++) {
-            distance += metres(inRange.get(i - 1).getLocation(), inRange.get(i).getLocation());
-        }
-        if (request.getSortType() == SortType.desc) Collections.reverse(inRange);
-        int from = Math.max(0, (request.getPageIndex() - 1) * request.getPageSize());
-        int to = Math.min(inRange.size(), from + request.getPageSize());
-        List<TrackPoint> page = from < to ? new ArrayList<>(inRange.subList(from, to)) : new ArrayList<TrackPoint>();
-        final HistoryTrackResponse response = new HistoryTrackResponse(request.getTag(), 0, "成功",
-                request.getEntityName(), inRange.size(), distance, page);
-        post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onHistoryTrackCallback(response);
-            }
+            final HistoryTrackResponse done = response;
+            post(() -> listener.onHistoryTrackCallback(done));
         });
     }
 
@@ -186,30 +212,45 @@ public class LBSTraceClient {
             fix = null;
         }
         if (fix == null || trace == null) return;
-        synchronized (POINTS) {
-            String key = trace.getServiceId() + "/" + trace.getEntityName();
-            List<TrackPoint> points = POINTS.get(key);
-            if (points == null) POINTS.put(key, points = new ArrayList<>());
-            points.add(new TrackPoint(new LatLng(fix.getLatitude(), fix.getLongitude()),
-                    System.currentTimeMillis() / 1000));
+        final String form = "service_id=" + trace.getServiceId() + "&entity_name=" + encode(trace.getEntityName())
+                + "&latitude=" + fix.getLatitude() + "&longitude=" + fix.getLongitude()
+                + "&loc_time=" + System.currentTimeMillis() / 1000;
+        NET.execute(() -> {
+            try {
+                call("addpoint", "", form);
+            } catch (IOException e) {
+                // the point is lost, as a gathered point that never reaches the trace service
+            }
+        });
+    }
+
+    /** One call to the trace service: GET with the query, or POST of the form; its JSON reply. */
+    private static JsonObject call(String path, String query, String form) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("yh.hostUrl") + "trace/" + path
+                + (query.isEmpty() ? "" : "?" + query)).openConnection();
+        if (form != null) {
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream o = c.getOutputStream()) {
+                o.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStreamReader r = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(r).getAsJsonObject();
         }
     }
 
-    /** A serviceId of 0 (none set on the request) matches the entity in any service. */
-    private static List<TrackPoint> pointsOf(long serviceId, String entityName) {
-        List<TrackPoint> found = new ArrayList<>();
-        synchronized (POINTS) {
-            for (Map.Entry<String, List<TrackPoint>> entry : POINTS.entrySet()) {
-                String key = entry.getKey();
-                String service = key.substring(0, key.indexOf('/'));
-                String entity = key.substring(key.indexOf('/') + 1);
-                if (entity.equals(entityName) && (serviceId == 0 || service.equals(String.valueOf(serviceId)))) {
-                    found.addAll(entry.getValue());
-                }
-            }
+    private static String encode(String s) {
+        try {
+            return URLEncoder.encode(s == null ? "" : s, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
         }
-        Collections.sort(found, (a, b) -> Long.compare(a.getLocTime(), b.getLocTime()));
-        return found;
+    }
+
+    private static LatLng latLng(JsonObject point) {
+        return new LatLng(point.get("latitude").getAsDouble(), point.get("longitude").getAsDouble());
     }
 
     private static double metres(LatLng a, LatLng b) {

@@ -121,6 +121,7 @@ public final class StubServer {
             }
         }
         http.createContext("/", this::handle);
+        http.createContext("/trace/", this::trace);
         http.setExecutor(pool);
         http.start();
     }
@@ -261,6 +262,73 @@ public final class StubServer {
             e.printStackTrace();
             send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    // ---------------------------------------------------------------- the map SDK's trace service
+
+    /** Points the trace SDK gathered, per "serviceId/entityName": {lat, lng, locTime in s}, in the order posted. */
+    private final Map<String, List<double[]>> trace = new HashMap<>();
+
+    /**
+     * Baidu's trace service, which can't be had, for the trace SDK stand-in (stubs/libs/com/baidu/trace) of every
+     * app: POST trace/addpoint keeps a point (service_id, entity_name, latitude, longitude, loc_time as a form);
+     * GET trace/getlatestpoint and trace/gettrack (start_time, end_time) answer from the points kept. A
+     * service_id of 0 matches the entity in any service.
+     */
+    private void trace(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getRawPath().replaceFirst("^/+trace/", "");
+        String query = ex.getRequestURI().getRawQuery();
+        Map<String, String> in = WsServer.query("?" + (query == null ? "" : query));
+        in.putAll(WsServer.query("?" + new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+        String service = in.getOrDefault("service_id", "0"), entity = in.getOrDefault("entity_name", "");
+        JsonObject r = new JsonObject();
+        r.addProperty("status", 0);
+        r.addProperty("message", "成功");
+        synchronized (this) {
+            if (path.equals("addpoint")) {
+                trace.computeIfAbsent(service + "/" + entity, k -> new ArrayList<>()).add(new double[]{
+                        Double.parseDouble(in.get("latitude")), Double.parseDouble(in.get("longitude")),
+                        Double.parseDouble(in.get("loc_time"))});
+            } else if (path.equals("getlatestpoint") || path.equals("gettrack")) {
+                List<double[]> found = tracePoints(service, entity);
+                if (path.equals("getlatestpoint") && found.isEmpty()) {
+                    r.addProperty("status", 3003);
+                    r.addProperty("message", "未查询到轨迹点");
+                } else if (path.equals("getlatestpoint")) {
+                    r.add("latest_point", tracePoint(found.get(found.size() - 1)));
+                } else {
+                    JsonArray points = new JsonArray();
+                    for (double[] p : found)
+                        if (p[2] >= Double.parseDouble(in.get("start_time")) && p[2] <= Double.parseDouble(in.get("end_time")))
+                            points.add(tracePoint(p));
+                    r.add("points", points);
+                }
+            } else {
+                send(ex, 404, "text/plain", "404 NOT FOUND".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+        }
+        send(ex, 200, r);
+    }
+
+    /** The entity's points, oldest first. */
+    private List<double[]> tracePoints(String service, String entity) {
+        List<double[]> found = new ArrayList<>();
+        for (Map.Entry<String, List<double[]>> e : trace.entrySet()) {
+            String key = e.getKey();
+            if (key.substring(key.indexOf('/') + 1).equals(entity)
+                    && ("0".equals(service) || key.substring(0, key.indexOf('/')).equals(service))) found.addAll(e.getValue());
+        }
+        found.sort((a, b) -> Double.compare(a[2], b[2]));
+        return found;
+    }
+
+    private static JsonObject tracePoint(double[] p) {
+        JsonObject o = new JsonObject();
+        o.addProperty("latitude", p[0]);
+        o.addProperty("longitude", p[1]);
+        o.addProperty("loc_time", (long) p[2]);
+        return o;
     }
 
     private static final Object NOT_FOUND = new Object();
@@ -1526,15 +1594,17 @@ public final class StubServer {
                 if (driver != null) ws.send(driver.id(), f);
                 return;
             }
-            case 23: {   // where the driver is: distance and minutes to the given point
+            case 23: {   // where the driver is (the trace's latest point of entity name, else his position): distance and minutes to the given point
                 String name = s(in, "name");
                 Account driver = orders.containsKey(name) ? byId.get(s(orders.get(name), "driverId")) : byId.get(name);
-                if (driver == null || s(in, "destination").isEmpty()) return;
+                List<double[]> traced = tracePoints(s(in, "sid"), name);
+                if ((driver == null && traced.isEmpty()) || s(in, "destination").isEmpty()) return;
+                double[] at = traced.isEmpty() ? new double[]{driver.lat, driver.lng} : traced.get(traced.size() - 1);
                 double[] to = point(s(in, "destination"));
-                double m = meters(driver.lat, driver.lng, to[0], to[1]);
+                double m = meters(at[0], at[1], to[0], to[1]);
                 d.addProperty("command", 23);
                 d.addProperty("distance", Math.round(m));
-                d.addProperty("location", driver.lng + "," + driver.lat);
+                d.addProperty("location", at[1] + "," + at[0]);
                 d.addProperty("time", (int) Math.ceil(m / speed() / 60));
                 conn.send(frame(23, d));
                 return;

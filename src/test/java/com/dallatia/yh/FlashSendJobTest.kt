@@ -1,0 +1,99 @@
+package com.dallatia.yh
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.GridView
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dallatia.common_view.activity.SearchAddressActivity
+import com.dallatia.common_view.activity.SenderActivity
+import com.dallatia.common_view.dialog.GoodsDialog
+import com.dallatia.common_view.dialog.PayHelper
+import com.dallatia.conmon.Constants
+import com.dallatia.conmon.model.LocationInfo
+import com.dallatia.conmon.util.SPUtil
+import com.dallatia.flash.Stub
+import com.dallatia.flash.activity.FlashOrderDetailsActivity
+import com.dallatia.yh.money.Money
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** J14 and J15 from the launcher: on the 同城闪送 tab the user enters sender and receiver, picks goods and weight, and sends the order. */
+@RunWith(RobolectricTestRunner::class)
+class FlashSendJobTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = HostRun.startServer()
+    }
+
+    @Test
+    fun userEntersBothContactsAndGoodsThenSendsTheOrder() {
+        Money.signIn(Stub.CUSTOMER)
+        SPUtil.put(RuntimeEnvironment.getApplication(), "token", Constants.TOKEN)   // kept as the login keeps it
+        val welcome = HostRun.launch()
+        HostRun.awaitPrivacyDialog()?.findViewById<View>(R.id.btn_enter)?.performClick()
+        val home = HostRun.allowPermissionsAndFollow(welcome)
+        home!!.findViewById<GridView>(R.id.id_main_tab)!!.getChildAt(1).findViewById<View>(R.id.id_maintab_text)!!.performClick()
+        HostRun.await { hinted(home.window.decorView, "从哪里寄") != null }
+
+        contact(home, "从哪里寄", LocationInfo().apply { address = "春熙路"; lat = 30.655; lng = 104.078; cityName = "成都"; adCode = "510104" }, "甲", Stub.CUSTOMER)
+        contact(home, "寄到哪里去", LocationInfo().apply { address = "天府广场"; lat = 30.66; lng = 104.06; cityName = "成都"; adCode = "510105" }, "乙", "13900000008")
+
+        HostRun.await { (ShadowDialog.getLatestDialog() as? GoodsDialog)?.isShowing == true }
+        val goods = ShadowDialog.getLatestDialog().window!!.decorView
+        HostRun.await { views<RecyclerView>(goods).first().childCount > 0 }
+        views<RecyclerView>(goods).first().getChildAt(0).performClick()
+        views<SeekBar>(goods).first().progress = 12
+        Money.click(views<TextView>(goods).first { it.text == "确定" })
+        HostRun.await { shadowOf(home).peekNextStartedActivity() != null }
+        val order = Robolectric.buildActivity(FlashOrderDetailsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        HostRun.await { "提交订单" in Money.texts(order.window.decorView) && order.viewModel().priceDetailsMutableLiveData.value != null }
+        assertTrue(Money.texts(order.window.decorView).containsAll(listOf("修改寄件人", "修改收件人", "选择取件时间", "价格明细")))
+
+        Money.tap(order, "提交订单")
+
+        HostRun.await { ShadowDialog.getLatestDialog() is PayHelper }
+        val sent = Stub.server.order(order.viewModel().orderSubmitResultLiveData.value!!.id)
+        assertEquals(listOf("2", "春熙路", "甲", "天府广场", "乙", "12"),
+            listOf("type", "senderAddress", "senderName", "receiverAddress", "receiverName", "weight").map { sent[it].asString })
+    }
+
+    /** Taps the tab's row, picks the place in the address search, types house number, name and phone, and submits. */
+    private fun contact(home: Activity, row: String, place: LocationInfo, name: String, phone: String) {
+        (hinted(home.window.decorView, row)!!.parent as View).performClick()
+        val asked = shadowOf(home).nextStartedActivityForResult
+        val screen = Robolectric.buildActivity(SenderActivity::class.java, asked.intent).setup().get()
+        (hinted(screen.window.decorView, "请选择地址")!!.parent as View).performClick()
+        val search = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(SearchAddressActivity::class.java.name, search.intent.component!!.className)
+        shadowOf(screen).receiveResult(search.intent, Activity.RESULT_OK, android.content.Intent().putExtra("locationInfo", place))
+        (hinted(screen.window.decorView, "请填写联系人门牌号") as EditText).setText("1号")
+        (hinted(screen.window.decorView, "请填写联系人姓名") as EditText).setText(name)
+        (hinted(screen.window.decorView, "请填写联系人手机号") as EditText).setText(phone)
+        Money.tap(screen, "提交")
+        shadowOf(home).receiveResult(asked.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+    }
+
+    private fun hinted(root: View, hint: String): TextView? = views<TextView>(root).firstOrNull { it.hint?.toString() == hint }
+
+    private inline fun <reified T : View> views(root: View): List<T> = all(root).filterIsInstance<T>()
+
+    private fun all(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { all(root.getChildAt(it)) } else emptyList()
+
+    private fun FlashOrderDetailsActivity.viewModel() =
+        androidx.lifecycle.ViewModelProvider(this)[com.dallatia.flash.viewmodel.FlashOrderViewModel::class.java]
+}
