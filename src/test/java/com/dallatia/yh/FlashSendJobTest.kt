@@ -1,6 +1,7 @@
 package com.dallatia.yh
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -17,6 +18,7 @@ import com.dallatia.conmon.model.LocationInfo
 import com.dallatia.conmon.util.SPUtil
 import com.dallatia.flash.Stub
 import com.dallatia.flash.activity.FlashOrderDetailsActivity
+import com.dallatia.flash.activity.OrderReceivedActivity
 import com.dallatia.yh.money.Money
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,8 +30,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
 
-/** J14 and J15 from the launcher: on the 同城闪送 tab the user enters sender and receiver, picks goods and weight, and sends the order. */
+/**
+ * J14 and J15 from the launcher: on the 同城闪送 tab the user enters sender and receiver, picks goods and weight, and
+ * sends the order; J16: the user sees how far the rider is once a rider takes the paid order and his trace reports.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FlashSendJobTest {
 
@@ -43,10 +50,8 @@ class FlashSendJobTest {
     fun userEntersBothContactsAndGoodsThenSendsTheOrder() {
         Money.signIn(Stub.CUSTOMER)
         SPUtil.put(RuntimeEnvironment.getApplication(), "token", Constants.TOKEN)   // kept as the login keeps it
-        val welcome = HostRun.launch()
-        HostRun.awaitPrivacyDialog()?.findViewById<View>(R.id.btn_enter)?.performClick()
-        val home = HostRun.allowPermissionsAndFollow(welcome)
-        home!!.findViewById<GridView>(R.id.id_main_tab)!!.getChildAt(1).findViewById<View>(R.id.id_maintab_text)!!.performClick()
+        val home = home()
+        home.findViewById<GridView>(R.id.id_main_tab)!!.getChildAt(1).findViewById<View>(R.id.id_maintab_text)!!.performClick()
         HostRun.await { hinted(home.window.decorView, "从哪里寄") != null }
 
         contact(home, "从哪里寄", LocationInfo().apply { address = "春熙路"; lat = 30.655; lng = 104.078; cityName = "成都"; adCode = "510104" }, "甲", Stub.CUSTOMER)
@@ -69,6 +74,40 @@ class FlashSendJobTest {
         val sent = Stub.server.order(order.viewModel().orderSubmitResultLiveData.value!!.id)
         assertEquals(listOf("2", "春熙路", "甲", "天府广场", "乙", "12"),
             listOf("type", "senderAddress", "senderName", "receiverAddress", "receiverName", "weight").map { sent[it].asString })
+    }
+
+    @Test
+    fun userSeesTheRidersDistanceOnceARiderTakesThePaidOrder() {
+        val id = Stub.paidOrder("2")
+        val customer = Money.signIn(Stub.CUSTOMER).token
+        SPUtil.put(RuntimeEnvironment.getApplication(), "token", customer)
+        home()
+        val order = Robolectric.buildActivity(OrderReceivedActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), OrderReceivedActivity::class.java).putExtra("orderId", id)).setup().get()
+        val status = order.findViewById<TextView>(com.dallatia.flash.R.id.tv_order_status)!!
+        HostRun.await { status.text == "等待骑士接单" }
+
+        // The rider's app: its trace reports his position 800 m north of the pickup (30.655, 104.078), and he takes the order.
+        Stub.login(Stub.RIDER)
+        (URL(Stub.server.url() + "trace/addpoint").openConnection() as HttpURLConnection).run {
+            doOutput = true
+            outputStream.use { it.write("service_id=${Stub.server.order(id)["sid"].asString}&entity_name=$id&latitude=30.6622&longitude=104.078&loc_time=${System.currentTimeMillis() / 1000}".toByteArray()) }
+            inputStream.readBytes()
+        }
+        Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"2"}""")
+        Constants.TOKEN = customer
+
+        val distance = order.findViewById<TextView>(com.dallatia.flash.R.id.tv_title_status)!!
+        HostRun.await { distance.text.startsWith("离您") }
+        assertEquals("等待骑士上门取件", status.text.toString())
+        assertTrue(distance.text.toString(), distance.text.startsWith("离您0.8"))
+    }
+
+    /** The user home, from the launcher: the privacy consent (on a first run) and the permissions allowed. */
+    private fun home(): Activity {
+        val welcome = HostRun.launch()
+        HostRun.awaitPrivacyDialog()?.findViewById<View>(R.id.btn_enter)?.performClick()
+        return HostRun.allowPermissionsAndFollow(welcome)
     }
 
     /** Taps the tab's row, picks the place in the address search, types house number, name and phone, and submits. */
