@@ -75,6 +75,7 @@ class RoadOrderJobTest {
         Stub.waitFor { binding.llBtnContainer.childCount > 0 }
 
         assertEquals(id, binding.tvOrderNum.text.toString())
+        assertEquals("等待顺带员接单", binding.tvOrderStatus.text.toString())
         assertEquals("取消订单", (binding.llBtnContainer.getChildAt(0) as TextView).text.toString())
         assertEquals(View.GONE, binding.layoutDriver.visibility)
     }
