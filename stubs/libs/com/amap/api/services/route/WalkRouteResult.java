@@ -1,0 +1,8 @@
+// Stand-in for AMap Search's com.amap.api.services.route.WalkRouteResult: the app asks for driving routes
+// only, so none is ever made.
+package com.amap.api.services.route;
+
+public class WalkRouteResult {
+    private WalkRouteResult() {
+    }
+}
