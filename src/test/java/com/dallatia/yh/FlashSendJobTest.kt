@@ -14,7 +14,6 @@ import com.dallatia.common_view.activity.SenderActivity
 import com.dallatia.common_view.dialog.GoodsDialog
 import com.dallatia.common_view.dialog.PayHelper
 import com.dallatia.conmon.Constants
-import com.dallatia.conmon.model.LocationInfo
 import com.dallatia.conmon.util.SPUtil
 import com.dallatia.flash.Stub
 import com.dallatia.flash.activity.FlashOrderDetailsActivity
@@ -54,8 +53,8 @@ class FlashSendJobTest {
         home.findViewById<GridView>(R.id.id_main_tab)!!.getChildAt(1).findViewById<View>(R.id.id_maintab_text)!!.performClick()
         HostRun.await { hinted(home.window.decorView, "从哪里寄") != null }
 
-        contact(home, "从哪里寄", LocationInfo().apply { address = "春熙路"; lat = 30.655; lng = 104.078; cityName = "成都"; adCode = "510104" }, "甲", Stub.CUSTOMER)
-        contact(home, "寄到哪里去", LocationInfo().apply { address = "天府广场"; lat = 30.66; lng = 104.06; cityName = "成都"; adCode = "510105" }, "乙", "13900000008")
+        contact(home, "从哪里寄", "春熙路", "甲", Stub.CUSTOMER)
+        contact(home, "寄到哪里去", "天府广场", "乙", "13900000008")
 
         HostRun.await { (ShadowDialog.getLatestDialog() as? GoodsDialog)?.isShowing == true }
         val goods = ShadowDialog.getLatestDialog().window!!.decorView
@@ -110,21 +109,29 @@ class FlashSendJobTest {
         return HostRun.allowPermissionsAndFollow(welcome)
     }
 
-    /** Taps the tab's row, picks the place in the address search, types house number, name and phone, and submits. */
-    private fun contact(home: Activity, row: String, place: LocationInfo, name: String, phone: String) {
+    /** Taps the tab's row, searches the place by name and picks it, types house number, name and phone, and submits. */
+    private fun contact(home: Activity, row: String, place: String, name: String, phone: String) {
         (hinted(home.window.decorView, row)!!.parent as View).performClick()
         val asked = shadowOf(home).nextStartedActivityForResult
         val screen = Robolectric.buildActivity(SenderActivity::class.java, asked.intent).setup().get()
         (hinted(screen.window.decorView, "请选择地址")!!.parent as View).performClick()
-        val search = shadowOf(screen).nextStartedActivityForResult
-        assertEquals(SearchAddressActivity::class.java.name, search.intent.component!!.className)
-        shadowOf(screen).receiveResult(search.intent, Activity.RESULT_OK, android.content.Intent().putExtra("locationInfo", place))
+        val asked2 = shadowOf(screen).nextStartedActivityForResult
+        val search = Robolectric.buildActivity(SearchAddressActivity::class.java, asked2.intent).setup().visible().get()
+        views<EditText>(search.window.decorView).first().setText(place)
+        HostRun.await { row(search, place) != null }
+        row(search, place)!!.findViewById<View>(com.dallatia.common_view.R.id.ln_holder)!!.performClick()
+        shadowOf(screen).receiveResult(asked2.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         (hinted(screen.window.decorView, "请填写联系人门牌号") as EditText).setText("1号")
         (hinted(screen.window.decorView, "请填写联系人姓名") as EditText).setText(name)
         (hinted(screen.window.decorView, "请填写联系人手机号") as EditText).setText(phone)
         Money.tap(screen, "提交")
         shadowOf(home).receiveResult(asked.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
     }
+
+    /** The search result row titled [title], once laid out. */
+    private fun row(search: Activity, title: String): View? =
+        views<TextView>(search.window.decorView).firstOrNull { it.id == com.dallatia.common_view.R.id.tv_title && it.text == title }
+            ?.let { generateSequence(it as View) { v -> v.parent as? View }.firstOrNull { v -> v.parent is RecyclerView } }
 
     private fun hinted(root: View, hint: String): TextView? = views<TextView>(root).firstOrNull { it.hint?.toString() == hint }
 
