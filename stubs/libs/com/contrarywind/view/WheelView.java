@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
 /**
  * Stand-in for Android-PickerView 4.x's WheelView (library not served), built on the platform's
  * NumberPicker wheel: it shows the adapter's rows (an item's getPickerViewText() when it has one,
- * else its toString()), and reports the row the user turns to.
+ * else its toString()), read again when the wheel comes on screen, and reports the row the user turns to.
  */
 public class WheelView extends NumberPicker {
     private WheelAdapter adapter;
@@ -38,6 +38,19 @@ public class WheelView extends NumberPicker {
 
     public void setAdapter(WheelAdapter adapter) {
         this.adapter = adapter;
+        showLabels();
+    }
+
+    /** The library asks the adapter for each row's label as it draws: a dialog may give its labels after setAdapter. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (adapter != null) {
+            showLabels();
+        }
+    }
+
+    private void showLabels() {
         int count = adapter.getItemsCount();
         String[] labels = new String[Math.max(count, 1)];
         labels[0] = "";

@@ -2,6 +2,7 @@ package com.dallatia.driver_app
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import com.contrarywind.view.WheelView
 import com.dallatia.common_view.CvTestApp
 import com.dallatia.conmon.dialog.SingleSelectDialog
 import com.dallatia.driver_app.databinding.DriverFragmentFlashDriverWorkBinding
@@ -42,6 +43,8 @@ class FlashRiderJobTest {
 
         button.performClick()
         Stub.waitFor { ShadowDialog.getLatestDialog() is SingleSelectDialog<*> }
+        assertEquals(listOf("电动车", "摩托车", "汽车"),
+            ShadowDialog.getLatestDialog().findViewById<WheelView>(R.id.wheel_view)!!.displayedValues.toList())
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_apply)!!.performClick()   // 电动车
         Stub.waitFor { button.text.toString() == "接单中..." }
         assertTrue(online())
