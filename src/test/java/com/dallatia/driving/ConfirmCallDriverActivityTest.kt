@@ -3,16 +3,21 @@ package com.dallatia.driving
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import org.robolectric.RuntimeEnvironment
 import com.dallatia.common_view.CvTestApp
 import com.dallatia.flash.Screens
 import com.dallatia.flash.Stub
+import com.dallatia.conmon.Constants
 import com.dallatia.conmon.model.LocationInfo
 import com.dallatia.conmon.model.result.OrderDetailResult
 import com.dallatia.driving.databinding.ActivityConfirmCallDriverBinding
+import com.dallatia.driving.fragment.RunningFragment1
+import com.dallatia.driving.fragment.RunningFragment2
 import com.dallatia.driving.viewmodel.ConfirmCallViewModel
+import com.dallatia.socket.MessageManger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -22,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** J10/J11: the user books a designated driver and the screen follows the order's status. */
+/** J10/J11: the user books a designated driver, a driver takes the order and the screen follows him. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class ConfirmCallDriverActivityTest {
@@ -40,9 +45,23 @@ class ConfirmCallDriverActivityTest {
         return activity to DataBindingUtil.getBinding<ActivityConfirmCallDriverBinding>(root)!!
     }
 
+    /** The driver's app, on its own login: moves order [id] on to each of [statuses]. */
+    private fun driverMoves(id: String, vararg statuses: Int) {
+        val user = Constants.TOKEN
+        Stub.login(DRIVER)
+        for (s in statuses) Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"$s"}""")
+        Constants.TOKEN = user
+    }
+
+    private fun text(v: View, id: Int) = v.findViewById<TextView>(id)!!.text.toString()
+
     @Test
-    fun userGetsAnEstimateConfirmsAndTheOrderIsDispatched() {
+    fun userConfirmsTheOrderIsDispatchedAndADriverTakesIt() {
         Stub.login(Stub.CUSTOMER)
+        // the socket the user home opens at its login (AppMainActivity)
+        System.setProperty("yh.socketUrl", Stub.server.wsUrl())
+        MessageManger.getInstance().login(Stub.server.user(Stub.CUSTOMER)["id"].asString, "123")
+        Stub.waitFor { MessageManger.getInstance().isConnect() }
         val intent = Intent(RuntimeEnvironment.getApplication(), ConfirmCallDriverActivity::class.java)
             .putExtra("startLocation", place("春熙路", 30.655, 104.078))
             .putExtra("endLocation", place("天府广场", 30.66, 104.06))
@@ -54,9 +73,25 @@ class ConfirmCallDriverActivityTest {
         activity.confirm()
         Stub.waitFor { b.lnCancel.visibility == View.VISIBLE }
 
-        val order = Stub.server.order(viewModel.orderDetailLiveData.value!!.id)
+        val id = viewModel.orderDetailLiveData.value!!.id
+        val order = Stub.server.order(id)
         assertEquals(listOf("1", "1", "春熙路", "天府广场"),
             listOf("type", "status", "senderAddress", "receiverAddress").map { order[it].asString })
+
+        Stub.server.locate(DRIVER, 30.65, 104.07)
+        driverMoves(id, 2)
+        fun page(type: Class<*>) = activity.supportFragmentManager.fragments.singleOrNull { type.isInstance(it) }?.view
+        Stub.waitFor { page(RunningFragment1::class.java)?.let { text(it, R.id.tv_driver_cancel_reason).isNotEmpty() } == true }
+        val card = page(RunningFragment1::class.java)!!
+        assertEquals(View.VISIBLE, b.rlDriverRunning.visibility)
+        assertEquals(order["driverName"].asString, text(card, R.id.tv_driver_cancel_name))
+        assertTrue(text(card, R.id.tv_driver_cancel_reason), Regex("离您[0-9.]+公里，预计\\d+分钟到达").matches(text(card, R.id.tv_driver_cancel_reason)))
+
+        driverMoves(id, 3, 4)
+        Stub.waitFor { page(RunningFragment2::class.java)?.let { text(it, R.id.tv_orderfee).isNotEmpty() } == true }
+        val running = page(RunningFragment2::class.java)!!
+        assertEquals(1, b.viewPager.currentItem)
+        assertEquals("行驶中", text(running, R.id.tv_close))
     }
 
     @Test
@@ -80,5 +115,10 @@ class ConfirmCallDriverActivityTest {
         show("7")
         assertEquals(View.VISIBLE, b.frameLayoutClose.visibility)
         assertEquals("用户取消", b.tvClose.text.toString())
+    }
+
+    companion object {
+        /** Seeded driver whose review has passed. */
+        const val DRIVER = "13800000001"
     }
 }
