@@ -1,6 +1,7 @@
 package com.dallatia.flash_driver
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -14,6 +15,7 @@ import com.dallatia.flash.Stub
 import com.dallatia.flash_driver.register.FlashRegisterNextActivity
 import com.dallatia.flash_driver.register.RegisterViewModel
 import com.dallatia.flash_driver.taskrunning.FlashDriverTaskRunningActivity
+import com.facebook.drawee.backends.pipeline.Fresco
 import com.google.gson.Gson
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -25,12 +27,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** J53 and J57: a new rider registers; a rider sees the orders in progress. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)   // Fresco decodes into a bitmap of its pool (BitmapFactory's inBitmap)
 class RiderJobTest {
 
     @get:Rule
@@ -45,7 +49,9 @@ class RiderJobTest {
             .putExtra("rlname", "王五").putExtra("cardno", "510100199001011234").putExtra("citycheck", "四川-成都")
         val activity = screens.start(FlashRegisterNextActivity::class.java, intent)
         val viewModel = ViewModelProvider(activity)[RegisterViewModel::class.java]
-        val photo = File.createTempFile("idcard", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val photo = File.createTempFile("idcard", ".png").apply {   // a camera photo: any PNG of the app will do
+            writeBytes(RuntimeEnvironment.getApplication().resources.openRawResource(R.mipmap.main_share_red_packet).readBytes())
+        }
 
         for (slot in listOf(R.id.iv_idcard_front, R.id.iv_idcard_back, R.id.iv_idcard_hand)) {
             activity.findViewById<View>(slot)!!.performClick()
@@ -53,6 +59,7 @@ class RiderJobTest {
             val before = viewModel.uploadFileResultData.value
             viewModel.uploadFile(listOf(MultipartBody.Part.createFormData("file", photo.path, RequestBody.create(MediaType.parse("image/png"), photo))))
             Stub.waitFor { viewModel.uploadFileResultData.value !== before }
+            Stub.waitFor { Fresco.getImagePipeline().isInBitmapMemoryCache(Uri.parse(viewModel.uploadFileResultData.value!!.url)) }   // its thumbnail
         }
         activity.findViewById<EditText>(R.id.et_detailadress)!!.setText("春熙路1号")
         activity.findViewById<CheckBox>(R.id.xieyi_checkbox)!!.isChecked = true
