@@ -35,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
  * on localhost, the launcher activity from the manifest's launcher intent, and the steps a user
  * takes from there.
  */
-final class HostRun {
+public final class HostRun {
     static StubServer server;
 
     private HostRun() {
@@ -58,6 +58,7 @@ final class HostRun {
     static Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
         rebindARouter(app);
+        giveSounds(app);
         while (shadowOf(app).getNextStartedActivity() != null) {
             // screens asked for before this launch are not part of it
         }
@@ -68,6 +69,37 @@ final class HostRun {
             return Robolectric.buildActivity(cls, launch).setup().get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The device's sound: Robolectric's MediaPlayer plays only the media it is told of, so each of the app's res/raw
+     * sounds (WAV) is told, with its length from its header, under the name MediaPlayer.create(context, R.raw.x) gives
+     * it. The players then start, play for that long and complete, as on the phone. Robolectric forgets them after
+     * each test.
+     */
+    public static void giveSounds(android.content.Context context) {
+        for (java.lang.reflect.Field f : R.raw.class.getFields()) {
+            try (java.io.InputStream in = context.getResources().openRawResource(f.getInt(null))) {
+                java.nio.ByteBuffer wav = java.nio.ByteBuffer.wrap(in.readAllBytes()).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+                if (wav.limit() < 12 || wav.getInt(0) != 0x46464952 || wav.getInt(8) != 0x45564157) {   // "RIFF", "WAVE"
+                    continue;
+                }
+                int byteRate = 0;
+                for (int at = 12; at + 8 <= wav.limit(); at += 8 + ((wav.getInt(at + 4) + 1) & ~1)) {
+                    if (wav.getInt(at) == 0x20746d66) {   // "fmt "
+                        byteRate = wav.getInt(at + 16);
+                    } else if (wav.getInt(at) == 0x61746164 && byteRate > 0) {   // "data"
+                        int ms = (int) (wav.getInt(at + 4) * 1000L / byteRate);
+                        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
+                                "android.resource://" + context.getPackageName() + "/" + f.getInt(null)),
+                                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(ms, 0));
+                        break;
+                    }
+                }
+            } catch (IOException | IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 
