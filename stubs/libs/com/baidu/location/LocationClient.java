@@ -1,17 +1,20 @@
 // Stand-in for Baidu Location's com.baidu.location.LocationClient. It reports the position Android's
 // LocationManager holds (last known GPS fix, else network fix) to the registered listeners on start
-// (then every scanSpan ms unless once-only) and on requestLocation. The address comes from Android's
-// Geocoder when asked for; coordinates are passed on as held, without conversion; no POIs.
+// (then every scanSpan ms unless once-only; each start locates again) and on requestLocation. The
+// address (that of the nearest place) and the places within 500 m come from the table of places the
+// AMap search stand-in answers from (com.amap.api.services.core.Places) when asked for; coordinates
+// are passed on as held, without conversion.
 package com.baidu.location;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.amap.api.services.core.Places;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -59,8 +62,8 @@ public class LocationClient {
     }
 
     public void start() {
-        if (started) return;
         started = true;
+        handler.removeCallbacks(locate);
         handler.post(locate);
     }
 
@@ -143,25 +146,21 @@ public class LocationClient {
         location.setLocType(gps ? BDLocation.TypeGpsLocation : BDLocation.TypeNetWorkLocation);
         location.setLocTypeDescription(gps ? "GPS location successful!" : "NetWork location successful!");
         location.setTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(fix.getTime())));
-        if (option.isNeedAddress()) location.setAddr(geocode(fix));
-        if (option.isNeedLocationPoiList()) location.setPoiList(new ArrayList<Poi>());
+        if (option.isNeedAddress()) location.setAddr(address(fix));
+        if (option.isNeedLocationPoiList()) {
+            List<Poi> pois = new ArrayList<>();
+            for (Places.Place p : Places.near(fix.getLatitude(), fix.getLongitude(), 500)) {
+                pois.add(new Poi(p.adcode + "-" + p.name, p.name, 1.0 / (1 + pois.size())));
+            }
+            location.setPoiList(pois);
+        }
         return location;
     }
 
-    @SuppressWarnings("deprecation")
-    private Address geocode(Location fix) {
-        try {
-            List<android.location.Address> found =
-                    new Geocoder(context, Locale.CHINA).getFromLocation(fix.getLatitude(), fix.getLongitude(), 1);
-            if (found != null && !found.isEmpty()) {
-                android.location.Address a = found.get(0);
-                String line = a.getMaxAddressLineIndex() >= 0 ? a.getAddressLine(0) : null;
-                return new Address(line, a.getCountryName(), a.getAdminArea(), a.getLocality(),
-                        a.getSubLocality(), a.getThoroughfare(), null);
-            }
-        } catch (Exception e) {
-            // no geocoder answer: the address stays unknown
-        }
-        return new Address(null, null, null, null, null, null, null);
+    /** The nearest place's address parts, or all unknown when no place is near. */
+    private Address address(Location fix) {
+        Places.Place p = Places.nearest(fix.getLatitude(), fix.getLongitude());
+        if (p == null) return new Address(null, null, null, null, null, null, null);
+        return new Address("中国" + p.formatAddress(), "中国", p.province, p.city, p.district, p.address, p.adcode);
     }
 }

@@ -3,10 +3,13 @@ package com.dallatia.yh;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -54,10 +57,15 @@ final class HostRun {
         System.setProperty("yh.socketUrl", server.wsUrl());
     }
 
+    /** The device's position as its GPS reports it: in Chengdu, by 春熙路. */
+    static final double LATITUDE = 30.6556, LONGITUDE = 104.0786;
+
     /** The launcher activity, started from the launcher intent as a home screen starts it. */
     static Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
         rebindARouter(app);
+        rebindLocation(app);
+        locate(app);
         while (shadowOf(app).getNextStartedActivity() != null) {
             // screens asked for before this launch are not part of it
         }
@@ -69,6 +77,37 @@ final class HostRun {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Like ARouter, the app's location singleton keeps the client it built with the first test's
+     * Application, and Acp (asking for the location permissions) its first context: point both at
+     * this one, as a fresh process would have them, so that they see this device's position and
+     * permissions.
+     */
+    private static void rebindLocation(Application app) {
+        try {
+            java.lang.reflect.Field client = com.dallatia.conmon.util.baidumap.LocationManger.class.getDeclaredField("mlocationClient");
+            client.setAccessible(true);
+            java.lang.reflect.Field context = com.baidu.location.LocationClient.class.getDeclaredField("context");
+            context.setAccessible(true);
+            context.set(client.get(com.dallatia.conmon.util.baidumap.LocationManger.getInstance()), app);
+            java.lang.reflect.Field acp = com.mylhyl.acp.Acp.class.getDeclaredField("instance");
+            acp.setAccessible(true);
+            acp.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The phone's GPS fix at the device's position. */
+    private static void locate(Application app) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(LATITUDE);
+        fix.setLongitude(LONGITUDE);
+        fix.setAccuracy(10);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
     }
 
     /**
@@ -143,10 +182,27 @@ final class HostRun {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
             Activity a = Robolectric.buildActivity(cls, next).setup().get();
             ShadowLooper.idleMainLooper();
+            allowAcp();
             return a;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The screen asks for more permissions through Acp's permission screen: the user allows them too. */
+    private static void allowAcp() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent i = shadowOf(app).peekNextStartedActivity();
+        if (i == null || i.getComponent() == null || !i.getComponent().getClassName().equals(com.mylhyl.acp.AcpActivity.class.getName())) {
+            return;
+        }
+        Activity asking = Robolectric.buildActivity(com.mylhyl.acp.AcpActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(asking).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        ShadowLooper.idleMainLooper();
     }
 
     /** The next started intent that names one of the app's screens; implicit ones (system settings) are not followed. */
