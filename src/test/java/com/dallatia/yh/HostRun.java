@@ -111,6 +111,7 @@ public final class HostRun {
         }
     }
 
+    /**
      * Like ARouter, the app's location singleton keeps the client it built with the first test's
      * Application, and Acp (asking for the location permissions) its first context: point both at
      * this one, as a fresh process would have them, so that they see this device's position and
