@@ -412,6 +412,7 @@ class AppMainActivity : BaseActivity<ActivityMainBinding>(), AMap.OnCameraChange
         })
         viewModel.sharkErrorData.observe(this, Observer { ToastUtil.shortShow(it.toString()) })
         viewModel.exceptionMutableLiveData?.observe(this, Observer { ToastUtil.shortShow(it.message) })
+        viewModel.exceptionMutableLiveData?.observe(this, ApiExceptionObserver)
 
     }
 

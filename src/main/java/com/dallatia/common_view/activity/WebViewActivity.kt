@@ -87,7 +87,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>(), PlatformActionLi
         else "$url?token=${App.getUserInfo().token}&phone=${App.getUserInfo().getUsername()}"
 
         title = intent.getStringExtra("webTitle")
-        setTitle(mtitle)
+        setTitle(title?.toString() ?: "")
         initGoBack(R.mipmap.icon_back)
         initWebView()
         if ("用户返佣" == this.title) {

@@ -355,12 +355,12 @@ class PayHelper(val context: Activity) : BottomDialog<DialogPayBinding>(context)
                         ToastUtil.shortShow("支付结果确认中")
                     } else if (TextUtils.equals(resultStatus, "6001")) {
                         ToastUtil.shortShow("支付取消")
-                        getWeakReference().get()?.listener?.onPaySuccess(
+                        getWeakReference().get()?.listener?.onPayFailure(
                             getWeakReference().get()?.payType
                         )
                     } else {
                         ToastUtil.shortShow("支付失败")
-                        getWeakReference().get()?.listener?.onPaySuccess(
+                        getWeakReference().get()?.listener?.onPayFailure(
                             getWeakReference().get()?.payType
                         )
                     }
