@@ -37,6 +37,7 @@ import com.dallatia.conmon.util.SpanUtil
 import com.dallatia.conmon.util.StringUtil
 import com.dallatia.conmon.util.TimeUtil
 import com.dallatia.conmon.util.ToastUtil
+import com.dallatia.conmon.util.setOnFastClickListener
 import com.dallatia.driver_app.adapter.ViewPagerAdapter
 import com.dallatia.driving.adapter.WindowAdapter
 import com.dallatia.driving.databinding.ActivityConfirmCallDriverBinding
@@ -98,6 +99,7 @@ class ConfirmCallDriverActivity : BaseActivity<ActivityConfirmCallDriverBinding>
         viewDataBinding.tabLayoutView.setTabTitles(arrayOf("  ", "  "))
         viewDataBinding.tabLayoutView.setupWithViewPager(viewDataBinding.viewPager)
         viewDataBinding.tabLayoutView.show()
+        viewDataBinding.tvFeeDetail.setOnFastClickListener { showPriceDetailsDialog() }
 
         observerData()
         MessageManger.getInstance().addListener(this)
@@ -210,6 +212,7 @@ class ConfirmCallDriverActivity : BaseActivity<ActivityConfirmCallDriverBinding>
                 windowAdapter.stopTimer()
                 b.rlDriverRunning.visibility = View.VISIBLE
                 b.rvNavChange.visibility = View.VISIBLE
+                b.tvAddressChange.text = order.receiverAddress
                 b.myTextView.visibility = View.VISIBLE
                 b.myTextView.isSelected = true
                 b.viewPager.currentItem = if (status.status == "5") 1 else 0

@@ -155,6 +155,7 @@ class DriverNavigationActivity : BaseActivity<ActivityDriverNavigationBinding>()
                 b.tvSubmit.text = "开始代驾"
                 b.tvPeople.text = "已到达起点"
                 b.tvWait.visibility = View.VISIBLE
+                b.tvWait.text = if (order.isWait == 1) "停止等待" else "开始等待"
             }
             "5" -> {
                 b.tvSubmit.text = "已到达终点"
@@ -237,7 +238,7 @@ class DriverNavigationActivity : BaseActivity<ActivityDriverNavigationBinding>()
         val order = orderInfo ?: return
         val request = OrderWaitRequest()
         request.orderId = order.orderId
-        request.isWait = if (viewDataBinding.orderPriceData?.data?.isWait == 1) "0" else "1"
+        request.isWait = if (viewDataBinding.orderPriceData?.data?.isWait == 1 || order.isWait == 1) "0" else "1"
         viewModel.orderWait(request)
     }
 

@@ -5,20 +5,28 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.dallatia.common_view.CvTestApp
+import com.dallatia.common_view.activity.CouponActivity
+import com.dallatia.common_view.adapter.CouponAdapter
+import com.dallatia.common_view.dialog.PayHelper
 import com.dallatia.flash.Screens
 import com.dallatia.flash.Stub
 import com.dallatia.order.activity.BywayOrderDetailsActivity
 import com.dallatia.order.activity.BywayOrderWaitActivity
+import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** J23 and J24: the user invites a carpool driver for a paid seat, and follows an unpaid booking. */
+/** J23 and J24: the user invites a carpool driver for a paid seat, follows an unpaid booking and pays it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class CarpoolOrderJobTest {
@@ -56,5 +64,41 @@ class CarpoolOrderJobTest {
         val texts = (0..1).map { (buttons.getChildAt(it) as TextView).text.toString() }
         assertEquals("取消订单", texts[0])
         assertTrue(texts[1], texts[1].startsWith("立即支付¥"))
+    }
+
+    @Test
+    fun userPaysABookingWithACouponByAlipayWhichLeavesItUnpaid() {
+        Stub.login("13900000181")   // a new user: the new-user coupons, no balance
+        val id = Stub.post("api-order/order/create", """{"type":"4","areaCode":"510100","count":"2",
+            "senderName":"甲","senderPhone":"13900000181","senderAddress":"春熙路","startLatitude":"30.655","startLongitude":"104.078",
+            "receiverName":"乙","receiverPhone":"13900000008","receiverAddress":"天府广场","endLatitude":"30.66","endLongitude":"104.06"}""").asJsonObject["id"].asString
+        val intent = Intent(RuntimeEnvironment.getApplication(), BywayOrderDetailsActivity::class.java).putExtra("orderId", id)
+        val activity = screens.start(BywayOrderDetailsActivity::class.java, intent)
+        val buttons = activity.findViewById<ViewGroup>(R.id.ll_btn_container)!!
+        Stub.waitFor { buttons.childCount == 2 }
+
+        buttons.getChildAt(1).performClick()   // 立即支付¥20
+        Stub.waitFor { ShadowDialog.getLatestDialog() is PayHelper }
+        val sheet = ShadowDialog.getLatestDialog() as PayHelper
+        sheet.findViewById<View>(R.id.ll_coupons)!!.performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        val coupons = screens.start(CouponActivity::class.java, pick.intent)
+        val list = coupons.findViewById<SuperRecyclerView>(R.id.recycle_view)!!
+        val adapter = list.adapter as CouponAdapter
+        Stub.waitFor { adapter.itemCount > 0 }
+        adapter.onCreateViewHolder(list, 0).also { adapter.onBindViewHolder(it, 0) }.itemView.performClick()
+        shadowOf(activity).receiveResult(pick.intent, shadowOf(coupons).resultCode, shadowOf(coupons).resultIntent)
+        assertEquals("￥-5", sheet.findViewById<TextView>(R.id.tv_coupon)!!.text.toString())
+
+        val alipay = sheet.findViewById<ViewGroup>(R.id.ll_zfb)!!
+        assertEquals("支付宝支付", (alipay.getChildAt(0) as TextView).text.toString())
+        alipay.performClick()
+        assertTrue(sheet.viewDataBinding.rgZfb.isChecked)
+        sheet.findViewById<View>(R.id.btn_submit)!!.performClick()
+
+        Stub.waitFor { ShadowToast.getTextOfLatestToast() == "支付失败" }   // Alipay's answer on the JVM: not paid
+        assertTrue(sheet.isShowing)
+        assertFalse(activity.isFinishing)
+        assertEquals("1", Stub.server.order(id)["payStatus"].asString)
     }
 }

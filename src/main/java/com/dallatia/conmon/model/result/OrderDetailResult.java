@@ -62,6 +62,7 @@ public class OrderDetailResult implements Serializable {
     private String pickTotalTime;
     private String sendTotalTime;
     private int waitTime;
+    private int isWait;
     private long orderTimeOut;
     private long remainTime;
     private String isSameCity;
@@ -496,6 +497,14 @@ public class OrderDetailResult implements Serializable {
 
     public void setWaitTime(int waitTime) {
         this.waitTime = waitTime;
+    }
+
+    public int getIsWait() {
+        return isWait;
+    }
+
+    public void setIsWait(int isWait) {
+        this.isWait = isWait;
     }
 
     public long getOrderTimeOut() {
