@@ -41,7 +41,15 @@ public class WheelView extends NumberPicker {
         showLabels();
     }
 
-    /** The library asks the adapter for each row's label as it draws: a dialog may give its labels after setAdapter. */
+    /** The library asks the adapter for each row's label as it draws: a dialog may change its rows after setAdapter. */
+    @Override
+    protected void onDraw(android.graphics.Canvas canvas) {
+        if (adapter != null && !java.util.Arrays.equals(labels(), getDisplayedValues())) {
+            showLabels();
+        }
+        super.onDraw(canvas);
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
@@ -50,13 +58,18 @@ public class WheelView extends NumberPicker {
         }
     }
 
-    private void showLabels() {
+    private String[] labels() {
         int count = adapter.getItemsCount();
         String[] labels = new String[Math.max(count, 1)];
         labels[0] = "";
         for (int i = 0; i < count; i++) {
             labels[i] = label(adapter.getItem(i));
         }
+        return labels;
+    }
+
+    private void showLabels() {
+        String[] labels = labels();
         int current = getValue();
         setDisplayedValues(null);
         setMinValue(0);

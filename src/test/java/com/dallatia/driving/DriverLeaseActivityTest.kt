@@ -40,7 +40,7 @@ class DriverLeaseActivityTest {
         ShadowLooper.idleMainLooper()
         val picker = ShadowDialog.getLatestDialog() as TakeTimeDialog
         assertEquals("出发时间", picker.findViewById<TextView>(R.id.tv_title)!!.text.toString())
-        assertEquals("立刻出发", picker.viewDataBinding.options2.adapter.getItem(0))
+        picker.viewDataBinding.options2.let { assertEquals("立刻出发", it.displayedValues[it.value]) }   // the hour wheel shows it
         picker.viewDataBinding.tvFinish.performClick()   // 确定 on 今天, 立刻出发
         ShadowLooper.idleMainLooper()
 
