@@ -17,6 +17,7 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** J58: the rider takes a grabbed flash order from the pick-up to the delivery. */
@@ -60,11 +62,15 @@ class PickUpAndDeliveryJobTest {
         step("完成取件")
         enterCode(order()["takeCode"].asString)
         Stub.waitFor { order()["status"].asString == "4" }
+        Stub.waitFor { binding.tvTakeOrSender.text.toString() == "送" }   // the screen follows to the delivery
+        assertEquals(order()["orderDistance"].asString, binding.tvDistance.text.toString())
 
         step("确认送达")
         enterCode(order()["receiveCode"].asString)
         Stub.waitFor { order()["status"].asString == "5" }
+        Stub.waitFor { binding.includeDetails.tvTimeName.text.toString() == "送达时间" }
         assertEquals(true, order()["receivePickImg"].asString.endsWith(".png"))
+        assertNotEquals("网络错误", ShadowToast.getTextOfLatestToast())
     }
 
     private fun enterCode(code: String) {

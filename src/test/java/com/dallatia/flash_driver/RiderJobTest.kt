@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** J53 and J57: a new rider registers; a rider sees the orders in progress. */
@@ -58,7 +59,9 @@ class RiderJobTest {
         activity.findViewById<CheckBox>(R.id.xieyi_checkbox)!!.isChecked = true
         activity.submit()
 
-        Stub.waitFor { Stub.server.user(phone)["deliveryCheckStatus"].asInt == 1 }
+        Stub.waitFor { activity.isFinishing }
+        assertEquals("注册成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, Stub.server.user(phone)["deliveryCheckStatus"].asInt)
         assertEquals(listOf("春熙路1号", "王五", "四川成都"), listOf("address", "name", "workCity").map { Stub.server.user(phone)[it].asString })
     }
 
