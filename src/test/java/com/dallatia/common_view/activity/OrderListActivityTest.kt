@@ -24,8 +24,9 @@ class OrderListActivityTest {
     val screens = Screens()
 
     @Test
-    fun anOrderTakenByARiderShowsUnderAllAndUnfinishedOnly() {
+    fun anOrderTakenByARiderShowsUnderUnfinishedAndAnUnpaidOneUnderToPay() {
         val id = Stub.paidOrder("2")
+        val unpaid = Stub.paidOrder("2", pay = false)   // a flash order is paid before a rider can take it
         Stub.login(Stub.RIDER)
         Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"2"}""")
         Stub.login(Stub.CUSTOMER)
@@ -40,5 +41,6 @@ class OrderListActivityTest {
         assertEquals(listOf("全部", "未完成", "已完成", "待付款"),
             (0 until 4).map { activity.findViewById<com.google.android.material.tabs.TabLayout>(com.dallatia.common_view.R.id.tab_layout)!!.getTabAt(it)!!.text.toString() })
         assertEquals(listOf(true, true, false, false), tabs.map { tab -> tab.value!!.any { it.id == id } })
+        assertEquals(listOf(true, false, false, true), tabs.map { tab -> tab.value!!.any { it.id == unpaid } })
     }
 }

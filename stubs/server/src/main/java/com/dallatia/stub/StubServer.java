@@ -335,7 +335,7 @@ public final class StubServer {
                 if (!s(in, "deliveryCheckStatus").isEmpty()) me.info.addProperty("deliveryCheckStatus", i(in, "deliveryCheckStatus"));
                 else if (!s(in, "fontImg").isEmpty() && me.info.get("deliveryCheckStatus").getAsInt() == 3)
                     me.info.addProperty("deliveryCheckStatus", 4);
-                return null;
+                return "success";   // the registration screen waits for a reply
             }
             case "POST api-n/storage-info/storeImg": {
                 String name = (nextId++) + ".png";
@@ -436,7 +436,9 @@ public final class StubServer {
                     boolean mine = "1".equals(userType) ? me.id().equals(s(o, "customerId"))
                             : "2".equals(userType) ? me.id().equals(s(o, "driverId")) : inPool(o);
                     if (!mine || !s(in, "type").isEmpty() && !kindMatches(o, s(in, "type"))) continue;
-                    if (!statuses.isEmpty() && !statuses.contains(s(o, "status"))) continue;
+                    // 待付款 (5, unpaid) also holds the orders paid in advance (flash, carpool) still unpaid at 1
+                    boolean toPay = "1".equals(s(o, "status")) && "1".equals(s(o, "payStatus")) && ("2".equals(s(o, "type")) || "4".equals(s(o, "type")));
+                    if (!statuses.isEmpty() && !statuses.contains(s(o, "status")) && !(toPay && statuses.contains("5"))) continue;
                     if (!s(in, "payStatus").isEmpty() && !s(in, "payStatus").equals(s(o, "payStatus"))) continue;
                     list.add(0, o);
                 }
@@ -538,6 +540,7 @@ public final class StubServer {
             case "POST api-order/route/update": {
                 JsonObject r = routes.get(s(in, "routeId"));
                 JsonObject o = order(in, me);
+                if ("4".equals(s(o, "type"))) for (String f : new String[]{"takeCode", "receiveCode"}) in.add(f, o.get(f));   // the passenger rides along: no codes asked
                 updateStatus(me, o, in);
                 boolean done = true;
                 for (JsonElement e : r.getAsJsonArray("orderInfoResDtoList")) done &= i(orders.get(e.getAsString()), "status") >= 5;
@@ -1093,11 +1096,12 @@ public final class StubServer {
                 : data.getAsJsonObject("prices").getAsJsonObject("1");
         double m = meters(d(o, "startLatitude"), d(o, "startLongitude"), d(o, "endLatitude"), d(o, "endLongitude"));
         o.addProperty("distance", Math.round(m));
+        o.addProperty("orderDistance", String.format("%.1fkm", m / 1000));
         JsonArray list = new JsonArray();
         double price;
         if (rule.has("perDay")) {
-            int days = Math.max(1, (int) d(o, "packageTime"));
-            price = item(list, "包天费(" + days + "天)", rule.get("perDay").getAsDouble() * days);
+            double days = Math.max(4, d(o, "packageTime")) / 8;   // packageTime: hours, 8 a day (4: half a day)
+            price = item(list, "包天费(" + (days % 1 == 0 ? String.valueOf((int) days) : String.valueOf(days)) + "天)", rule.get("perDay").getAsDouble() * days);
             if (truthy(o, "isBack")) price += item(list, "返程费", rule.get("back").getAsDouble());
         } else {
             double km = m / 1000;
@@ -1121,6 +1125,7 @@ public final class StubServer {
         o.addProperty("orderPrice", money(price));
         o.addProperty("actualPrice", money(price));
         o.addProperty("driverPrice", money(price * data.get("driverShare").getAsDouble()));
+        o.add("servicePrice", o.get("driverPrice"));   // what the driver earns, as the driver's lists show it
         o.add("priceDetail", list);
     }
 
@@ -1164,12 +1169,15 @@ public final class StubServer {
         o.addProperty("hideCustomerPhone", s(customer.info, "username").replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
         if (s(o, "senderPhone").isEmpty()) o.addProperty("senderPhone", s(customer.info, "username"));
         o.addProperty("payStatus", "1");
+        o.addProperty("payedMoney", 0.0);
+        o.addProperty("driverServiceCount", 0);   // no driver yet
+        for (String f : new String[]{"senderHouseNumber", "receiverHouseNumber"}) if (s(o, f).isEmpty()) o.addProperty(f, "");   // none given
         o.addProperty("createTime", now());
         o.addProperty("sid", data.get("trackServiceId").getAsString());
         if (s(o, "categoryName").isEmpty() && !s(o, "categoryId").isEmpty())
             for (JsonElement g : data.getAsJsonObject("goods").getAsJsonArray("2".equals(s(o, "type")) ? "1" : "2"))
                 if (s(g.getAsJsonObject(), "id").equals(s(o, "categoryId"))) o.add("categoryName", g.getAsJsonObject().get("name"));
-        if ("2".equals(s(o, "type")) || "3".equals(s(o, "type"))) {
+        if ("2".equals(s(o, "type")) || "3".equals(s(o, "type")) || "4".equals(s(o, "type"))) {
             o.addProperty("takeCode", String.format("%04d", random.nextInt(10000)));
             o.addProperty("receiveCode", String.format("%04d", random.nextInt(10000)));
         }
@@ -1405,6 +1413,7 @@ public final class StubServer {
                     m.addProperty("type", "5");
                     m.addProperty("payStatus", "1");
                 }
+                m.addProperty("actualPrice", money(d(m, "price")));   // the pay sheet's amount
                 return m;
             }
         }
@@ -1483,7 +1492,7 @@ public final class StubServer {
         Account me = byId.get(conn.userId);
         JsonObject d = new JsonObject();
         switch (i(in, "cmd")) {
-            case 21: {   // today: minutes online, orders taken and income of the role ("1" designated driving, "2" flash)
+            case 21: {   // today: seconds online, orders taken and income of the role ("1" designated driving, "2" flash)
                 if (me == null) return;
                 String type = s(in, "type"), online = "2".equals(type) ? "4" : "2", today = now().substring(0, 10);
                 long ms = me.onlineMillis.getOrDefault(online, 0L);
@@ -1497,7 +1506,7 @@ public final class StubServer {
                 }
                 d.addProperty("type", type);
                 d.addProperty("command", "21");
-                d.addProperty("onlineTime", ms / 60000);
+                d.addProperty("onlineTime", ms / 1000);
                 d.addProperty("pickTime", taken);
                 d.addProperty("todayIncome", round(income));
                 conn.send(frame(21, d));
