@@ -68,10 +68,6 @@ class InputAuthCodeActivity : BaseActivity<ActivityInputAuthCodeBinding>() {
             it ?: return@Observer
             Constants.TOKEN = it.access_token
             SPUtil.put(this, "token", it.access_token)
-            // UserInfo.isLogin() reads the token of the saved user
-            val userInfo = App.getUserInfo()
-            userInfo.token = it.access_token
-            App.setUserInfo(userInfo)
             ToastUtil.shortShow("登录成功")
             val path = intent.getStringExtra("path")
             if (!AppUtil.isEmpty(path)) {

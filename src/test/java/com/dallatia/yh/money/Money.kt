@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.dallatia.conmon.Constants
 import com.dallatia.conmon.base.App
 import com.dallatia.conmon.model.result.AppConfigResultData
 import com.dallatia.conmon.model.result.UserInfo
@@ -17,10 +16,10 @@ import java.net.URL
 /** Test helper of the money part: a logged-in user saved as the app saves it, and the app config it loaded. */
 object Money {
 
-    /** Logs [phone] in on the stand-in and saves its user info with the token, as the login does. */
+    /** Logs [phone] in on the stand-in and saves its user info, as the home does after the login. */
     fun signIn(phone: String): UserInfo {
         Stub.login(phone)
-        val user = Gson().fromJson(Stub.server.user(phone), UserInfo::class.java).apply { token = Constants.TOKEN }
+        val user = Gson().fromJson(Stub.server.user(phone), UserInfo::class.java)
         App.setUserInfo(user)
         val config = JsonParser.parseString(URL(Stub.server.url() + "api-u/config/getConfig").readText()).asJsonObject["data"]
         App.setAppConfigInfo(Gson().fromJson(config, AppConfigResultData::class.java))

@@ -2,6 +2,8 @@ package com.dallatia.conmon.model.result;
 
 import android.text.TextUtils;
 
+import com.dallatia.conmon.Constants;
+
 /**
  * The logged-in user (also a driver): profile, balance, check states and documents.
  */
@@ -10,7 +12,6 @@ public class UserInfo {
     private String id;
     private String username;
     private String name;
-    private String token;
     private String selfImg;
     private String cityName;
     private String address;
@@ -58,12 +59,9 @@ public class UserInfo {
         this.name = name;
     }
 
+    /** The login's token: the app keeps it in Constants.TOKEN (saved as "token"); the user info the server sends has none. */
     public String getToken() {
-        return token;
-    }
-
-    public void setToken(String token) {
-        this.token = token;
+        return Constants.TOKEN;
     }
 
     public String getSelfImg() {
@@ -214,7 +212,7 @@ public class UserInfo {
      * Logged in = a token is held.
      */
     public boolean isLogin() {
-        return !TextUtils.isEmpty(token);
+        return !TextUtils.isEmpty(getToken());
     }
 
     public String getSid() {
