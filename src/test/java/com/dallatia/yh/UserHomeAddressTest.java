@@ -13,7 +13,6 @@ import com.dallatia.conmon.Constants;
 import com.dallatia.conmon.base.App;
 import com.dallatia.conmon.model.LocationInfo;
 import com.dallatia.conmon.model.result.AroundDriverResult;
-import com.dallatia.conmon.model.result.UserInfo;
 import com.dallatia.conmon.util.SPUtil;
 import com.dallatia.driving.ConfirmCallDriverActivity;
 import com.dallatia.driving.viewmodel.ConfirmCallViewModel;
@@ -79,9 +78,6 @@ public class UserHomeAddressTest {
     public void newUserPicksStartAndEndByKeywordOnTheDriverTab() {
         com.dallatia.common_view.Stub.INSTANCE.login("13700015001");
         SPUtil.put(App.getInstance(), "token", Constants.TOKEN);
-        UserInfo user = App.getUserInfo();
-        user.setToken(Constants.TOKEN);
-        App.setUserInfo(user);
 
         AppMainActivity home = home();
         DriverFragment tab = (DriverFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
