@@ -58,7 +58,8 @@ class CarpoolDriverJobTest {
 
         b.tvJiedan.performClick()   // 发布行程
         val sheet = Home.sheet(activity)
-        Home.pickEnd(activity, sheet, "观音桥", 29.58, 106.53)
+        Home.pick(activity, sheet, R.id.c_start, "洪崖", "洪崖洞")
+        Home.pick(activity, sheet, R.id.c_end, "观音", "观音桥")
         sheet.findViewById<View>(R.id.id_tv_num)!!.performClick()
         Stub.waitFor { ShadowDialog.getLatestDialog() is SingleSelectDialog<*> }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_apply)!!.performClick()   // 1 seat
@@ -66,7 +67,7 @@ class CarpoolDriverJobTest {
 
         Stub.waitFor { b.tvEndAddress.text.toString() == "观音桥" }
         val trip = Home.get("api-order/route/ownerRouteList/4").asJsonArray.single().asJsonObject
-        assertEquals(listOf("解放碑", "1"), listOf(trip["senderAddress"].asString, trip["num"].asString))
+        assertEquals(listOf("洪崖洞", "1"), listOf(trip["senderAddress"].asString, trip["num"].asString))
 
         val card = b.idLayoutTripone.parent as ViewGroup
         card.getChildAt(card.indexOfChild(b.idLayoutTripone) + 1).performClick()   // the first trip's delete icon

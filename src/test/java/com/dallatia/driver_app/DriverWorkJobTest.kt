@@ -1,24 +1,34 @@
 package com.dallatia.driver_app
 
+import android.os.PowerManager
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import com.dallatia.common_view.CvTestApp
 import com.dallatia.common_view.activity.WebViewActivity
 import com.dallatia.conmon.base.App
+import com.dallatia.driver_app.databinding.DriverWorkFragmentBinding
 import com.dallatia.driver_app.fragment.DriverWorkFragment
 import com.dallatia.driving_driver.DriverNavigationActivity
 import com.dallatia.flash.Screens
 import com.dallatia.flash.Stub
+import com.dallatia.yh.HostRun
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSettings
 
-/** The 代驾司机 page: J43 the registration status panel, J45 nearby orders and grabbing one (a forced order opens at once). */
+/**
+ * The 代驾司机 page: J43 the registration status panel, J44 from the launcher the driver goes online where the device is,
+ * J45 nearby orders and grabbing one (a forced order opens at once).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class DriverWorkJobTest {
@@ -27,7 +37,10 @@ class DriverWorkJobTest {
     val screens = Screens()
 
     @After
-    fun noFix() = Home.locate(null)
+    fun noFix() {
+        HostRun.close()
+        Home.locate(null)
+    }
 
     @Test
     fun panelLeadsToTheApplicationAndThenShowsTheReview() {
@@ -46,6 +59,25 @@ class DriverWorkJobTest {
         activity.viewModel.getUserInfo()   // as on coming back to the home
         Stub.waitFor { page.findViewById<TextView>(R.id.tv_status)!!.text.toString() == "审核中..." }
         assertEquals(View.GONE, button.visibility)
+    }
+
+    @Test
+    fun driverFromTheLauncherGoesOnlineWhereTheDeviceIs() {
+        val page = Home.page(Home.launch("13700000014", driver = 6), DriverWorkFragment::class.java).requireView()
+        val b = DataBindingUtil.getBinding<DriverWorkFragmentBinding>(page)!!
+        Stub.waitFor { b.tvLocation.text.toString() == "春熙路" }   // the first reading
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        ShadowSettings.setCanDrawOverlays(true)   // the user allows both on the system's screens
+
+        b.tvJiedan.performClick()   // 点击接单
+        Home.confirm()
+
+        Stub.waitFor { b.tvJiedan.text.toString() == "接单中..." }
+        val driver = Stub.server.user("13700000014")["id"].asString
+        Stub.login("13700000015")   // a customer by the device sees him
+        val near = Stub.post("api-order/driver/nearDriver", """{"type":"2","center":"${HostRun.LATITUDE},${HostRun.LONGITUDE}","radius":"50"}""")
+        assertEquals(listOf(driver), near.asJsonObject["aroundTerminalListResDto"].asJsonArray.map { it.asJsonObject["driverNo"].asString })
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.dallatia.driver_app.fragment.FlashDriverWorkFragment
 import com.dallatia.flash.Screens
 import com.dallatia.flash.Stub
 import com.dallatia.flash_driver.orderoperate.FlashDriverOrderOperateActivity
+import com.dallatia.yh.HostRun
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The 闪送骑士 page: J55 the rider goes online and offline, J56 grabs a paid flash order from the list. */
+/** The 闪送骑士 page: J55 the rider, from the launcher, goes online and offline; J56 grabs a paid flash order from the list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class FlashRiderJobTest {
@@ -30,16 +31,19 @@ class FlashRiderJobTest {
     val screens = Screens()
 
     @After
-    fun noFix() = Home.locate(null)
+    fun noFix() {
+        HostRun.close()
+        Home.locate(null)
+    }
 
     private fun online() = Stub.post("api-order/driver/getUserIsOnline", """{"type":"4"}""").asBoolean
 
     @Test
     fun riderPicksAVehicleToGoOnlineAndConfirmsToStop() {
-        Home.driver("13700000020", delivery = 6)
-        Home.locate()
-        val page = Home.page(Home.open(screens, tab = 1), FlashDriverWorkFragment::class.java).requireView()
-        val button = DataBindingUtil.getBinding<DriverFragmentFlashDriverWorkBinding>(page)!!.tvJiedan   // 点击接单
+        val page = Home.page(Home.launch("13700000020", delivery = 6, tab = 1), FlashDriverWorkFragment::class.java).requireView()
+        val b = DataBindingUtil.getBinding<DriverFragmentFlashDriverWorkBinding>(page)!!
+        val button = b.tvJiedan   // 点击接单
+        Stub.waitFor { b.tvLocation.text.toString() == "春熙路" }   // the home's first reading, from the device's GPS
 
         button.performClick()
         Stub.waitFor { ShadowDialog.getLatestDialog() is SingleSelectDialog<*> }

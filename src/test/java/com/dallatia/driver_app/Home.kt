@@ -13,13 +13,15 @@ import com.dallatia.conmon.Constants
 import com.dallatia.conmon.base.App
 import com.dallatia.conmon.dao.DaoUtil
 import com.dallatia.conmon.dialog.AddressFragmentDialog
-import com.dallatia.conmon.model.LocationInfo
 import com.dallatia.conmon.model.result.AppConfigResultData
 import com.dallatia.conmon.model.result.UserInfo
+import com.dallatia.conmon.util.SPUtil
 import com.dallatia.conmon.util.baidumap.LocationManger
 import com.dallatia.driver_app.databinding.DriverAppMainActivityBinding
 import com.dallatia.flash.Screens
 import com.dallatia.flash.Stub
+import com.dallatia.yh.HostRun
+import com.dallatia.yh.UserHomeAddressTest
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
@@ -83,8 +85,24 @@ object Home {
     fun config() = App.setAppConfigInfo(Gson().fromJson(get("api-u/config/getConfig"), AppConfigResultData::class.java))
 
     /** Opens the driver home on page [tab] once the user info has come (a page resumes when it is shown). */
-    fun open(screens: Screens, tab: Int = 0): MainActivity {
-        val activity = screens.start(MainActivity::class.java, visible = true)
+    fun open(screens: Screens, tab: Int = 0): MainActivity = show(screens.start(MainActivity::class.java, visible = true), tab)
+
+    /**
+     * The driver [phone] with these review statuses starts the app from the launcher: logged in before (the token
+     * kept) and last on the driver home (which keeps the app type), he lands there, on page [tab]. The host gives
+     * the device's GPS fix and the permissions; the home's location comes from there. HostRun.close() ends it.
+     */
+    fun launch(phone: String, driver: Int = 0, delivery: Int = 0, tab: Int = 0): MainActivity {
+        Home.driver(phone, driver, delivery)
+        SPUtil.put(App.getInstance(), "token", Constants.TOKEN)
+        SPUtil.put(App.getInstance(), "apptype", Constants.APP_DRIVER)
+        locate(null)
+        val welcome = HostRun.launch()
+        HostRun.awaitPrivacyDialog().findViewById<View>(com.dallatia.yh.R.id.btn_enter)!!.performClick()
+        return show(HostRun.allowPermissionsAndFollow(welcome) as MainActivity, tab)
+    }
+
+    private fun show(activity: MainActivity, tab: Int): MainActivity {
         Stub.waitFor { activity.viewModel.userInfoLiveData.value != null }
         DataBindingUtil.getBinding<DriverAppMainActivityBinding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
             .viewPager.currentItem = tab
@@ -101,12 +119,11 @@ object Home {
         return activity.supportFragmentManager.fragments.filterIsInstance<AddressFragmentDialog>().last().requireView()
     }
 
-    /** In the address sheet, picks the destination [end] as the address search screen returns it. */
-    fun pickEnd(activity: MainActivity, sheet: View, end: String, lat: Double, lng: Double) {
-        sheet.findViewById<View>(R.id.c_end)!!.performClick()
+    /** In the address sheet, taps the start or end [row] and picks [place] found by [keyword] on the address search screen. */
+    fun pick(activity: MainActivity, sheet: View, row: Int, keyword: String, place: String) {
+        sheet.findViewById<View>(row)!!.performClick()
         val search = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(search.intent, Activity.RESULT_OK,
-            Intent().putExtra("locationInfo", LocationInfo().apply { address = end; this.lat = lat; this.lng = lng }))
+        shadowOf(activity).receiveResult(search.intent, Activity.RESULT_OK, shadowOf(UserHomeAddressTest.pick(search.intent, keyword, place)).resultIntent)
     }
 
     /** The rows of a list, by their item binding. */

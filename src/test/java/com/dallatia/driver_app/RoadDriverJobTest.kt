@@ -48,12 +48,13 @@ class RoadDriverJobTest {
         Stub.waitFor { ShadowDialog.getLatestDialog() is SingleSelectDialog<*> }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_apply)!!.performClick()   // 小轿车
         val sheet = Home.sheet(activity)
-        Home.pickEnd(activity, sheet, "观音桥", 29.58, 106.53)
+        Home.pick(activity, sheet, R.id.c_start, "洪崖", "洪崖洞")
+        Home.pick(activity, sheet, R.id.c_end, "观音", "观音桥")
         sheet.findViewById<View>(R.id.tv_order)!!.performClick()
 
         Stub.waitFor { b.tvEndAddress.text.toString() == "观音桥" }
         val route = Home.get("api-order/route/ownerRouteList/3").asJsonArray.single().asJsonObject
-        assertEquals(listOf("解放碑", "1"), listOf(route["senderAddress"].asString, route["travelTool"].asString))
+        assertEquals(listOf("洪崖洞", "1"), listOf(route["senderAddress"].asString, route["travelTool"].asString))
 
         val card = b.idLayoutTripone.parent as ViewGroup
         card.getChildAt(card.indexOfChild(b.idLayoutTripone) + 1).performClick()   // the first trip's delete icon

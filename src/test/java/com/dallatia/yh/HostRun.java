@@ -19,6 +19,7 @@ import com.dallatia.yh.dialog.PrivacyDialog;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -58,11 +59,12 @@ public final class HostRun {
     }
 
     /** The device's position as its GPS reports it: in Chengdu, by 春熙路. */
-    static final double LATITUDE = 30.6556, LONGITUDE = 104.0786;
+    public static final double LATITUDE = 30.6556, LONGITUDE = 104.0786;
 
     /** The launcher activity, started from the launcher intent as a home screen starts it. */
-    static Activity launch() {
+    public static Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
+        followed.clear();   // those of an earlier test, not closed, went with its Application
         rebindARouter(app);
         giveSounds(app);
         rebindLocation(app);
@@ -111,6 +113,7 @@ public final class HostRun {
         }
     }
 
+    /**
      * Like ARouter, the app's location singleton keeps the client it built with the first test's
      * Application, and Acp (asking for the location permissions) its first context: point both at
      * this one, as a fresh process would have them, so that they see this device's position and
@@ -176,7 +179,7 @@ public final class HostRun {
     }
 
     /** The privacy dialog the launcher activity shows once the app config has come, or null. */
-    static PrivacyDialog awaitPrivacyDialog() {
+    public static PrivacyDialog awaitPrivacyDialog() {
         await(() -> ShadowDialog.getLatestDialog() instanceof PrivacyDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog d = ShadowDialog.getLatestDialog();
         return d instanceof PrivacyDialog ? (PrivacyDialog) d : null;
@@ -187,7 +190,7 @@ public final class HostRun {
      * privacy dialog first): the system asks, the user allows, and the activity it then starts is
      * built from the intent it sent.
      */
-    static Activity allowPermissionsAndFollow(Activity welcome) {
+    public static Activity allowPermissionsAndFollow(Activity welcome) {
         await(() -> shadowOf(welcome).getLastRequestedPermission() != null || shadowOf(welcome).peekNextStartedActivity() != null
                 || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         ShadowActivity.PermissionsRequest request = shadowOf(welcome).getLastRequestedPermission();
@@ -211,13 +214,29 @@ public final class HostRun {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            Activity a = Robolectric.buildActivity(cls, next).setup().get();
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(cls, next).setup();
+            followed.add(screen);
+            Activity a = screen.get();
             ShadowLooper.idleMainLooper();
             allowAcp();
             return a;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The screens allowPermissionsAndFollow built. */
+    private static final List<ActivityController<? extends Activity>> followed = new ArrayList<>();
+
+    /**
+     * Closes the screens followed to, as the end of the app's process does: they register with singletons (the
+     * location's, the socket's and the track's listeners), which must not keep a finished test's screen.
+     */
+    public static void close() {
+        for (ActivityController<? extends Activity> screen : followed) {
+            screen.pause().stop().destroy();
+        }
+        followed.clear();
     }
 
     /** The screen asks for more permissions through Acp's permission screen: the user allows them too. */

@@ -111,8 +111,8 @@ public class UserHomeAddressTest {
         assertTrue(money.getText().toString().contains(estimate.getPredictPriceLiveData().getValue().getPrice()));
     }
 
-    /** Opens the address search of the intent, types the keyword and taps the found place of that name. */
-    private static SearchAddressActivity pick(Intent intent, String keyword, String place) {
+    /** Opens the address search of the intent, types the keyword and taps the found place of that name (the driver home's address sheets too). */
+    public static SearchAddressActivity pick(Intent intent, String keyword, String place) {
         SearchAddressActivity search = Robolectric.buildActivity(SearchAddressActivity.class, intent).setup().visible().get();
         type(search, keyword);
         ViewGroup list = search.findViewById(R.id.recycle_view);
