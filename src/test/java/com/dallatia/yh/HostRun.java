@@ -64,7 +64,7 @@ public final class HostRun {
     /** The launcher activity, started from the launcher intent as a home screen starts it. */
     public static Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
-        followed.clear();   // those of an earlier test, not closed, went with its Application
+        close();   // the screens an earlier run left open end with it, as its process does
         rebindARouter(app);
         giveSounds(app);
         rebindLocation(app);
@@ -230,7 +230,8 @@ public final class HostRun {
 
     /**
      * Closes the screens followed to, as the end of the app's process does: they register with singletons (the
-     * location's, the socket's and the track's listeners), which must not keep a finished test's screen.
+     * location's, the socket's and the track's listeners), which must not keep a finished test's screen. A launch
+     * closes what an earlier run left open.
      */
     public static void close() {
         for (ActivityController<? extends Activity> screen : followed) {
