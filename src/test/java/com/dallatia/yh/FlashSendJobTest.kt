@@ -33,8 +33,9 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * J14 and J15 from the launcher: on the 同城闪送 tab the user enters sender and receiver, picks goods and weight, and
- * sends the order; J16: the user sees how far the rider is once a rider takes the paid order and his trace reports.
+ * J14 and J15 from the launcher: on the 同城闪送 tab the user enters sender and receiver, picks goods and weight, sends
+ * the order and pays it from the balance; J16: the user sees how far the rider is once a rider takes the paid order and
+ * his trace reports.
  */
 @RunWith(RobolectricTestRunner::class)
 class FlashSendJobTest {
@@ -48,6 +49,7 @@ class FlashSendJobTest {
     @Test
     fun userEntersBothContactsAndGoodsThenSendsTheOrder() {
         Money.signIn(Stub.CUSTOMER)
+        Stub.server.user(Stub.CUSTOMER).addProperty("balance", 1000.0)   // no top-up settles on the stand-in; the home reads it
         SPUtil.put(RuntimeEnvironment.getApplication(), "token", Constants.TOKEN)   // kept as the login keeps it
         val home = home()
         home.findViewById<GridView>(R.id.id_main_tab)!!.getChildAt(1).findViewById<View>(R.id.id_maintab_text)!!.performClick()
@@ -73,6 +75,13 @@ class FlashSendJobTest {
         val sent = Stub.server.order(order.viewModel().orderSubmitResultLiveData.value!!.id)
         assertEquals(listOf("2", "春熙路", "甲", "天府广场", "乙", "12"),
             listOf("type", "senderAddress", "senderName", "receiverAddress", "receiverName", "weight").map { sent[it].asString })
+
+        val pay = ShadowDialog.getLatestDialog().window!!.decorView
+        Money.click(views<TextView>(pay).first { it.text.startsWith("余额支付") }.parent as View)
+        Money.click(views<TextView>(pay).first { it.text == "确认支付" })
+        HostRun.await { order.isFinishing }
+        assertEquals(OrderReceivedActivity::class.java.name, shadowOf(order).nextStartedActivity.component!!.className)
+        assertEquals(listOf("2", "3"), listOf(sent["payStatus"].asString, sent["payType"].asString))
     }
 
     @Test
