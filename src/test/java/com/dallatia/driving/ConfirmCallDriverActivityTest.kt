@@ -18,6 +18,7 @@ import com.dallatia.driving.fragment.RunningFragment1
 import com.dallatia.driving.fragment.RunningFragment2
 import com.dallatia.driving.viewmodel.ConfirmCallViewModel
 import com.dallatia.socket.MessageManger
+import com.dallatia.yh.money.Money
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /** J10/J11: the user books a designated driver, a driver takes the order and the screen follows him. */
@@ -55,6 +57,9 @@ class ConfirmCallDriverActivityTest {
 
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id)!!.text.toString()
 
+    private fun find(v: View, text: String): View? = if (v is TextView && v.text.toString() == text) v
+        else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) } else null
+
     @Test
     fun userConfirmsTheOrderIsDispatchedAndADriverTakesIt() {
         Stub.login(Stub.CUSTOMER)
@@ -77,6 +82,12 @@ class ConfirmCallDriverActivityTest {
         val order = Stub.server.order(id)
         assertEquals(listOf("1", "1", "春熙路", "天府广场"),
             listOf("type", "status", "senderAddress", "receiverAddress").map { order[it].asString })
+        // 加价 while it is dispatched: 10 元 in the fee dialog, 确定
+        Money.click(b.ivAddfee)
+        val addFee = ShadowDialog.getLatestDialog()
+        Money.click(find(addFee.window!!.decorView, "10")!!)
+        Money.click(addFee.findViewById(R.id.tv_sure)!!)
+        Stub.waitFor { Stub.server.order(id)["fee"]?.asLong == 1000L }
 
         Stub.server.locate(DRIVER, 30.65, 104.07)
         driverMoves(id, 2)
@@ -92,6 +103,18 @@ class ConfirmCallDriverActivityTest {
         val running = page(RunningFragment2::class.java)!!
         assertEquals(1, b.viewPager.currentItem)
         assertEquals("行驶中", text(running, R.id.tv_close))
+        assertEquals("已加价10元", text(running, R.id.tv_add_price))
+        val live = text(running, R.id.tv_orderfee)
+
+        // the driver arrives; 费用明细 lists what the order ends with
+        driverMoves(id, 5)
+        Stub.waitFor { b.frameLayoutPay.visibility == View.VISIBLE }
+        Money.click(b.tvFeeDetail)
+        val rows = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(R.id.price_container)!!
+        val detail = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .associate { text(it, R.id.tv_price_name) to text(it, R.id.tv_price).removePrefix("￥").toDouble() }
+        assertTrue(detail.toString(), detail["加价"] == 10.0 && "起步价" in detail)
+        assertEquals(live, "%.2f".format(detail.values.sum()))
     }
 
     @Test

@@ -1587,6 +1587,7 @@ public final class StubServer {
                 double m = driver == null || i(o, "status") < 4 ? 0
                         : meters(d(o, "startLatitude"), d(o, "startLongitude"), driver.lat, driver.lng);
                 JsonObject run = o.deepCopy();
+                run.remove("fee");   // the price so far without the added fee: the user's app adds the order's fee to it
                 if (i(o, "status") == 4 && driver != null) {
                     run.addProperty("endLatitude", driver.lat);
                     run.addProperty("endLongitude", driver.lng);
