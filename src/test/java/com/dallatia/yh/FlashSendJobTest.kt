@@ -19,7 +19,11 @@ import com.dallatia.flash.Stub
 import com.dallatia.flash.activity.FlashOrderDetailsActivity
 import com.dallatia.flash.activity.OrderReceivedActivity
 import com.dallatia.yh.money.Money
+import com.dallatia.yh.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -35,7 +39,7 @@ import java.net.URL
 /**
  * J14 and J15 from the launcher: on the 同城闪送 tab the user enters sender and receiver, picks goods and weight, sends
  * the order and pays it from the balance; J16: the user sees how far the rider is once a rider takes the paid order and
- * his trace reports.
+ * his trace reports; B6: paid by WeChat, WeChat's answer that the payment failed leaves the order unpaid.
  */
 @RunWith(RobolectricTestRunner::class)
 class FlashSendJobTest {
@@ -48,6 +52,43 @@ class FlashSendJobTest {
 
     @Test
     fun userEntersBothContactsAndGoodsThenSendsTheOrder() {
+        val order = submitOrder()
+        val sent = Stub.server.order(order.viewModel().orderSubmitResultLiveData.value!!.id)
+        assertEquals(listOf("2", "春熙路", "甲", "天府广场", "乙", "12"),
+            listOf("type", "senderAddress", "senderName", "receiverAddress", "receiverName", "weight").map { sent[it].asString })
+
+        val pay = ShadowDialog.getLatestDialog().window!!.decorView
+        Money.click(views<TextView>(pay).first { it.text.startsWith("余额支付") }.parent as View)
+        Money.click(views<TextView>(pay).first { it.text == "确认支付" })
+        HostRun.await { order.isFinishing }
+        assertEquals(OrderReceivedActivity::class.java.name, shadowOf(order).nextStartedActivity.component!!.className)
+        assertEquals(listOf("2", "3"), listOf(sent["payStatus"].asString, sent["payType"].asString))
+    }
+
+    @Test
+    fun userPaysByWeChatAndWeChatAnswersThatThePaymentFailed() {
+        val order = submitOrder()
+        val sheet = ShadowDialog.getLatestDialog() as PayHelper
+        val pay = sheet.window!!.decorView
+        Money.click(views<TextView>(pay).first { it.text == "微信支付" }.parent as View)
+        Money.click(views<TextView>(pay).first { it.text == "确认支付" })
+        HostRun.await { order.viewModel().orderPayLiveData.value != null }   // the request handed to WeChat
+        assertTrue(sheet.isShowing)
+
+        val wechat = HostRun.wechatAnswers(WXPayEntryActivity::class.java, PayResp().apply { errCode = BaseResp.ErrCode.ERR_COMM })
+
+        HostRun.await { order.isFinishing }
+        assertTrue(wechat.isFinishing)
+        assertFalse(sheet.isShowing)
+        val received = Robolectric.buildActivity(OrderReceivedActivity::class.java, shadowOf(order).nextStartedActivity).setup().get()
+        val buttons = received.findViewById<ViewGroup>(com.dallatia.flash.R.id.ll_btn_container)!!
+        HostRun.await { buttons.childCount == 2 }
+        assertTrue((buttons.getChildAt(1) as TextView).text.startsWith("立即支付¥"))
+        assertEquals("1", Stub.server.order(order.viewModel().orderSubmitResultLiveData.value!!.id)["payStatus"].asString)
+    }
+
+    /** From the launcher to the pay sheet: the 同城闪送 tab, both contacts, goods and weight, 提交订单. */
+    private fun submitOrder(): FlashOrderDetailsActivity {
         Money.signIn(Stub.CUSTOMER)
         Stub.server.user(Stub.CUSTOMER).addProperty("balance", 1000.0)   // no top-up settles on the stand-in; the home reads it
         SPUtil.put(RuntimeEnvironment.getApplication(), "token", Constants.TOKEN)   // kept as the login keeps it
@@ -72,16 +113,7 @@ class FlashSendJobTest {
         Money.tap(order, "提交订单")
 
         HostRun.await { ShadowDialog.getLatestDialog() is PayHelper }
-        val sent = Stub.server.order(order.viewModel().orderSubmitResultLiveData.value!!.id)
-        assertEquals(listOf("2", "春熙路", "甲", "天府广场", "乙", "12"),
-            listOf("type", "senderAddress", "senderName", "receiverAddress", "receiverName", "weight").map { sent[it].asString })
-
-        val pay = ShadowDialog.getLatestDialog().window!!.decorView
-        Money.click(views<TextView>(pay).first { it.text.startsWith("余额支付") }.parent as View)
-        Money.click(views<TextView>(pay).first { it.text == "确认支付" })
-        HostRun.await { order.isFinishing }
-        assertEquals(OrderReceivedActivity::class.java.name, shadowOf(order).nextStartedActivity.component!!.className)
-        assertEquals(listOf("2", "3"), listOf(sent["payStatus"].asString, sent["payType"].asString))
+        return order
     }
 
     @Test
