@@ -105,6 +105,7 @@ class CarpoolDriverJobTest {
         val list = running.findViewById<View>(R.id.recycle_view)!!
 
         Stub.waitFor { Home.rows<ItemRunningBywayBinding>(list).isNotEmpty() }
+        assertEquals("￥" + Stub.server.order(id)["price"].asString, Home.rows<ItemRunningBywayBinding>(list).single().tvBywayPrice.text.toString())   // not ￥null
         Home.rows<ItemRunningBywayBinding>(list).single().tvUpdateorder.performClick()   // 开始出发
         val details = screens.start(BywayRouteDetailsActivity::class.java, Home.awaitStarted(BywayRouteDetailsActivity::class.java))
         assertEquals("2", Home.get("api-order/route/ownerGoingRoute/4").asJsonObject["status"].asString)

@@ -8,6 +8,7 @@ import com.dallatia.common_view.CvTestApp
 import com.dallatia.common_view.activity.CouponActivity
 import com.dallatia.common_view.adapter.CouponAdapter
 import com.dallatia.common_view.dialog.PayHelper
+import com.dallatia.driving.activity.ConfirmRoadActivity
 import com.dallatia.flash.Screens
 import com.dallatia.flash.Stub
 import com.dallatia.order.activity.BywayOrderDetailsActivity
@@ -26,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J23 and J24: the user invites a carpool driver for a paid seat, follows an unpaid booking and pays it. */
+/** J23 and J24: the user invites a carpool driver for a paid seat, follows an unpaid booking and pays it, books a finished ride again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class CarpoolOrderJobTest {
@@ -100,5 +101,31 @@ class CarpoolOrderJobTest {
         assertTrue(sheet.isShowing)
         assertFalse(activity.isFinishing)
         assertEquals("1", Stub.server.order(id)["payStatus"].asString)
+    }
+
+    @Test
+    fun aFinishedRideIsBookedAgainWithItsAddressesAndArea() {
+        val id = Stub.paidOrder("4")
+        Stub.login(Stub.RIDER)   // the driver takes the seat along a trip to its end (J63, J64)
+        val route = Stub.post("api-order/route/create", """{"orderType":"4","num":"3","senderAddress":"春熙路","receiverAddress":"天府广场",
+            "startLatitude":"30.656","startLongitude":"104.077","endLatitude":"30.661","endLongitude":"104.061"}""").asJsonObject["driverRouteId"].asString
+        Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"2","routeId":"$route"}""")
+        for (step in 3..5) Stub.post("api-order/route/update", """{"orderId":"$id","routeId":"$route","status":"$step"}""")
+        Stub.login(Stub.CUSTOMER)
+        fun ongoing() = Stub.post("api-order/order/getOngoingOrder", """{"userType":"1","orderType":"4"}""").asJsonArray.map { it.asJsonObject["id"].asString }
+        val before = ongoing()
+        val intent = Intent(RuntimeEnvironment.getApplication(), BywayOrderDetailsActivity::class.java).putExtra("orderId", id)
+        val activity = screens.start(BywayOrderDetailsActivity::class.java, intent)
+        val buttons = activity.findViewById<ViewGroup>(R.id.ll_btn_container)!!
+        Stub.waitFor { buttons.childCount == 1 }
+
+        assertEquals("再来一单", (buttons.getChildAt(0) as TextView).text.toString())
+        buttons.getChildAt(0).performClick()
+        val confirm = screens.start(ConfirmRoadActivity::class.java, shadowOf(activity).nextStartedActivity)
+        confirm.findViewById<View>(R.id.tv_confirm_Call)!!.performClick()   // 确认拼车
+
+        Stub.waitFor { ShadowDialog.getLatestDialog() is PayHelper }   // created; its pay sheet
+        val again = Stub.server.order((ongoing() - before).single())
+        assertEquals(listOf("春熙路", "天府广场", "510100"), listOf("senderAddress", "receiverAddress", "areaCode").map { again[it]?.asString })
     }
 }

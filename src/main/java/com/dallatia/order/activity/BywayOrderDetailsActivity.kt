@@ -947,11 +947,11 @@ class BywayOrderDetailsActivity : BaseActivity<ActivityBywayUserorderDetailsBind
                     ARouter.getInstance().build("/driving/ConfirmRoadActivity")
                         .withSerializable(
                             "endLocation",
-                            LocationInfo(it.endLatitude.toDouble(), it.endLongitude.toDouble())
+                            LocationInfo(it.endLatitude.toDouble(), it.endLongitude.toDouble()).apply { address = it.receiverAddress }
                         )
                         .withSerializable(
                             "startLocation",
-                            LocationInfo(it.startLatitude.toDouble(), it.startLongitude.toDouble())
+                            LocationInfo(it.startLatitude.toDouble(), it.startLongitude.toDouble()).apply { address = it.senderAddress; adCode = it.areaCode }
                         )
                         .navigation(context, LoginNavigationCallbackImpl())
                 }

@@ -1307,8 +1307,14 @@ public final class StubServer {
     private JsonObject routeView(JsonObject r) {
         JsonObject v = r.deepCopy();
         JsonArray list = new JsonArray();
-        for (JsonElement e : r.getAsJsonArray("orderInfoResDtoList")) list.add(orders.get(e.getAsString()));
+        double price = 0;
+        for (JsonElement e : r.getAsJsonArray("orderInfoResDtoList")) {
+            JsonObject o = orders.get(e.getAsString());
+            list.add(o);
+            if (i(o, "status") < 7) price += d(o, "price");   // what the accepted orders pay; cancelled ones (7 to 10) left out
+        }
         v.add("orderInfoResDtoList", list);
+        v.addProperty("price", money(price));
         return v;
     }
 
