@@ -50,7 +50,7 @@ public final class HostRun {
      * The app's RetrofitHelper keeps the first address it is given, so every test in the JVM uses
      * the one server of the tests (common_view's Stub).
      */
-    static void startServer() {
+    public static void startServer() {
         if (server == null) {
             server = com.dallatia.common_view.Stub.INSTANCE.getServer();
         }
@@ -238,6 +238,38 @@ public final class HostRun {
             screen.pause().stop().destroy();
         }
         followed.clear();
+    }
+
+    /**
+     * WeChat's answer to the app's request: the intent WeChat (package com.tencent.mm) hands the app's entry screen, built
+     * by the served SDK's own message classes as WeChat builds it, and the screen started from it.
+     */
+    public static Activity wechatAnswers(Class<? extends Activity> entry, com.tencent.mm.opensdk.modelbase.BaseResp resp) {
+        Application app = RuntimeEnvironment.getApplication();
+        com.tencent.mm.opensdk.channel.MMessageActV2.Args args = new com.tencent.mm.opensdk.channel.MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = entry.getName();
+        args.launchMode = com.tencent.mm.opensdk.constants.ConstantsAPI.LaunchApplication.LAUNCH_MODE_USING_START_ACTIVITY;
+        args.content = "weixin://sendresp?appid=" + com.dallatia.conmon.Constants.WECHAT_APPID;
+        args.bundle = new android.os.Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString(com.tencent.mm.opensdk.constants.ConstantsAPI.Token.WX_TOKEN_KEY,
+                com.tencent.mm.opensdk.constants.ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        Intent[] sent = new Intent[1];
+        com.tencent.mm.opensdk.channel.MMessageActV2.send(new android.content.ContextWrapper(app) {
+            @Override
+            public String getPackageName() {
+                return "com.tencent.mm";
+            }
+
+            @Override
+            public void startActivity(Intent intent) {
+                sent[0] = intent;
+            }
+        }, args);
+        Activity screen = Robolectric.buildActivity(entry, sent[0]).setup().get();
+        ShadowLooper.idleMainLooper();
+        return screen;
     }
 
     /** The screen asks for more permissions through Acp's permission screen: the user allows them too. */

@@ -1,7 +1,11 @@
 package com.dallatia.common_view.activity
 
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
+import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.alipay.sdk.app.AuthTask
@@ -13,6 +17,7 @@ import com.dallatia.conmon.model.request.BindRequest
 import com.dallatia.conmon.model.result.AuthorizeResult
 import com.dallatia.conmon.model.result.BindInfoResult
 import com.dallatia.conmon.util.ToastUtil
+import com.dallatia.conmon.util.setOnFastClickListener
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
@@ -34,6 +39,13 @@ class CashActivity : BaseActivity<ActivityCashBinding>() {
     private var bindInfo: BindInfoResult? = null
     private var bindType = ""
 
+    // WeChat's sign-in code, as the app's WXEntryActivity hands it on.
+    private val authReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            bind(intent.getStringExtra("code")!!)
+        }
+    }
+
     override fun getLayoutId(): Int = R.layout.activity_cash
 
     override fun isTranslate(): Boolean = false
@@ -42,6 +54,10 @@ class CashActivity : BaseActivity<ActivityCashBinding>() {
         viewDataBinding.activity = this
         setTitle("提现账户")
         initGoBack(R.mipmap.icon_back)
+        tv_right?.text = "提现记录"
+        tv_right?.visibility = View.VISIBLE
+        tv_right?.setOnFastClickListener { WithdrawRecordActivity.startActivity(this) }
+        ContextCompat.registerReceiver(this, authReceiver, IntentFilter("com.auth.success"), ContextCompat.RECEIVER_NOT_EXPORTED)
         viewModel.bindInfoLiveData.observe(this, Observer {
             dismissLoadingDialog()
             bindInfo = it
@@ -64,6 +80,11 @@ class CashActivity : BaseActivity<ActivityCashBinding>() {
         super.onResume()
         showLoadingDialog("")
         viewModel.bindInfo()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(authReceiver)
     }
 
     fun wechat() {
