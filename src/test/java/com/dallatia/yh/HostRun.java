@@ -50,7 +50,7 @@ public final class HostRun {
      * The app's RetrofitHelper keeps the first address it is given, so every test in the JVM uses
      * the one server of the tests (common_view's Stub).
      */
-    static void startServer() {
+    public static void startServer() {
         if (server == null) {
             server = com.dallatia.common_view.Stub.INSTANCE.getServer();
         }
