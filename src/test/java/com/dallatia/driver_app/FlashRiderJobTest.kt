@@ -22,7 +22,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The 闪送骑士 page: J55 the rider, from the launcher, goes online and offline; J56 grabs a paid flash order from the list. */
+/**
+ * The 闪送骑士 page: J55 the rider, from the launcher, goes online and offline; J56 grabs a paid flash order from the list;
+ * J54 the rider who has done the training uploads his front photo.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class FlashRiderJobTest {
@@ -58,6 +61,19 @@ class FlashRiderJobTest {
         Home.confirm()
         Stub.waitFor { button.text.toString() == "点击接单" }
         assertFalse(online())
+    }
+
+    @Test
+    fun riderAfterTrainingUploadsTheFrontPhotoByCamera() {
+        val activity = Home.launch("13800000004", tab = 1, seed = true)   // seed: 代驾 approved, 闪送 at 3 (training done)
+        val b = DataBindingUtil.getBinding<DriverFragmentFlashDriverWorkBinding>(Home.page(activity, FlashDriverWorkFragment::class.java).requireView())!!
+        Stub.waitFor { b.btnStatus.text.toString() == "上传正面照片" }
+
+        b.btnStatus.performClick()
+        HostRun.takePhoto(activity)   // 拍照
+
+        Stub.waitFor { b.tvStatus.text.toString() == "上传成功，正在审核中..." }
+        assertEquals(4, Stub.server.user("13800000004")["deliveryCheckStatus"].asInt)
     }
 
     @Test

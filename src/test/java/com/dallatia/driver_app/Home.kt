@@ -38,11 +38,14 @@ import java.net.URL
  */
 object Home {
 
-    /** Logs [phone] in with these review statuses (6 = approved) and keeps the user, as the login screen does. */
-    fun driver(phone: String, driver: Int = 0, delivery: Int = 0, freeride: Int = 0, fast: Int = 0) {
+    /**
+     * Logs [phone] in with these review statuses (6 = approved) and keeps the user, as the login screen does; a [seed]
+     * user keeps the statuses stub-server.json gives it.
+     */
+    fun driver(phone: String, driver: Int = 0, delivery: Int = 0, freeride: Int = 0, fast: Int = 0, seed: Boolean = false) {
         rebindARouter()
         Stub.login(phone)
-        Stub.server.user(phone).apply {
+        if (!seed) Stub.server.user(phone).apply {
             addProperty("driverCheckStatus", driver); addProperty("deliveryCheckStatus", delivery)
             addProperty("freerideCheckStatus", freeride); addProperty("fastCheckStatus", fast)
         }
@@ -91,9 +94,10 @@ object Home {
      * The driver [phone] with these review statuses starts the app from the launcher: logged in before (the token
      * kept) and last on the driver home (which keeps the app type), he lands there, on page [tab]. The host gives
      * the device's GPS fix and the permissions; the home's location comes from there. HostRun.close() ends it.
+     * A [seed] user keeps the review statuses stub-server.json gives it.
      */
-    fun launch(phone: String, driver: Int = 0, delivery: Int = 0, tab: Int = 0): MainActivity {
-        Home.driver(phone, driver, delivery)
+    fun launch(phone: String, driver: Int = 0, delivery: Int = 0, tab: Int = 0, seed: Boolean = false): MainActivity {
+        Home.driver(phone, driver, delivery, seed = seed)
         SPUtil.put(App.getInstance(), "token", Constants.TOKEN)
         SPUtil.put(App.getInstance(), "apptype", Constants.APP_DRIVER)
         locate(null)

@@ -16,9 +16,7 @@ import com.dallatia.road.databinding.ActivityRoadOrderReceivedBinding
 import com.dallatia.road.order.RoadOrderCreateActivity
 import com.dallatia.road.order.RoadOrderViewModel
 import com.dallatia.road.order_recived.RoadOrderReceivedActivity
-import okhttp3.MediaType
-import okhttp3.MultipartBody
-import okhttp3.RequestBody
+import com.dallatia.yh.HostRun
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -26,9 +24,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.io.File
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.net.URL
 
-/** J19 and J21: the user creates a cargo order with a goods photo, then follows it. */
+/** J19 and J21: the user creates a cargo order with a goods photo taken by the device's camera, then follows it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class RoadOrderJobTest {
@@ -54,15 +54,18 @@ class RoadOrderJobTest {
         val viewModel = ViewModelProvider(activity)[RoadOrderViewModel::class.java]
         assertEquals("日用品、3公斤", binding.tvGoods.text.toString())
 
-        val photo = File.createTempFile("goods", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        viewModel.uploadFile(listOf(MultipartBody.Part.createFormData("file", photo.path, RequestBody.create(MediaType.parse("image/png"), photo))))
+        binding.llPhoto.performClick()   // 拍摄物品图片
+        ShadowLooper.idleMainLooper()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.dallatia.conmon.R.id.tv_camera)!!.performClick()   // 拍照
+        HostRun.takePhoto(activity)
         Stub.waitFor { !viewModel.getGoodsInfo().goodsImg.isNullOrEmpty() }
-        binding.button.performClick()
+        binding.button.performClick()   // 提交订单
 
         Stub.waitFor { viewModel.orderSubmitResultLiveData.value != null }
         val order = Stub.server.order(viewModel.orderSubmitResultLiveData.value!!.id)
         assertEquals(listOf("3", "春熙路", "天府广场", "日用品", viewModel.getGoodsInfo().goodsImg),
             listOf("type", "senderAddress", "receiverAddress", "categoryName", "goodsImg").map { order[it].asString })
+        assertEquals(listOf(0xFF, 0xD8), URL(order["goodsImg"].asString).readBytes().take(2).map { it.toInt() and 0xFF })   // the camera's JPEG
     }
 
     @Test

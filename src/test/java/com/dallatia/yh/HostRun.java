@@ -3,13 +3,16 @@ package com.dallatia.yh;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -255,6 +258,60 @@ public final class HostRun {
         asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
         ShadowLooper.idleMainLooper();
     }
+
+    /**
+     * The device's camera, after the user's 拍照: the photo library's camera screen (started from {@code activity}) asks for
+     * permissions, which the user allows, and sends MediaStore.ACTION_IMAGE_CAPTURE, which the device's camera app
+     * answers: it writes a small JPEG to the intent's EXTRA_OUTPUT and returns RESULT_OK. Returns once the camera
+     * screen has handed the photo to the app and closed.
+     */
+    public static void takePhoto(Activity activity) {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName cameraApp = new ComponentName("com.android.camera", "com.android.camera.Camera");
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(cameraApp);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(cameraApp, capture);
+        Intent next = nextScreen(shadowOf(activity));
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(cls, next).setup();
+            followed.add(screen);
+            Activity camera = screen.get();
+            for (ShadowActivity.IntentForResult asked; (asked = shadowOf(camera).getNextStartedActivityForResult()) != null; ) {
+                if (MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.intent.getAction())) {
+                    Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+                    photo.eraseColor(0xff4a5380);
+                    // into the media store's file for EXTRA_OUTPUT (a content stream's close needs java.io opened to Robolectric)
+                    try (android.database.Cursor media = app.getContentResolver().query(asked.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT),
+                            new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+                        media.moveToFirst();
+                        File file = new File(media.getString(0));
+                        file.getParentFile().mkdirs();
+                        try (FileOutputStream out = new FileOutputStream(file)) {
+                            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                        }
+                    }
+                    shadowOf(camera).receiveResult(asked.intent, Activity.RESULT_OK, new Intent());
+                    break;
+                }
+                String[] names = asked.intent.getStringArrayExtra(PERMISSION_NAMES);   // the system's permission dialog: the user allows
+                if (names != null) {
+                    shadowOf(app).grantPermissions(names);
+                    int[] granted = new int[names.length];
+                    java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+                    shadowOf(camera).receiveResult(asked.intent, Activity.RESULT_OK,
+                            new Intent().putExtra(PERMISSION_NAMES, names).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", granted));
+                }
+            }
+            await(camera::isFinishing);
+        } catch (ClassNotFoundException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
 
     /** The next started intent that names one of the app's screens; implicit ones (system settings) are not followed. */
     private static Intent nextScreen(org.robolectric.shadows.ShadowContextWrapper started) {

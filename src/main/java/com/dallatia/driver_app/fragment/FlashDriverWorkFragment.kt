@@ -377,6 +377,10 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
                 getViewModel()?.flashRegister(requestMap)
             }
         })
+        // Once the front photo is registered, the user info is fetched again for its review status (4).
+        getViewModel()?.flashRegisterLiveData?.observe(this, Observer {
+            getViewModel()?.getUserInfo()
+        })
 
         getViewModel()?.exceptionMutableLiveData?.observe(this, Observer {
             dismissLoadingDialog()
