@@ -214,15 +214,20 @@ public final class HostRun {
         if (next == null) {
             return null;
         }
+        Activity a = follow(next);
+        ShadowLooper.idleMainLooper();
+        allowAcp();
+        return a;
+    }
+
+    /** Builds the screen the intent names, as the system starts it, and keeps it for close(). */
+    private static Activity follow(Intent next) {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
             ActivityController<? extends Activity> screen = Robolectric.buildActivity(cls, next).setup();
             followed.add(screen);
-            Activity a = screen.get();
-            ShadowLooper.idleMainLooper();
-            allowAcp();
-            return a;
+            return screen.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -304,13 +309,8 @@ public final class HostRun {
         capture.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(cameraApp);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(cameraApp, capture);
-        Intent next = nextScreen(shadowOf(activity));
+        Activity camera = follow(nextScreen(shadowOf(activity)));
         try {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            ActivityController<? extends Activity> screen = Robolectric.buildActivity(cls, next).setup();
-            followed.add(screen);
-            Activity camera = screen.get();
             for (ShadowActivity.IntentForResult asked; (asked = shadowOf(camera).getNextStartedActivityForResult()) != null; ) {
                 if (MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.intent.getAction())) {
                     Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
@@ -338,7 +338,7 @@ public final class HostRun {
                 }
             }
             await(camera::isFinishing);
-        } catch (ClassNotFoundException | IOException e) {
+        } catch (IOException e) {
             throw new IllegalStateException(e);
         }
     }
