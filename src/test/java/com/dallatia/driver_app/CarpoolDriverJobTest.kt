@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The 拼车司机 page: J62 publish and cancel a carpool trip, J63 accept a passenger, J64 run the trip. */
+/** The 拼车司机 page: J62 publish and cancel a carpool trip, J63 accept a passenger, J64 run the trip, passenger by passenger. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class CarpoolDriverJobTest {
@@ -93,31 +93,34 @@ class CarpoolDriverJobTest {
     }
 
     @Test
-    fun driverSetsOffAndTakesThePassengerToTheEnd() {
+    fun driverSetsOffAndTakesThePassengersToTheEndInTurn() {
         Home.driver("13700000043", fast = 6)
         val trip = trip()
-        val id = paidSeat("13700000044")
+        val ids = listOf(paidSeat("13700000044"), paidSeat("13700000045"))
         Home.driver("13700000043", fast = 6)
-        Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"2","routeId":"$trip"}""")   // accepted (J63)
+        for (id in ids) Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"2","routeId":"$trip"}""")   // accepted (J63)
         val home = Home.open(screens, tab = 3)
-        DataBindingUtil.getBinding<FragmentBywayBinding>(Home.page(home, ByWayFragment::class.java).requireView())!!.btnOrder.performClick()
-        val running = screens.start(RuningBywayActivity::class.java, Home.awaitStarted(RuningBywayActivity::class.java), visible = true)
-        val list = running.findViewById<View>(R.id.recycle_view)!!
+        lateinit var d: ActivityBywayDetailsBinding
+        for ((n, id) in ids.withIndex()) {
+            DataBindingUtil.getBinding<FragmentBywayBinding>(Home.page(home, ByWayFragment::class.java).requireView())!!.btnOrder.performClick()
+            val running = screens.start(RuningBywayActivity::class.java, Home.awaitStarted(RuningBywayActivity::class.java), visible = true)
+            val list = running.findViewById<View>(R.id.recycle_view)!!
+            Stub.waitFor { Home.rows<ItemRunningBywayBinding>(list).isNotEmpty() }
+            val row = Home.rows<ItemRunningBywayBinding>(list).single()
+            assertEquals("￥" + "%.2f".format(ids.sumOf { Stub.server.order(it)["price"].asDouble }), row.tvBywayPrice.text.toString())   // what every accepted order pays
+            assertEquals(if (n == 0) "开始出发" else "继续行程", row.tvUpdateorder.text.toString())
+            row.tvUpdateorder.performClick()
+            val details = screens.start(BywayRouteDetailsActivity::class.java, Home.awaitStarted(BywayRouteDetailsActivity::class.java))
+            d = DataBindingUtil.getBinding<ActivityBywayDetailsBinding>(details.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
 
-        Stub.waitFor { Home.rows<ItemRunningBywayBinding>(list).isNotEmpty() }
-        assertEquals("￥" + Stub.server.order(id)["price"].asString, Home.rows<ItemRunningBywayBinding>(list).single().tvBywayPrice.text.toString())   // not ￥null
-        Home.rows<ItemRunningBywayBinding>(list).single().tvUpdateorder.performClick()   // 开始出发
-        val details = screens.start(BywayRouteDetailsActivity::class.java, Home.awaitStarted(BywayRouteDetailsActivity::class.java))
-        assertEquals("2", Home.get("api-order/route/ownerGoingRoute/4").asJsonObject["status"].asString)
-        val d = DataBindingUtil.getBinding<ActivityBywayDetailsBinding>(details.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
-
-        for ((shown, next) in listOf("已到达乘客位置" to "3", "已接到乘客" to "4", "已将乘客送达目的地" to "5")) {
-            Stub.waitFor { d.data?.status == "${next.toInt() - 1}" }   // the screen holds the order (its button reads 已到达乘客位置 before that)
-            assertEquals(shown, d.tvSubmit.text.toString())
-            Thread.sleep(1000)   // a second tap within a second is dropped
-            d.tvSubmit.performClick()
-            if (next != "3") Home.confirm()
-            Stub.waitFor { Stub.server.order(id)["status"].asString == next }
+            for ((shown, next) in listOf("已到达乘客位置" to "3", "已接到乘客" to "4", "已将乘客送达目的地" to "5")) {
+                Stub.waitFor { d.data?.status == "${next.toInt() - 1}" }   // the screen holds the order (its button reads 已到达乘客位置 before that)
+                assertEquals(shown, d.tvSubmit.text.toString())
+                Thread.sleep(1000)   // a second tap within a second is dropped
+                d.tvSubmit.performClick()
+                if (next != "3") Home.confirm()
+                Stub.waitFor { Stub.server.order(id)["status"].asString == next }
+            }
         }
         Stub.waitFor { d.tvSubmit.text.toString() == "行程已结束" }
         assertEquals(View.VISIBLE, d.overFrameLayout.visibility)

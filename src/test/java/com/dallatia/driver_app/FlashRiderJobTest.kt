@@ -1,11 +1,13 @@
 package com.dallatia.driver_app
 
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.contrarywind.view.WheelView
 import com.dallatia.common_view.CvTestApp
 import com.dallatia.conmon.dialog.SingleSelectDialog
 import com.dallatia.driver_app.databinding.DriverFragmentFlashDriverWorkBinding
+import com.dallatia.driver_app.fragment.DriverRoadFragment
 import com.dallatia.driver_app.fragment.FlashDriverWorkFragment
 import com.dallatia.flash.Screens
 import com.dallatia.flash.Stub
@@ -24,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The 闪送骑士 page: J55 the rider, from the launcher, goes online and offline; J56 grabs a paid flash order from the list;
- * J54 the rider who has done the training uploads his front photo.
+ * J54 and J61 the rider who has done the training uploads his front photo (from the 直递 panel; 闪送 awaits the same photo).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
@@ -65,15 +67,17 @@ class FlashRiderJobTest {
 
     @Test
     fun riderAfterTrainingUploadsTheFrontPhotoByCamera() {
-        val activity = Home.launch("13800000004", tab = 1, seed = true)   // seed: 代驾 approved, 闪送 at 3 (training done)
-        val b = DataBindingUtil.getBinding<DriverFragmentFlashDriverWorkBinding>(Home.page(activity, FlashDriverWorkFragment::class.java).requireView())!!
-        Stub.waitFor { b.btnStatus.text.toString() == "上传正面照片" }
+        val activity = Home.launch("13800000004", tab = 2, seed = true)   // seed: 代驾 approved, 闪送 and 直递 at 3 (training done)
+        val road = Home.page(activity, DriverRoadFragment::class.java).requireView()
+        Stub.waitFor { road.findViewById<TextView>(R.id.btn_status)!!.text.toString() == "上传正面照片" }
 
-        b.btnStatus.performClick()
+        road.findViewById<View>(R.id.btn_status)!!.performClick()   // on the 直递 panel (J61)
         HostRun.takePhoto(activity)   // 拍照
 
-        Stub.waitFor { b.tvStatus.text.toString() == "上传成功，正在审核中..." }
-        assertEquals(4, Stub.server.user("13800000004")["deliveryCheckStatus"].asInt)
+        Stub.waitFor { road.findViewById<TextView>(R.id.tv_status)!!.text.toString() == "上传成功，正在审核中..." }
+        val b = DataBindingUtil.getBinding<DriverFragmentFlashDriverWorkBinding>(Home.page(activity, FlashDriverWorkFragment::class.java).requireView())!!
+        assertEquals("上传成功，正在审核中...", b.tvStatus.text.toString())   // the 闪送 panel awaited the same photo (J54)
+        assertEquals(listOf(4, 4), listOf("deliveryCheckStatus", "freerideCheckStatus").map { Stub.server.user("13800000004")[it].asInt })
     }
 
     @Test

@@ -129,7 +129,7 @@ class WalletJobsTest {
         Money.tap(cash, "提现记录")
         val records = next(cash, WithdrawRecordActivity::class.java)
         Stub.await { "30.00" in Money.texts(records.window.decorView) }
-        assertTrue(Money.texts(records.window.decorView).toString(), "30.00" in Money.texts(records.window.decorView))
+        assertTrue(Money.texts(records.window.decorView).toString(), Money.texts(records.window.decorView).containsAll(listOf("微信", "30.00", "审核中")))
     }
 
     /** The screen of this type that [from] started, built from its intent. */

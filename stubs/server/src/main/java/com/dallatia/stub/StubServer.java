@@ -401,8 +401,8 @@ public final class StubServer {
             case "POST api-u/user/updateAppUser": {   // flash rider registration / front photo after training
                 for (String f : in.keySet()) if (!f.equals("deliveryCheckStatus") && !f.equals("isDelevery")) me.info.add(f, in.get(f));
                 if (!s(in, "deliveryCheckStatus").isEmpty()) me.info.addProperty("deliveryCheckStatus", i(in, "deliveryCheckStatus"));
-                else if (!s(in, "fontImg").isEmpty() && me.info.get("deliveryCheckStatus").getAsInt() == 3)
-                    me.info.addProperty("deliveryCheckStatus", 4);
+                else if (!s(in, "fontImg").isEmpty())   // the front photo: each role awaiting it (3) goes to review (4)
+                    for (String role : ROLE.values()) if (me.info.get(role).getAsInt() == 3) me.info.addProperty(role, 4);
                 return "success";   // the registration screen waits for a reply
             }
             case "POST api-n/storage-info/storeImg": {
@@ -741,7 +741,13 @@ public final class StubServer {
             }
             case "GET api-order/route/ownerGoingRoute/": {
                 for (JsonObject r : routes.values())
-                    if (me.id().equals(s(r, "driverId")) && arg.equals(s(r, "type")) && "2".equals(s(r, "status"))) return routeView(r);
+                    if (me.id().equals(s(r, "driverId")) && arg.equals(s(r, "type")) && "2".equals(s(r, "status"))) {
+                        JsonObject v = routeView(r);
+                        JsonArray going = new JsonArray();   // the orders still to be run: delivered (5, 6) and cancelled (7 to 10) ones left out
+                        for (JsonElement o : v.getAsJsonArray("orderInfoResDtoList")) if (i(o.getAsJsonObject(), "status") < 5) going.add(o);
+                        v.add("orderInfoResDtoList", going);
+                        return v;
+                    }
                 return null;
             }
             default:
@@ -807,10 +813,9 @@ public final class StubServer {
                 w.addProperty("fee", fee);
                 w.addProperty("actualPrice", round(price - fee));
                 w.addProperty("withdrawType", ali ? "2" : "1");
-                w.addProperty("status", "1");
-                w.addProperty("statusText", "审核中");
+                w.addProperty("status", "审核中");
                 w.addProperty("createTime", now());
-                w.addProperty("type", w.get("withdrawType").getAsString());
+                w.addProperty("type", ali ? "支付宝" : "微信");
                 w.addProperty("time", now());
                 w.addProperty("money", money(price));
                 me.withdrawals.add(0, w);
@@ -1770,7 +1775,7 @@ public final class StubServer {
             r.addProperty("fee", money(d(w, "price")));
             r.addProperty("type", "2".equals(s(w, "withdrawType")) ? "1" : "2");
             r.addProperty("wdCreateTime", s(w, "createTime"));
-            r.addProperty("iswdSuccess", "1".equals(s(w, "status")) ? "0" : "3");
+            r.addProperty("iswdSuccess", "审核中".equals(s(w, "status")) ? "0" : "3");
             r.addProperty("serviceCharge", money(d(w, "fee")));
             r.addProperty("realTransfFee", money(d(w, "actualPrice")));
             return r;
