@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The 闪送骑士 page: J55 the rider, from the launcher, goes online and offline; J56 grabs a paid flash order from the list;
- * J54 and J61 the rider who has done the training uploads his front photo (from the 直递 panel; 闪送 awaits the same photo).
+ * J54 the rider who has done the training uploads his front photo.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
@@ -67,16 +67,28 @@ class FlashRiderJobTest {
 
     @Test
     fun riderAfterTrainingUploadsTheFrontPhotoByCamera() {
+        val activity = Home.launch("13900000054", driver = 6, delivery = 3, tab = 1)   // 闪送 at 3 (training done)
+        val b = DataBindingUtil.getBinding<DriverFragmentFlashDriverWorkBinding>(Home.page(activity, FlashDriverWorkFragment::class.java).requireView())!!
+        Stub.waitFor { b.btnStatus.text.toString() == "上传正面照片" }
+
+        b.btnStatus.performClick()
+        HostRun.takePhoto(activity)   // 拍照
+
+        Stub.waitFor { b.tvStatus.text.toString() == "上传成功，正在审核中..." }
+        assertEquals(4, Stub.server.user("13900000054")["deliveryCheckStatus"].asInt)
+    }
+
+    /** J61: the 直递 panel takes the same front photo; each role awaiting it moves on. */
+    @Test
+    fun roadDriverAfterTrainingUploadsTheFrontPhotoFromTheRoadPanel() {
         val activity = Home.launch("13800000004", tab = 2, seed = true)   // seed: 代驾 approved, 闪送 and 直递 at 3 (training done)
         val road = Home.page(activity, DriverRoadFragment::class.java).requireView()
         Stub.waitFor { road.findViewById<TextView>(R.id.btn_status)!!.text.toString() == "上传正面照片" }
 
-        road.findViewById<View>(R.id.btn_status)!!.performClick()   // on the 直递 panel (J61)
+        road.findViewById<View>(R.id.btn_status)!!.performClick()
         HostRun.takePhoto(activity)   // 拍照
 
         Stub.waitFor { road.findViewById<TextView>(R.id.tv_status)!!.text.toString() == "上传成功，正在审核中..." }
-        val b = DataBindingUtil.getBinding<DriverFragmentFlashDriverWorkBinding>(Home.page(activity, FlashDriverWorkFragment::class.java).requireView())!!
-        assertEquals("上传成功，正在审核中...", b.tvStatus.text.toString())   // the 闪送 panel awaited the same photo (J54)
         assertEquals(listOf(4, 4), listOf("deliveryCheckStatus", "freerideCheckStatus").map { Stub.server.user("13800000004")[it].asInt })
     }
 
