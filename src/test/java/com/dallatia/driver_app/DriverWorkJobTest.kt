@@ -16,6 +16,8 @@ import com.dallatia.flash.Stub
 import com.dallatia.yh.HostRun
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +61,7 @@ class DriverWorkJobTest {
         activity.viewModel.getUserInfo()   // as on coming back to the home
         Stub.waitFor { page.findViewById<TextView>(R.id.tv_status)!!.text.toString() == "审核中..." }
         assertEquals(View.GONE, button.visibility)
+        assertFalse(DataBindingUtil.getBinding<DriverWorkFragmentBinding>(page)!!.tvJiedan.isShown)   // no 点击接单 under the panel
     }
 
     @Test
@@ -70,6 +73,7 @@ class DriverWorkJobTest {
         shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
         ShadowSettings.setCanDrawOverlays(true)   // the user allows both on the system's screens
 
+        assertTrue(b.tvJiedan.isShown && !b.btnStatus.isShown)   // approved: 点击接单, no review panel
         b.tvJiedan.performClick()   // 点击接单
         Home.confirm()
 

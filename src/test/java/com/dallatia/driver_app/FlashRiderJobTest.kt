@@ -47,6 +47,7 @@ class FlashRiderJobTest {
         val b = DataBindingUtil.getBinding<DriverFragmentFlashDriverWorkBinding>(page)!!
         val button = b.tvJiedan   // 点击接单
         Stub.waitFor { b.tvLocation.text.toString() == "春熙路" }   // the home's first reading, from the device's GPS
+        assertTrue(button.isShown && !b.btnStatus.isShown)   // approved: 点击接单, no review panel
 
         button.performClick()
         Stub.waitFor { ShadowDialog.getLatestDialog() is SingleSelectDialog<*> }
@@ -68,6 +69,7 @@ class FlashRiderJobTest {
         val activity = Home.launch("13800000004", tab = 1, seed = true)   // seed: 代驾 approved, 闪送 at 3 (training done)
         val b = DataBindingUtil.getBinding<DriverFragmentFlashDriverWorkBinding>(Home.page(activity, FlashDriverWorkFragment::class.java).requireView())!!
         Stub.waitFor { b.btnStatus.text.toString() == "上传正面照片" }
+        assertTrue(b.btnStatus.isShown && !b.tvJiedan.isShown)   // the review panel, no 点击接单
 
         b.btnStatus.performClick()
         HostRun.takePhoto(activity)   // 拍照

@@ -17,6 +17,7 @@ import com.dallatia.flash.Stub
 import com.dallatia.flash_driver.orderoperate.FlashDriverOrderOperateActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,8 +100,7 @@ class RoadDriverJobTest {
         b.tvJiedan.performClick()   // 发布路线
         assertEquals("当前行程已达上限!", ShadowToast.getTextOfLatestToast())
 
-        val card = b.idLayoutTriptow.parent as ViewGroup
-        card.getChildAt(card.indexOfChild(b.idLayoutTriptow) + 1).performClick()   // the second trip's delete icon
+        (b.idLayoutTriptow.getChildAt(0) as ViewGroup).getChildAt(0).performClick()   // the second trip's delete icon, in its card
         Home.confirm()
         Stub.waitFor { b.idLayoutTriptow.visibility == View.GONE }
         assertEquals(listOf(routes[0]), Home.get("api-order/route/ownerRouteList/3").asJsonArray.map { it.asJsonObject["id"].asString })
@@ -117,6 +117,7 @@ class RoadDriverJobTest {
         Stub.waitFor { road.findViewById<TextView>(R.id.tv_status)!!.text.toString() == "资料审核未通过" }
         assertEquals("审核中...", carpool.findViewById<TextView>(R.id.tv_status)!!.text.toString())
         assertEquals(View.GONE, carpool.findViewById<View>(R.id.btn_status)!!.visibility)
+        assertFalse(DataBindingUtil.getBinding<FragmentDirectDeliveryBinding>(road)!!.tvJiedan.isShown)   // no 发布路线 under the panel
 
         road.findViewById<Button>(R.id.btn_status)!!.performClick()   // 前往修改
         val web = Home.started().single { it.component?.className == WebViewActivity::class.java.name }

@@ -84,6 +84,8 @@ class FlashSendJobTest {
         val buttons = received.findViewById<ViewGroup>(com.dallatia.flash.R.id.ll_btn_container)!!
         HostRun.await { buttons.childCount == 2 }
         assertTrue((buttons.getChildAt(1) as TextView).text.startsWith("立即支付¥"))
+        val rider = listOf(com.dallatia.flash.R.id.iv_avatar, com.dallatia.flash.R.id.tv_name, com.dallatia.flash.R.id.tv_service_people)
+        assertTrue(rider.none { received.findViewById<View>(it)!!.isShown })   // no rider card for the unpaid order
         assertEquals("1", Stub.server.order(order.viewModel().orderSubmitResultLiveData.value!!.id)["payStatus"].asString)
     }
 
