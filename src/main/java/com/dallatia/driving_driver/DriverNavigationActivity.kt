@@ -85,7 +85,7 @@ class DriverNavigationActivity : BaseActivity<ActivityDriverNavigationBinding>()
         observerData()
         getOrderDetail()
         LocationManger.instance.addListener(locationListener)
-        LocationManger.instance.restartLocationOnce()
+        LocationManger.instance.restartLocation()
         MessageManger.getInstance().addListener(this)
     }
 
@@ -177,8 +177,7 @@ class DriverNavigationActivity : BaseActivity<ActivityDriverNavigationBinding>()
             }
         }
         if (routedStatus != status.status) {
-            routedStatus = status.status
-            LocationManger.instance.restartLocationOnce()
+            LocationManger.instance.restartLocation()
         }
     }
 
@@ -278,13 +277,16 @@ class DriverNavigationActivity : BaseActivity<ActivityDriverNavigationBinding>()
 
     private val locationListener = object : LocationManger.OnLocationChangedListener {
         override fun OnLocationChanged(location: BDLocation?) {
-            location ?: return
+            if (location == null || isFinishing) return   // a finished screen (cancelled, 完成) asks no more
+            getOrderDetail()
             val order = orderInfo ?: return
             val status = OrderStatus.convert2OrderStatus(order)?.status
             if (status == "5") {
                 MessageManger.getInstance().sendMessage(Gson().toJson(OrderDetailSend(22, order.areaCode, "1",
                     order.sid, order.id, order.orderTimeLabel ?: order.createTime)))
             }
+            if (routedStatus == status) return
+            routedStatus = status
             val target = when (status) {
                 "3" -> NaviLatLng(order.startLatitude.toDouble(), order.startLongitude.toDouble())
                 "5" -> NaviLatLng(order.endLatitude.toDouble(), order.endLongitude.toDouble())

@@ -7,38 +7,40 @@ import org.robolectric.RuntimeEnvironment
 import com.dallatia.conmon.Constants
 import com.dallatia.driving_driver.databinding.ActivityDriverNavigationBinding
 import com.dallatia.common_view.CvTestApp
+import com.dallatia.flash.Screens
 import com.dallatia.flash.Stub
+import com.dallatia.yh.HostRun
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
-/** J47: the driver takes a designated-driving order and moves it on step by step. */
+/** J47: the driver takes a designated-driving order and moves it on step by step; J48: he collects the fare. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class DriverNavigationActivityTest {
 
+    @get:Rule
+    val screens = Screens()
+
     @Test
     fun driverArrivesAndStartsTheDrive() {
-        Stub.login("13900000031")
-        val id = Stub.post("api-order/order/create", """{"type":"1","orderType":"1","areaCode":"510104",
-            "senderAddress":"春熙路","startLatitude":"30.655","startLongitude":"104.078",
-            "receiverAddress":"天府广场","endLatitude":"30.66","endLongitude":"104.06"}""").asJsonObject["id"].asString
-        Stub.login("13800000001")   // seeded user whose driver review has passed
-        accept(id)
+        val id = order("13900000031")
 
-        val intent = Intent(RuntimeEnvironment.getApplication(), DriverNavigationActivity::class.java)
-            .putExtra(DriverNavigationActivity.ORDER_ID, id)
-        val controller = Robolectric.buildActivity(DriverNavigationActivity::class.java, intent).setup()
+        val controller = Robolectric.buildActivity(DriverNavigationActivity::class.java, intent(id)).setup()
         val activity = controller.get()
-        val b = DataBindingUtil.getBinding<ActivityDriverNavigationBinding>(
-            activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        val b = binding(activity)
         assertTrue(Constants.DRIVER_NAVIGATION_STATE)
-        Stub.waitFor { b.tvSubmit.text.toString() == "已到达起点" }
+        Stub.waitFor { b.tvPeople.text.toString() == "请尽快到达" }   // the order has come (已到达起点 is the button's text before)
+        assertEquals("已到达起点", b.tvSubmit.text.toString())
 
         activity.updateOrderInternal()
         Stub.waitFor { b.tvSubmit.text.toString() == "开始代驾" }
@@ -47,6 +49,45 @@ class DriverNavigationActivityTest {
         controller.destroy()
         assertFalse(Constants.DRIVER_NAVIGATION_STATE)
     }
+
+    @Test
+    fun passengerPaysByBalanceAndTheQrCodeCloses() {
+        val id = order("13900000036")
+        for (status in 3..5) Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"$status"}""")   // as in J47
+        HostRun.locate()
+        val b = binding(screens.start(DriverNavigationActivity::class.java, intent(id)))
+        HostRun.allowAcp()   // the screen locates: the driver allows it
+        Stub.waitFor { b.tvSubmit.text.toString() == "收款" }
+
+        b.tvSubmit.performClick()
+        val qr = ShadowDialog.getLatestDialog()
+        assertTrue(qr is QRCodeDialog && qr.isShowing)
+        val driver = Constants.TOKEN
+        Stub.login("13900000036")   // the passenger, in his own app, pays by 余额
+        Stub.server.user("13900000036").addProperty("balance", 1000.0)
+        Stub.post("api-order/order/payOrder", """{"orderId":"$id","payType":"3"}""")
+        Constants.TOKEN = driver
+
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS)   // the next location fix (the app locates every 5 to 30 s)
+        Stub.waitFor { !qr.isShowing && b.tvSubmit.text.toString() == "完成" }
+    }
+
+    /** An order of [customer], grabbed by the seeded driver 13800000001 (review passed), who stays logged in. */
+    private fun order(customer: String): String {
+        Stub.login(customer)
+        val id = Stub.post("api-order/order/create", """{"type":"1","orderType":"1","areaCode":"510104",
+            "senderAddress":"春熙路","startLatitude":"30.655","startLongitude":"104.078",
+            "receiverAddress":"天府广场","endLatitude":"30.66","endLongitude":"104.06"}""").asJsonObject["id"].asString
+        Stub.login("13800000001")
+        accept(id)
+        return id
+    }
+
+    private fun intent(id: String) = Intent(RuntimeEnvironment.getApplication(), DriverNavigationActivity::class.java)
+        .putExtra(DriverNavigationActivity.ORDER_ID, id)
+
+    private fun binding(activity: DriverNavigationActivity) = DataBindingUtil.getBinding<ActivityDriverNavigationBinding>(
+        activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
 
     /** The driver grabs the order, as the order pool's 抢单 does; the app's requests keep the driver's token. */
     private fun accept(id: String) {

@@ -137,6 +137,12 @@ public final class HostRun {
         }
     }
 
+    /** The phone's GPS fix, for a screen a test opens by itself (launch gives it): the location singleton and Acp see this test's Application. */
+    public static void locate() {
+        rebindLocation(RuntimeEnvironment.getApplication());
+        locate(RuntimeEnvironment.getApplication());
+    }
+
     /** The phone's GPS fix at the device's position. */
     private static void locate(Application app) {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -281,7 +287,7 @@ public final class HostRun {
     }
 
     /** The screen asks for more permissions through Acp's permission screen: the user allows them too. */
-    private static void allowAcp() {
+    public static void allowAcp() {
         Application app = RuntimeEnvironment.getApplication();
         Intent i = shadowOf(app).peekNextStartedActivity();
         if (i == null || i.getComponent() == null || !i.getComponent().getClassName().equals(com.mylhyl.acp.AcpActivity.class.getName())) {
