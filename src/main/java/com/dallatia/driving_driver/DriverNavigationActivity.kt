@@ -277,7 +277,7 @@ class DriverNavigationActivity : BaseActivity<ActivityDriverNavigationBinding>()
 
     private val locationListener = object : LocationManger.OnLocationChangedListener {
         override fun OnLocationChanged(location: BDLocation?) {
-            if (location == null || isFinishing) return   // a finished screen (cancelled, 完成) asks no more
+            location ?: return
             getOrderDetail()
             val order = orderInfo ?: return
             val status = OrderStatus.convert2OrderStatus(order)?.status
