@@ -69,7 +69,7 @@ class ConfirmCallDriverActivityTest {
         Stub.waitFor { MessageManger.getInstance().isConnect() }
         val intent = Intent(RuntimeEnvironment.getApplication(), ConfirmCallDriverActivity::class.java)
             .putExtra("startLocation", place("春熙路", 30.655, 104.078))
-            .putExtra("endLocation", place("天府广场", 30.66, 104.06))
+            .putExtra("endLocation", place("双流机场", 30.578, 103.947))
         val (activity, b) = open(intent)
         val viewModel = ViewModelProvider(activity)[ConfirmCallViewModel::class.java]
         Stub.waitFor { viewModel.predictPriceLiveData.value != null }
@@ -80,7 +80,7 @@ class ConfirmCallDriverActivityTest {
 
         val id = viewModel.orderDetailLiveData.value!!.id
         val order = Stub.server.order(id)
-        assertEquals(listOf("1", "1", "春熙路", "天府广场"),
+        assertEquals(listOf("1", "1", "春熙路", "双流机场"),
             listOf("type", "status", "senderAddress", "receiverAddress").map { order[it].asString })
         // 加价 while it is dispatched: 10 元 in the fee dialog, 确定
         Money.click(b.ivAddfee)
@@ -98,6 +98,7 @@ class ConfirmCallDriverActivityTest {
         assertEquals(order["driverName"].asString, text(card, R.id.tv_driver_cancel_name))
         assertTrue(text(card, R.id.tv_driver_cancel_reason), Regex("离您[0-9.]+公里，预计\\d+分钟到达").matches(text(card, R.id.tv_driver_cancel_reason)))
 
+        Stub.server.locate(DRIVER, 30.578, 103.947)   // at the airport: the live price covers the whole trip
         driverMoves(id, 3, 4)
         Stub.waitFor { page(RunningFragment2::class.java)?.let { text(it, R.id.tv_orderfee).isNotEmpty() } == true }
         val running = page(RunningFragment2::class.java)!!
@@ -105,15 +106,23 @@ class ConfirmCallDriverActivityTest {
         assertEquals("行驶中", text(running, R.id.tv_close))
         assertEquals("已加价10元", text(running, R.id.tv_add_price))
         val live = text(running, R.id.tv_orderfee)
+        // each number names its unit beside it
+        for ((id, unit) in listOf(R.id.tv_distance to "公里", R.id.tv_minute to "分钟", R.id.tv_orderfee to "元"))
+            assertTrue(unit, find(running.findViewById<View>(id)!!.parent as View, unit)?.isShown == true)
 
         // the driver arrives; 费用明细 lists what the order ends with
         driverMoves(id, 5)
         Stub.waitFor { b.frameLayoutPay.visibility == View.VISIBLE }
         Money.click(b.tvFeeDetail)
+        ShadowLooper.idleMainLooper()
         val rows = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(R.id.price_container)!!
-        val detail = (0 until rows.childCount).map { rows.getChildAt(it) }
-            .associate { text(it, R.id.tv_price_name) to text(it, R.id.tv_price).removePrefix("￥").toDouble() }
-        assertTrue(detail.toString(), detail["加价"] == 10.0 && "起步价" in detail)
+        val shown = (0 until rows.childCount).map { rows.getChildAt(it) }
+        val detail = shown.associate { text(it, R.id.tv_price_name) to text(it, R.id.tv_price).removePrefix("￥").toDouble() }
+        assertEquals(listOf("起步价", "里程费", "加价"), detail.keys.toList())
+        assertEquals(10.0, detail["加价"])
+        // one under another, each within the dialog's width
+        assertTrue(shown.all { it.isShown && it.width > 0 && it.right <= rows.width })
+        assertTrue(shown.zipWithNext().all { (a, b) -> b.top >= a.bottom })
         assertEquals(live, "%.2f".format(detail.values.sum()))
     }
 
