@@ -107,7 +107,7 @@ class FlashSendJobTest {
         views<RecyclerView>(goods).first().getChildAt(0).performClick()
         views<SeekBar>(goods).first().progress = 12
         Money.click(views<TextView>(goods).first { it.text == "确定" })
-        HostRun.await { shadowOf(home).peekNextStartedActivity() != null }
+        HostRun.await { shadowOf(home).peekNextStartedActivity()?.component?.className == FlashOrderDetailsActivity::class.java.name }   // the search screens' intents stand there before
         val order = Robolectric.buildActivity(FlashOrderDetailsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         HostRun.await { "提交订单" in Money.texts(order.window.decorView) && order.viewModel().priceDetailsMutableLiveData.value != null }
         assertTrue(Money.texts(order.window.decorView).containsAll(listOf("修改寄件人", "修改收件人", "选择取件时间", "价格明细")))
