@@ -72,29 +72,31 @@ class DriverNavigationActivityTest {
         Stub.waitFor { !qr.isShowing && b.tvSubmit.text.toString() == "完成" }
     }
 
-    /** An order of [customer], grabbed by the seeded driver 13800000001 (review passed), who stays logged in. */
-    private fun order(customer: String): String {
-        Stub.login(customer)
-        val id = Stub.post("api-order/order/create", """{"type":"1","orderType":"1","areaCode":"510104",
-            "senderAddress":"春熙路","startLatitude":"30.655","startLongitude":"104.078",
-            "receiverAddress":"天府广场","endLatitude":"30.66","endLongitude":"104.06"}""").asJsonObject["id"].asString
-        Stub.login("13800000001")
-        accept(id)
-        return id
-    }
+    companion object {
+        /** An order of [customer], grabbed by the seeded driver 13800000001 (review passed), who stays logged in. */
+        fun order(customer: String): String {
+            Stub.login(customer)
+            val id = Stub.post("api-order/order/create", """{"type":"1","orderType":"1","areaCode":"510104",
+                "senderAddress":"春熙路","startLatitude":"30.655","startLongitude":"104.078",
+                "receiverAddress":"天府广场","endLatitude":"30.66","endLongitude":"104.06"}""").asJsonObject["id"].asString
+            Stub.login("13800000001")
+            accept(id)
+            return id
+        }
 
-    private fun intent(id: String) = Intent(RuntimeEnvironment.getApplication(), DriverNavigationActivity::class.java)
-        .putExtra(DriverNavigationActivity.ORDER_ID, id)
+        fun intent(id: String) = Intent(RuntimeEnvironment.getApplication(), DriverNavigationActivity::class.java)
+            .putExtra(DriverNavigationActivity.ORDER_ID, id)
+
+        /** The driver grabs the order, as the order pool's 抢单 does; the app's requests keep the driver's token. */
+        private fun accept(id: String) {
+            val token = Constants.TOKEN
+            Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"2"}""")
+            Constants.TOKEN = token
+        }
+    }
 
     private fun binding(activity: DriverNavigationActivity) = DataBindingUtil.getBinding<ActivityDriverNavigationBinding>(
         activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
-
-    /** The driver grabs the order, as the order pool's 抢单 does; the app's requests keep the driver's token. */
-    private fun accept(id: String) {
-        val token = Constants.TOKEN
-        Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"2"}""")
-        Constants.TOKEN = token
-    }
 
     @Test
     fun aStepAsksForTheNextStatus() {

@@ -1,6 +1,5 @@
 package com.dallatia.driving_driver.activity
 
-import android.content.Intent
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -8,6 +7,7 @@ import com.dallatia.common_view.CvTestApp
 import com.dallatia.conmon.Constants
 import com.dallatia.driver_app.Home
 import com.dallatia.driving_driver.DriverNavigationActivity
+import com.dallatia.driving_driver.DriverNavigationActivityTest
 import com.dallatia.driving_driver.R
 import com.dallatia.driving_driver.databinding.ActivityDriverOrderCancelBinding
 import com.dallatia.flash.Screens
@@ -19,7 +19,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -34,21 +33,14 @@ class DriverOrderCancelActivityTest {
 
     @Test
     fun driverSeesTheUsersCancellation() {
-        Stub.login("13900000032")
-        val token = Constants.TOKEN   // the passenger's: he cancels from his own app below
-        val id = Stub.post("api-order/order/create", """{"type":"1","orderType":"1","areaCode":"510104",
-            "senderAddress":"春熙路","startLatitude":"30.655","startLongitude":"104.078",
-            "receiverAddress":"天府广场","endLatitude":"30.66","endLongitude":"104.06"}""").asJsonObject["id"].asString
-        Stub.login("13800000001")   // seeded driver, review passed: he grabs it and drives to the start
-        Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"2"}""")
+        val id = DriverNavigationActivityTest.order("13900000032")   // the seeded driver grabs it and drives to the start
         HostRun.locate()
-        val nav = screens.start(DriverNavigationActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
-            DriverNavigationActivity::class.java).putExtra(DriverNavigationActivity.ORDER_ID, id))
+        val nav = screens.start(DriverNavigationActivity::class.java, DriverNavigationActivityTest.intent(id))
         HostRun.allowAcp()
         Stub.waitFor { nav.findViewById<TextView>(R.id.tv_people)!!.text.toString() == "请尽快到达" }
 
         val driver = Constants.TOKEN
-        Constants.TOKEN = token
+        Stub.login("13900000032")   // the passenger cancels from his own app
         Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"7","cancelReason":"临时有事"}""")
         Constants.TOKEN = driver
         ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS)   // the next location fix (the app locates every 5 to 30 s)
