@@ -190,6 +190,8 @@ class DriverOrderJobsTest {
         assertNotEquals("1", Stub.server.order(id)["isWait"]?.asString)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         Stub.waitFor { Stub.server.order(id)["isWait"]?.asString == "1" }
+        Thread.sleep(500)   // the driver moves off later: the start's reply reaches the screen first (else the stop's 开始等待 could come before the start's 开始计时)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
 
         a.onLocationChanged(Drv.fix(30.6610, 104.0600))   // about 110 m on
         Stub.waitFor { Stub.server.order(id)["isWait"].asString == "0" }
