@@ -21,12 +21,17 @@ object Stub {
         holder.getDeclaredField("instance").apply { isAccessible = true }.set(null, ctor.newInstance())
     }
 
-    /** Logs the phone in as the code screen does: ask a code, send it back, keep the token. */
+    /** Logs the phone in as the code screen does: ask a code, send it back, keep the token as the app's. */
     fun login(phone: String) {
         use()
+        Constants.TOKEN = token(phone)
+    }
+
+    /** Logs the phone in as its own app would (the other party of a job), leaving the app's token and client alone. */
+    fun token(phone: String): String {
         post("api-n/notification-anon/codes", """{"phone":"$phone"}""")
         val reply = post("app/login-sms", """{"phone":"$phone","code":"${server.smsCode(phone)}"}""")
-        Constants.TOKEN = JsonParser.parseString(reply).asJsonObject["data"].asJsonObject["access_token"].asString
+        return JsonParser.parseString(reply).asJsonObject["data"].asJsonObject["access_token"].asString
     }
 
     /** Replies come back on the HTTP client's threads: runs the main looper until [done] holds. */

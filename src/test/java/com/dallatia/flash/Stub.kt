@@ -38,30 +38,30 @@ object Stub {
     const val RIDER = "13800000002"
 
     /** Logs [phone] in on the stand-in, as the login screen does, and makes the app's requests carry its token. */
-    fun login(phone: String) {
-        com.dallatia.common_view.Stub.use()   // the app's requests go to this server, without a token until the one below
-        call(null, "api-n/notification-anon/codes", """{"phone":"$phone"}""")
-        val token = call(null, "app/login-sms", """{"phone":"$phone","code":"${server.smsCode(phone)}"}""")
-            .getAsJsonObject("data")["access_token"].asString
-        Constants.TOKEN = token
-    }
+    fun login(phone: String) = com.dallatia.common_view.Stub.login(phone)
 
-    /** An order of [CUSTOMER] (type 2 flash, 3 cargo, 4 carpool), paid from the balance unless [pay] is false; returns its id. */
+    /** [phone]'s own token, for the other party of a job: the app's token and client stay as they are. */
+    fun token(phone: String): String = com.dallatia.common_view.Stub.token(phone)
+
+    /**
+     * An order that [CUSTOMER] makes with its own token (type 2 flash, 3 cargo, 4 carpool), paid from the balance unless
+     * [pay] is false; returns its id. A test whose app is the customer's logs it in itself.
+     */
     fun paidOrder(type: String, pay: Boolean = true): String {
-        login(CUSTOMER)
+        val customer = token(CUSTOMER)
         val order = post("api-order/order/create", """{"type":"$type","areaCode":"510100","categoryId":"1","weight":"2",
             "senderName":"甲","senderPhone":"$CUSTOMER","senderAddress":"春熙路","startLatitude":"30.655","startLongitude":"104.078","count":"1",
-            "receiverName":"乙","receiverPhone":"13900000008","receiverAddress":"天府广场","endLatitude":"30.66","endLongitude":"104.06"}""")
+            "receiverName":"乙","receiverPhone":"13900000008","receiverAddress":"天府广场","endLatitude":"30.66","endLongitude":"104.06"}""", customer)
         val id = order.asJsonObject["id"].asString
         if (pay) {
             server.user(CUSTOMER).addProperty("balance", 1000.0)   // no top-up settles on the stand-in (WeChat/Alipay never confirm)
-            post("api-order/order/payOrder", """{"orderId":"$id","payType":"3"}""")
+            post("api-order/order/payOrder", """{"orderId":"$id","payType":"3"}""", customer)
         }
         return id
     }
 
-    /** POST with the current token; the reply's data. */
-    fun post(path: String, json: String): JsonElement = call(Constants.TOKEN, path, json)["data"]
+    /** POST with [token] (the app's own unless given); the reply's data. */
+    fun post(path: String, json: String, token: String = Constants.TOKEN): JsonElement = call(token, path, json)["data"]
 
     private fun call(token: String?, path: String, json: String): JsonObject {
         val c = URL(server.url() + path).openConnection() as HttpURLConnection
