@@ -61,7 +61,7 @@ object Stub {
     }
 
     /** POST with [token] (the app's own unless given); the reply's data. */
-    fun post(path: String, json: String, token: String = Constants.TOKEN): JsonElement = call(token, path, json)["data"]
+    @JvmOverloads fun post(path: String, json: String, token: String = Constants.TOKEN): JsonElement = call(token, path, json)["data"]
 
     private fun call(token: String?, path: String, json: String): JsonObject {
         val c = URL(server.url() + path).openConnection() as HttpURLConnection
