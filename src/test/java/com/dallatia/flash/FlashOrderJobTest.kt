@@ -60,6 +60,7 @@ class FlashOrderJobTest {
 
     @Test
     fun userFollowsAPaidFlashOrderWaitingForARider() {
+        Stub.login(Stub.CUSTOMER)
         val id = Stub.paidOrder("2")
         val intent = Intent(RuntimeEnvironment.getApplication(), OrderReceivedActivity::class.java).putExtra("orderId", id)
         val activity = screens.start(OrderReceivedActivity::class.java, intent)

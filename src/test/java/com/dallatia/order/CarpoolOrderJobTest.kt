@@ -38,9 +38,9 @@ class CarpoolOrderJobTest {
     @Test
     fun userInvitesTheDriverOfAMatchingCarpoolTrip() {
         val id = Stub.paidOrder("4")
-        Stub.login(Stub.RIDER)
+        val rider = Stub.token(Stub.RIDER)
         val route = Stub.post("api-order/route/create", """{"orderType":"4","num":"3","senderAddress":"春熙路","receiverAddress":"天府广场",
-            "startLatitude":"30.656","startLongitude":"104.077","endLatitude":"30.661","endLongitude":"104.061"}""").asJsonObject["driverRouteId"].asString
+            "startLatitude":"30.656","startLongitude":"104.077","endLatitude":"30.661","endLongitude":"104.061"}""", rider).asJsonObject["driverRouteId"].asString
         Stub.login(Stub.CUSTOMER)
         val intent = Intent(RuntimeEnvironment.getApplication(), BywayOrderWaitActivity::class.java)
             .putExtra("orderId", id).putExtra("order_Id", id)
@@ -55,6 +55,7 @@ class CarpoolOrderJobTest {
 
     @Test
     fun anUnpaidBookingOffersCancelAndPay() {
+        Stub.login(Stub.CUSTOMER)
         val id = Stub.paidOrder("4", pay = false)
         val intent = Intent(RuntimeEnvironment.getApplication(), BywayOrderDetailsActivity::class.java).putExtra("orderId", id)
         val activity = screens.start(BywayOrderDetailsActivity::class.java, intent)
@@ -106,11 +107,11 @@ class CarpoolOrderJobTest {
     @Test
     fun aFinishedRideIsBookedAgainWithItsAddressesAndArea() {
         val id = Stub.paidOrder("4")
-        Stub.login(Stub.RIDER)   // the driver takes the seat along a trip to its end (J63, J64)
+        val rider = Stub.token(Stub.RIDER)   // the driver takes the seat along a trip to its end (J63, J64)
         val route = Stub.post("api-order/route/create", """{"orderType":"4","num":"3","senderAddress":"春熙路","receiverAddress":"天府广场",
-            "startLatitude":"30.656","startLongitude":"104.077","endLatitude":"30.661","endLongitude":"104.061"}""").asJsonObject["driverRouteId"].asString
-        Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"2","routeId":"$route"}""")
-        for (step in 3..5) Stub.post("api-order/route/update", """{"orderId":"$id","routeId":"$route","status":"$step"}""")
+            "startLatitude":"30.656","startLongitude":"104.077","endLatitude":"30.661","endLongitude":"104.061"}""", rider).asJsonObject["driverRouteId"].asString
+        Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"2","routeId":"$route"}""", rider)
+        for (step in 3..5) Stub.post("api-order/route/update", """{"orderId":"$id","routeId":"$route","status":"$step"}""", rider)
         Stub.login(Stub.CUSTOMER)
         fun ongoing() = Stub.post("api-order/order/getOngoingOrder", """{"userType":"1","orderType":"4"}""").asJsonArray.map { it.asJsonObject["id"].asString }
         val before = ongoing()

@@ -25,9 +25,9 @@ class RoadMatchJobTest {
     @Test
     fun userInvitesTheDriverOfAMatchingRoute() {
         val id = Stub.paidOrder("3")
-        Stub.login(Stub.RIDER)
+        val rider = Stub.token(Stub.RIDER)
         val route = Stub.post("api-order/route/create", """{"orderType":"3","num":"1","senderAddress":"春熙路","receiverAddress":"天府广场",
-            "startLatitude":"30.656","startLongitude":"104.077","endLatitude":"30.661","endLongitude":"104.061"}""").asJsonObject["driverRouteId"].asString
+            "startLatitude":"30.656","startLongitude":"104.077","endLatitude":"30.661","endLongitude":"104.061"}""", rider).asJsonObject["driverRouteId"].asString
         Stub.login(Stub.CUSTOMER)
         val intent = Intent(RuntimeEnvironment.getApplication(), RoadMatchListActivity::class.java)
             .putExtra("orderId", id).putExtra("startAddress", "春熙路").putExtra("endAddress", "天府广场")

@@ -70,6 +70,7 @@ class RoadOrderJobTest {
 
     @Test
     fun userFollowsAPaidCargoOrderWaitingForADriver() {
+        Stub.login(Stub.CUSTOMER)
         val id = Stub.paidOrder("3")
         val intent = Intent(RuntimeEnvironment.getApplication(), RoadOrderReceivedActivity::class.java).putExtra("orderId", id)
         val activity = screens.start(RoadOrderReceivedActivity::class.java, intent)

@@ -32,6 +32,7 @@ class DriverWalletActivityTest {
 
     @Test
     fun walletShowsTheServerBalanceAndTodaysPayment() {
+        Stub.login(Stub.CUSTOMER)
         Stub.paidOrder("2")
         val balance = Stub.server.user(Stub.CUSTOMER)["balance"].asDouble.toString()
         App.setUserInfo(UserInfo())

@@ -35,6 +35,7 @@ class OrderCancelJobsTest {
 
     @Test
     fun userCancelsAnOrderWithTheChosenReason() {
+        Stub.login(Stub.CUSTOMER)
         val id = Stub.paidOrder("2")
         val intent = Intent(RuntimeEnvironment.getApplication(), OrderCancelActivity::class.java).putExtra(OrderCancelActivity.ORDER_ID, id)
         val activity = screens.start(OrderCancelActivity::class.java, intent, visible = true)
@@ -55,6 +56,7 @@ class OrderCancelJobsTest {
 
     @Test
     fun refundDetailsShowTheAmountReturnedForACancelledOrder() {
+        Stub.login(Stub.CUSTOMER)
         val id = Stub.paidOrder("2")
         val paid = Stub.server.order(id)["payedMoney"].asString
         Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"7","cancelReason":"其他原因"}""")

@@ -27,8 +27,8 @@ class OrderListActivityTest {
     fun anOrderTakenByARiderShowsUnderUnfinishedAndAnUnpaidOneUnderToPay() {
         val id = Stub.paidOrder("2")
         val unpaid = Stub.paidOrder("2", pay = false)   // a flash order is paid before a rider can take it
-        Stub.login(Stub.RIDER)
-        Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"2"}""")
+        val rider = Stub.token(Stub.RIDER)
+        Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"2"}""", rider)
         Stub.login(Stub.CUSTOMER)
 
         val intent = Intent(RuntimeEnvironment.getApplication(), OrderListActivity::class.java)
