@@ -174,6 +174,7 @@ class DriverNavigationActivity : BaseActivity<ActivityDriverNavigationBinding>()
             "9", "10", "11", "12" -> {
                 DriverOrderCancelActivity.startActivity(this, order.id)
                 finish()
+                return
             }
         }
         if (routedStatus != status.status) {

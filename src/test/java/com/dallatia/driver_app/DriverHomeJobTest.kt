@@ -1,5 +1,7 @@
 package com.dallatia.driver_app
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -14,6 +16,7 @@ import com.dallatia.flash.Stub
 import com.dallatia.yh.AppMainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -44,14 +47,30 @@ class DriverHomeJobTest {
 
         Stub.waitFor { ShadowDialog.getLatestDialog() is NoticeDialog && badge.visibility == View.VISIBLE }
         val notice = ShadowDialog.getLatestDialog() as NoticeDialog
-        assertEquals("雨天路滑，请注意行车安全。", notice.findViewById<TextView>(R.id.tv_notice_text)!!.text.toString())
-        assertEquals("1", badge.text.toString())
+        val text = notice.findViewById<TextView>(R.id.tv_notice_text)!!
+        assertEquals("雨天路滑，请注意行车安全。", text.text.toString())
+        assertEquals("2", badge.text.toString())   // and 渝中区's own notice
         Stub.waitFor { App.getDriverAppConfigInfo().cancelReasonListDriver != null }   // kept for the older driver screens
 
-        notice.onButtonClickListener!!.read()   // the slide of 我知道了
+        slide(notice)
         Stub.waitFor { activity.viewModel.readNoticeLiveData.value == true }
         page.getUnReadNotice()   // as on coming back to the page
+        Stub.waitFor { notice.isShowing && text.text.toString() == "解放碑步行街周边今晚交通管制，请绕行。" && badge.text.toString() == "1" }
+
+        slide(notice)   // the same dialog, shown again for the next notice
+        assertFalse(notice.isShowing)
+        Stub.waitFor { Home.get("api-u/notice/getUnReadNotice/500103").asJsonObject["num"].asString == "0" }   // the read has reached the server
+        page.getUnReadNotice()
         Stub.waitFor { badge.visibility == View.GONE }
+    }
+
+    /** Drags the knob of the notice's slide bar from its left end to its right end and lets go, as the driver does. */
+    private fun slide(notice: NoticeDialog) {
+        val bar = notice.findViewById<View>(R.id.slide)!!
+        val y = bar.height / 2f
+        val now = SystemClock.uptimeMillis()
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to y, MotionEvent.ACTION_MOVE to bar.width.toFloat(), MotionEvent.ACTION_UP to bar.width.toFloat()))
+            bar.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
     }
 
     @Test
@@ -66,8 +85,9 @@ class DriverHomeJobTest {
 
     @Test
     fun mapShowsTheDriversOnlineNearby() {
-        Home.driver("13700000004", driver = 6)
-        Stub.post("api-order/driver/startPickOrder", """{"type":"2","cityCode":"500103","location":[{"location":"106.58,29.56"}]}""")
+        val other = Stub.token("13700000004")   // another driver, online from his own app
+        Stub.server.user("13700000004").addProperty("driverCheckStatus", 6)
+        Stub.post("api-order/driver/startPickOrder", """{"type":"2","cityCode":"500103","location":[{"location":"106.58,29.56"}]}""", other)
         val nearby = Stub.server.user("13700000004")["id"].asString
         Home.driver("13700000005", driver = 6)
         Home.locate()

@@ -33,7 +33,7 @@ class DriverNavigationActivityTest {
 
     @Test
     fun driverArrivesAndStartsTheDrive() {
-        val id = order("13900000031")
+        val id = order(Stub.token("13900000031"))
 
         val controller = Robolectric.buildActivity(DriverNavigationActivity::class.java, intent(id)).setup()
         val activity = controller.get()
@@ -52,7 +52,8 @@ class DriverNavigationActivityTest {
 
     @Test
     fun passengerPaysByBalanceAndTheQrCodeCloses() {
-        val id = order("13900000036")
+        val passenger = Stub.token("13900000036")
+        val id = order(passenger)
         for (status in 3..5) Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"$status"}""")   // as in J47
         HostRun.locate()
         val b = binding(screens.start(DriverNavigationActivity::class.java, intent(id)))
@@ -62,23 +63,22 @@ class DriverNavigationActivityTest {
         b.tvSubmit.performClick()
         val qr = ShadowDialog.getLatestDialog()
         assertTrue(qr is QRCodeDialog && qr.isShowing)
-        val driver = Constants.TOKEN
-        Stub.login("13900000036")   // the passenger, in his own app, pays by 余额
-        Stub.server.user("13900000036").addProperty("balance", 1000.0)
-        Stub.post("api-order/order/payOrder", """{"orderId":"$id","payType":"3"}""")
-        Constants.TOKEN = driver
+        Stub.server.user("13900000036").addProperty("balance", 1000.0)   // the passenger, in his own app, pays by 余额
+        Stub.post("api-order/order/payOrder", """{"orderId":"$id","payType":"3"}""", passenger)
 
         ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS)   // the next location fix (the app locates every 5 to 30 s)
         Stub.waitFor { !qr.isShowing && b.tvSubmit.text.toString() == "完成" }
     }
 
     companion object {
-        /** An order of [customer], grabbed by the seeded driver 13800000001 (review passed), who stays logged in. */
+        /**
+         * An order that a customer makes from his own app ([customer]: his token, Stub.token), grabbed by the seeded
+         * driver 13800000001 (review passed), who is the app's user from then on.
+         */
         fun order(customer: String): String {
-            Stub.login(customer)
             val id = Stub.post("api-order/order/create", """{"type":"1","orderType":"1","areaCode":"510104",
                 "senderAddress":"春熙路","startLatitude":"30.655","startLongitude":"104.078",
-                "receiverAddress":"天府广场","endLatitude":"30.66","endLongitude":"104.06"}""").asJsonObject["id"].asString
+                "receiverAddress":"天府广场","endLatitude":"30.66","endLongitude":"104.06"}""", customer).asJsonObject["id"].asString
             Stub.login("13800000001")
             accept(id)
             return id
@@ -87,11 +87,9 @@ class DriverNavigationActivityTest {
         fun intent(id: String) = Intent(RuntimeEnvironment.getApplication(), DriverNavigationActivity::class.java)
             .putExtra(DriverNavigationActivity.ORDER_ID, id)
 
-        /** The driver grabs the order, as the order pool's 抢单 does; the app's requests keep the driver's token. */
+        /** The driver grabs the order, as the order pool's 抢单 does, with the app's (the driver's) token. */
         private fun accept(id: String) {
-            val token = Constants.TOKEN
             Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"2"}""")
-            Constants.TOKEN = token
         }
     }
 

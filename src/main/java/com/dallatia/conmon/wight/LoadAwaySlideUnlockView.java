@@ -12,7 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Slide-to-confirm bar: the user drags the round knob from the left end to the right end; on
- * reaching it the listener's onLoadAwayUnlock runs once. Let go earlier and the knob returns.
+ * reaching it the listener's onLoadAwayUnlock runs once. Let go, the knob returns to the start, so
+ * the bar can be slid again (a dialog reused for the next notice).
  * The text shows in the track.
  */
 public class LoadAwaySlideUnlockView extends AppCompatTextView {
@@ -21,7 +22,6 @@ public class LoadAwaySlideUnlockView extends AppCompatTextView {
     private float knobOffset = 0;
     private float downX;
     private boolean dragging;
-    private boolean unlocked;
 
     public LoadAwaySlideUnlockView(Context context) {
         this(context, null);
@@ -50,9 +50,6 @@ public class LoadAwaySlideUnlockView extends AppCompatTextView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (unlocked) {
-            return true;
-        }
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 dragging = event.getX() <= knobOffset + knobSize();
@@ -66,15 +63,11 @@ public class LoadAwaySlideUnlockView extends AppCompatTextView {
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                if (dragging && maxOffset() > 0 && knobOffset >= maxOffset()) {
-                    unlocked = true;
-                    if (unlockListener != null) {
-                        unlockListener.onLoadAwayUnlock();
-                    }
-                } else {
-                    knobOffset = 0;
-                    invalidate();
+                if (dragging && maxOffset() > 0 && knobOffset >= maxOffset() && unlockListener != null) {
+                    unlockListener.onLoadAwayUnlock();
                 }
+                knobOffset = 0;
+                invalidate();
                 dragging = false;
                 return true;
             default:

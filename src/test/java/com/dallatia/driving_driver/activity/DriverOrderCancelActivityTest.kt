@@ -4,7 +4,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.dallatia.common_view.CvTestApp
-import com.dallatia.conmon.Constants
 import com.dallatia.driver_app.Home
 import com.dallatia.driving_driver.DriverNavigationActivity
 import com.dallatia.driving_driver.DriverNavigationActivityTest
@@ -23,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J50: the user cancels while the driver is on his way; the driver's navigation screen opens the cancelled order, which says who cancelled it and why. */
+/** J50: the user cancels while the driver is on his way; the driver's navigation screen opens the cancelled order once, which says who cancelled it and why. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class DriverOrderCancelActivityTest {
@@ -33,21 +32,26 @@ class DriverOrderCancelActivityTest {
 
     @Test
     fun driverSeesTheUsersCancellation() {
-        val id = DriverNavigationActivityTest.order("13900000032")   // the seeded driver grabs it and drives to the start
+        val passenger = Stub.token("13900000032")
+        val id = DriverNavigationActivityTest.order(passenger)   // the seeded driver grabs it and drives to the start
         HostRun.locate()
         val nav = screens.start(DriverNavigationActivity::class.java, DriverNavigationActivityTest.intent(id))
         HostRun.allowAcp()
-        Stub.waitFor { nav.findViewById<TextView>(R.id.tv_people)!!.text.toString() == "请尽快到达" }
+        val asking = nav.viewModel.getLoadingStatus()   // the screen's order detail is on its way
+        Stub.waitFor { nav.findViewById<TextView>(R.id.tv_people)!!.text.toString() == "请尽快到达" && asking.value == false }
 
-        val driver = Constants.TOKEN
-        Stub.login("13900000032")   // the passenger cancels from his own app
-        Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"7","cancelReason":"临时有事"}""")
-        Constants.TOKEN = driver
-        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS)   // the next location fix (the app locates every 5 to 30 s)
+        Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"7","cancelReason":"临时有事"}""", passenger)   // from his own app
+        // The next location fix asks for the order again (the app locates every 5 to 30 s): the clock runs 5 s at a
+        // time, each fix's reply in before the next, as on the phone.
+        repeat(6) {
+            if (!nav.isFinishing) ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+            Stub.waitFor { asking.value == false }
+        }
 
-        val intent = Home.awaitStarted(DriverOrderCancelActivity::class.java)
         assertTrue(nav.isFinishing)
-        val activity = screens.start(DriverOrderCancelActivity::class.java, intent)
+        val cancels = Home.started().filter { it.component?.className == DriverOrderCancelActivity::class.java.name }
+        assertEquals(1, cancels.size)   // one cancel screen, so back leaves it
+        val activity = screens.start(DriverOrderCancelActivity::class.java, cancels[0])
         val b = DataBindingUtil.getBinding<ActivityDriverOrderCancelBinding>(
             activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         Stub.waitFor { b.tvPeople.text.toString() == "订单已取消" }
