@@ -79,18 +79,18 @@ class DriverWorkJobTest {
 
         Stub.waitFor { b.tvJiedan.text.toString() == "接单中..." }
         val driver = Stub.server.user("13700000014")["id"].asString
-        Stub.login("13700000015")   // a customer by the device sees him
-        val near = Stub.post("api-order/driver/nearDriver", """{"type":"2","center":"${HostRun.LATITUDE},${HostRun.LONGITUDE}","radius":"50"}""")
+        val customer = Stub.token("13700000015")   // a customer by the device sees him
+        val near = Stub.post("api-order/driver/nearDriver", """{"type":"2","center":"${HostRun.LATITUDE},${HostRun.LONGITUDE}","radius":"50"}""", customer)
         assertEquals(listOf(driver), near.asJsonObject["aroundTerminalListResDto"].asJsonArray.map { it.asJsonObject["driverNo"].asString })
     }
 
     @Test
     fun driverGrabsANearbyOrderWithItsAddedFee() {
-        Stub.login("13700000010")
+        val customer = Stub.token("13700000010")
         val id = Stub.post("api-order/order/create", """{"type":"1","orderType":"1","areaCode":"500103",
             "senderAddress":"解放碑","startLatitude":"29.559","startLongitude":"106.578",
-            "receiverAddress":"观音桥","endLatitude":"29.58","endLongitude":"106.53"}""").asJsonObject["id"].asString
-        Stub.post("api-order/order/addOrderFee", """{"orderId":"$id","price":"500"}""")   // in fen
+            "receiverAddress":"观音桥","endLatitude":"29.58","endLongitude":"106.53"}""", customer).asJsonObject["id"].asString
+        Stub.post("api-order/order/addOrderFee", """{"orderId":"$id","price":"500"}""", customer)   // in fen
         Home.driver("13700000011", driver = 6)
         Home.locate()
         val activity = screens.start(MainActivity::class.java, visible = true)

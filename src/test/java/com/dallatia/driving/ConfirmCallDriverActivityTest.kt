@@ -10,7 +10,6 @@ import org.robolectric.RuntimeEnvironment
 import com.dallatia.common_view.CvTestApp
 import com.dallatia.flash.Screens
 import com.dallatia.flash.Stub
-import com.dallatia.conmon.Constants
 import com.dallatia.conmon.model.LocationInfo
 import com.dallatia.conmon.model.result.OrderDetailResult
 import com.dallatia.driving.databinding.ActivityConfirmCallDriverBinding
@@ -49,10 +48,8 @@ class ConfirmCallDriverActivityTest {
 
     /** The driver's app, on its own login: moves order [id] on to each of [statuses]. */
     private fun driverMoves(id: String, vararg statuses: Int) {
-        val user = Constants.TOKEN
-        Stub.login(DRIVER)
-        for (s in statuses) Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"$s"}""")
-        Constants.TOKEN = user
+        val driver = Stub.token(DRIVER)
+        for (s in statuses) Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"$s"}""", driver)
     }
 
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id)!!.text.toString()

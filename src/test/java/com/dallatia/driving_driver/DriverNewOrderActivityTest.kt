@@ -24,10 +24,10 @@ class DriverNewOrderActivityTest {
 
     @Test
     fun driverTakesTheDispatchedOrder() {
-        Stub.login("13900000033")
+        val customer = Stub.token("13900000033")
         val id = Stub.post("api-order/order/create", """{"type":"1","orderType":"1","areaCode":"510104",
             "senderAddress":"春熙路","startLatitude":"30.655","startLongitude":"104.078",
-            "receiverAddress":"天府广场","endLatitude":"30.66","endLongitude":"104.06"}""").asJsonObject["id"].asString
+            "receiverAddress":"天府广场","endLatitude":"30.66","endLongitude":"104.06"}""", customer).asJsonObject["id"].asString
         Stub.login("13800000001")   // seeded driver whose review has passed
         val order = JsonObject().apply {
             addProperty("id", id); addProperty("orderId", id); addProperty("orderPrice", 3000); addProperty("fee", 200)

@@ -15,6 +15,7 @@ import com.dallatia.common_view.dialog.GoodsDialog
 import com.dallatia.common_view.dialog.PayHelper
 import com.dallatia.conmon.Constants
 import com.dallatia.conmon.util.SPUtil
+import com.dallatia.flash.Screens
 import com.dallatia.flash.Stub
 import com.dallatia.flash.activity.FlashOrderDetailsActivity
 import com.dallatia.flash.activity.OrderReceivedActivity
@@ -26,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,6 +51,9 @@ class FlashSendJobTest {
         @JvmStatic
         fun server() = HostRun.startServer()
     }
+
+    @get:Rule
+    val screens = Screens()   // an order screen left open asks the rider's distance to its own pickup, and the next test's shows the reply
 
     @Test
     fun userEntersBothContactsAndGoodsThenSendsTheOrder() {
@@ -80,7 +85,7 @@ class FlashSendJobTest {
         HostRun.await { order.isFinishing }
         assertTrue(wechat.isFinishing)
         assertFalse(sheet.isShowing)
-        val received = Robolectric.buildActivity(OrderReceivedActivity::class.java, shadowOf(order).nextStartedActivity).setup().get()
+        val received = screens.start(OrderReceivedActivity::class.java, shadowOf(order).nextStartedActivity)
         val buttons = received.findViewById<ViewGroup>(com.dallatia.flash.R.id.ll_btn_container)!!
         HostRun.await { buttons.childCount == 2 }
         assertTrue((buttons.getChildAt(1) as TextView).text.startsWith("立即支付¥"))
@@ -124,20 +129,19 @@ class FlashSendJobTest {
         val customer = Money.signIn(Stub.CUSTOMER).token
         SPUtil.put(RuntimeEnvironment.getApplication(), "token", customer)
         home()
-        val order = Robolectric.buildActivity(OrderReceivedActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), OrderReceivedActivity::class.java).putExtra("orderId", id)).setup().get()
+        val order = screens.start(OrderReceivedActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), OrderReceivedActivity::class.java).putExtra("orderId", id))
         val status = order.findViewById<TextView>(com.dallatia.flash.R.id.tv_order_status)!!
         HostRun.await { status.text == "等待骑士接单" }
 
         // The rider's app: its trace reports his position 800 m north of the pickup (30.655, 104.078), and he takes the order.
-        Stub.login(Stub.RIDER)
+        val rider = Stub.token(Stub.RIDER)
         (URL(Stub.server.url() + "trace/addpoint").openConnection() as HttpURLConnection).run {
             doOutput = true
             outputStream.use { it.write("service_id=${Stub.server.order(id)["sid"].asString}&entity_name=$id&latitude=30.6622&longitude=104.078&loc_time=${System.currentTimeMillis() / 1000}".toByteArray()) }
             inputStream.readBytes()
         }
-        Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"2"}""")
-        Constants.TOKEN = customer
+        Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"2"}""", rider)
 
         val distance = order.findViewById<TextView>(com.dallatia.flash.R.id.tv_title_status)!!
         HostRun.await { distance.text.startsWith("离您") }

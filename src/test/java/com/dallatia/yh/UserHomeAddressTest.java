@@ -49,10 +49,10 @@ public class UserHomeAddressTest {
 
     @Test
     public void homeShowsTheDevicesAddressAndTheDriversNearIt() {
-        com.dallatia.flash.Stub.INSTANCE.login("13700015002");
+        com.dallatia.common_view.Stub.INSTANCE.use();   // nobody logged in on the app
+        String driverToken = com.dallatia.flash.Stub.INSTANCE.token("13700015002");
         HostRun.server.user("13700015002").addProperty("driverCheckStatus", 6);
-        com.dallatia.flash.Stub.INSTANCE.post("api-order/driver/startPickOrder", "{\"type\":\"2\",\"location\":\"104.0800,30.6570\"}");
-        Constants.TOKEN = "";
+        com.dallatia.flash.Stub.INSTANCE.post("api-order/driver/startPickOrder", "{\"type\":\"2\",\"location\":\"104.0800,30.6570\"}", driverToken);
 
         AppMainActivity home = home();
         DriverFragment tab = (DriverFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);

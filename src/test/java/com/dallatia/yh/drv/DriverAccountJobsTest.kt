@@ -168,6 +168,7 @@ class DriverAccountJobsTest {
     @Test
     fun resigningNeedsAReasonAndNoOrderUnderWay() {
         val phone = "13900000048"
+        Drv.driver(phone)
         Drv.order(phone, 2)
         val a = screens.start(DriverDelActivity::class.java)
         a.findViewById<TextView>(R.id.et_input)!!.text = "  "

@@ -90,7 +90,7 @@ class DriverOrderJobsTest {
     @Test
     fun theDetailClosesOnAnOrderCancelledOrTakenByAnother() {
         val cancelled = Drv.order()
-        Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$cancelled","status":"7","cancelReason":"不需要了"}""")
+        Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$cancelled","status":"7","cancelReason":"不需要了"}""", Stub.token(Drv.CUSTOMER))
         val taken = Drv.order("13800000001", 2)
         Drv.driver("13900000062")
         Drv.allowPermissions()
@@ -127,6 +127,7 @@ class DriverOrderJobsTest {
     @Test
     fun theDriverCancelsATakenOrderWhileCancelsAreLeftToday() {
         val driver = "13900000066"
+        Drv.driver(driver)
         val id = Drv.order(driver, 2)
         val a = cancelOnScreen(id)
         Stub.waitFor { a.isFinishing }
@@ -143,7 +144,7 @@ class DriverOrderJobsTest {
 
     @Test
     fun theDriverRemindsTheCustomerToPay() {
-        val id = Drv.order("13900000067", 5)
+        val id = Drv.order(Drv.driver("13900000067").phone, 5)
         val a = screens.start(OrderListIntentEndActivity::class.java, Intent(app, OrderListIntentEndActivity::class.java).putExtra("orderId", id))
         Stub.waitFor { text(a, R.id.tv_type) == "未付款" }
 
@@ -167,7 +168,7 @@ class DriverOrderJobsTest {
 
     @Test
     fun theDriverArrivesAtTheDestinationAndTheOrderAwaitsPayment() {
-        val id = Drv.order("13900000063", 4)
+        val id = Drv.order(Drv.driver("13900000063").phone, 4)
         val a = navigation(id)
         Stub.waitFor { text(a, R.id.tv_submit) == "到达目的地" }
 
@@ -180,7 +181,7 @@ class DriverOrderJobsTest {
 
     @Test
     fun waitingIsBilledAfterThreeMinutesAndEndsWhenTheCarMovesOff() {
-        val id = Drv.order("13900000064", 4)
+        val id = Drv.order(Drv.driver("13900000064").phone, 4)
         val a = navigation(id)
         Stub.waitFor { text(a, R.id.tv_submit) == "到达目的地" }
         a.onLocationChanged(Drv.fix(30.6600, 104.0600))
@@ -201,6 +202,7 @@ class DriverOrderJobsTest {
     @Test
     fun anUnpaidOrderShowsUnpaidUntilTheCustomerPays() {
         val driver = "13900000065"
+        Drv.driver(driver)
         val id = Drv.order(driver, 5)
         // On screen as on a device (Robolectric marks windows visible only when asked): the chronometer ticks only then.
         System.setProperty("robolectric.areWindowsMarkedVisible", "true")
@@ -213,10 +215,8 @@ class DriverOrderJobsTest {
         assertEquals(id, text(a, R.id.tv_order_num))
         assertEquals("天府广场", text(a, R.id.tv_endAddress))
 
-        Stub.login(Drv.CUSTOMER)
         Stub.server.user(Drv.CUSTOMER).addProperty("balance", 1000.0)
-        Stub.post("api-order/order/payOrder", """{"orderId":"$id","payType":"3"}""")
-        Drv.driver(driver)
+        Stub.post("api-order/order/payOrder", """{"orderId":"$id","payType":"3"}""", Stub.token(Drv.CUSTOMER))
         Thread.sleep(5000)   // it asks again on the first tick once 5 s have passed on the wall clock
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         Stub.waitFor { text(a, R.id.tv_type) == "已完成" }

@@ -36,15 +36,17 @@ internal object Drv {
     /** The saved driver outlives the test in App's static field: dropped, so later tests start without it. */
     fun forget() = App.setDriverInfo(null)
 
-    /** A designated-driving order of [CUSTOMER], taken by [driver] and moved on up to [status]; the driver stays logged in. */
+    /**
+     * A designated-driving order of [CUSTOMER], taken by [driver] (a driver whose review has passed) and moved on up to
+     * [status], each with its own token: the app's login is left as it is.
+     */
     fun order(driver: String? = null, status: Int = 1): String {
-        Stub.login(CUSTOMER)
         val id = Stub.post("api-order/order/create", """{"type":"1","orderType":"1","areaCode":"510104",
             "senderAddress":"春熙路","startLatitude":"30.655","startLongitude":"104.078",
-            "receiverAddress":"天府广场","endLatitude":"30.66","endLongitude":"104.06"}""").asJsonObject["id"].asString
+            "receiverAddress":"天府广场","endLatitude":"30.66","endLongitude":"104.06"}""", Stub.token(CUSTOMER)).asJsonObject["id"].asString
         if (driver != null) {
-            driver(driver)
-            for (s in 2..status) Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"$s"}""")
+            val token = Stub.token(driver)
+            for (s in 2..status) Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"$s"}""", token)
         }
         return id
     }

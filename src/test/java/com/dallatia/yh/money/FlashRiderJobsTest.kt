@@ -37,12 +37,12 @@ class FlashRiderJobsTest {
 
     /** A paid flash order of a customer of these tests; returns its id. */
     private fun paidFlashOrder(): String {
-        Stub.login("13900000041")
+        val customer = Stub.token("13900000041")
         Stub.server.user("13900000041").addProperty("balance", 1000.0)
         val id = Stub.post("api-order/order/create", """{"type":"2","senderName":"甲","senderPhone":"13900000041","senderAddress":"春熙路",
             "startLatitude":"30.655","startLongitude":"104.078","receiverName":"乙","receiverPhone":"13900000008",
-            "receiverAddress":"天府广场","endLatitude":"30.66","endLongitude":"104.06","weight":"2"}""").asJsonObject["id"].asString
-        Stub.post("api-order/order/payOrder", """{"orderId":"$id","payType":"3"}""")
+            "receiverAddress":"天府广场","endLatitude":"30.66","endLongitude":"104.06","weight":"2"}""", customer).asJsonObject["id"].asString
+        Stub.post("api-order/order/payOrder", """{"orderId":"$id","payType":"3"}""", customer)
         return id
     }
 
