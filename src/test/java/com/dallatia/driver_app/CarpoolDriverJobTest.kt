@@ -37,14 +37,14 @@ class CarpoolDriverJobTest {
     private fun trip() = Stub.post("api-order/route/create", """{"orderType":"4","num":"3","senderAddress":"解放碑","receiverAddress":"观音桥",
         "startLatitude":"29.558","startLongitude":"106.577","endLatitude":"29.58","endLongitude":"106.53"}""").asJsonObject["driverRouteId"].asString
 
-    /** A seat the [customer] books along that trip and pays from the balance; its order id. */
+    /** A seat the [customer] books along that trip with its own token and pays from the balance; its order id. */
     private fun paidSeat(customer: String): String {
-        Stub.login(customer)
+        val token = Stub.token(customer)
         val id = Stub.post("api-order/order/create", """{"type":"4","count":"1","areaCode":"500103","senderAddress":"解放碑",
-            "startLatitude":"29.559","startLongitude":"106.578","receiverAddress":"观音桥","endLatitude":"29.581","endLongitude":"106.531"}""")
+            "startLatitude":"29.559","startLongitude":"106.578","receiverAddress":"观音桥","endLatitude":"29.581","endLongitude":"106.531"}""", token)
             .asJsonObject["id"].asString
         Stub.server.user(customer).addProperty("balance", 1000.0)
-        Stub.post("api-order/order/payOrder", """{"orderId":"$id","payType":"3"}""")
+        Stub.post("api-order/order/payOrder", """{"orderId":"$id","payType":"3"}""", token)
         return id
     }
 
@@ -69,8 +69,7 @@ class CarpoolDriverJobTest {
         val trip = Home.get("api-order/route/ownerRouteList/4").asJsonArray.single().asJsonObject
         assertEquals(listOf("洪崖洞", "1"), listOf(trip["senderAddress"].asString, trip["num"].asString))
 
-        val card = b.idLayoutTripone.parent as ViewGroup
-        card.getChildAt(card.indexOfChild(b.idLayoutTripone) + 1).performClick()   // the first trip's delete icon
+        (b.idLayoutTripone.getChildAt(0) as ViewGroup).getChildAt(0).performClick()   // the first trip's delete icon, in its card
         Home.confirm()
         Stub.waitFor { b.idTextTips.visibility == View.VISIBLE }
         assertEquals(0, Home.get("api-order/route/ownerRouteList/4").asJsonArray.size())
@@ -81,7 +80,6 @@ class CarpoolDriverJobTest {
         Home.driver("13700000041", fast = 6)
         val trip = trip()
         val id = paidSeat("13700000042")
-        Home.driver("13700000041", fast = 6)
         val list = Home.page(Home.open(screens, tab = 3), ByWayFragment::class.java).requireView().findViewById<View>(R.id.recycle_view)!!
 
         Stub.waitFor { list.findViewById<View>(R.id.tv_snatch_order) != null }
@@ -97,7 +95,6 @@ class CarpoolDriverJobTest {
         Home.driver("13700000043", fast = 6)
         val trip = trip()
         val ids = listOf(paidSeat("13700000044"), paidSeat("13700000045"))
-        Home.driver("13700000043", fast = 6)
         for (id in ids) Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"2","routeId":"$trip"}""")   // accepted (J63)
         val home = Home.open(screens, tab = 3)
         lateinit var d: ActivityBywayDetailsBinding

@@ -1,5 +1,7 @@
 package com.dallatia.driver_app
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -22,8 +24,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /** The 直递司机 page: J59 publish and cancel a route (two at most), J60 grab a matching cargo order; J61 the 直递 and 拼车 review panels. */
@@ -57,28 +61,43 @@ class RoadDriverJobTest {
         val route = Home.get("api-order/route/ownerRouteList/3").asJsonArray.single().asJsonObject
         assertEquals(listOf("洪崖洞", "1"), listOf(route["senderAddress"].asString, route["travelTool"].asString))
 
-        val card = b.idLayoutTripone.parent as ViewGroup
-        card.getChildAt(card.indexOfChild(b.idLayoutTripone) + 1).performClick()   // the first trip's delete icon
+        (b.idLayoutTripone.getChildAt(0) as ViewGroup).getChildAt(0).performClick()   // the first trip's delete icon, in its card
         Home.confirm()
         Stub.waitFor { b.idTextTips.visibility == View.VISIBLE }
         assertEquals(0, Home.get("api-order/route/ownerRouteList/3").asJsonArray.size())
     }
 
+    /** A finger's tap on [page] at the middle of [view], as the page hands touches out: it reaches whatever stands there. */
+    private fun tap(page: View, view: View) {
+        val (at, origin) = listOf(view, page).map { v -> IntArray(2).also { v.getLocationInWindow(it) } }
+        val (x, y) = listOf(at[0] - origin[0] + view.width / 2f, at[1] - origin[1] + view.height / 2f)
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) page.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
+        ShadowLooper.idleMainLooper()
+    }
+
     @Test
     fun driverGrabsACargoOrderAlongTheRoute() {
         Home.driver("13700000031", freeride = 6)
-        val route = Stub.post("api-order/route/create", """{"orderType":"3","num":"1","senderAddress":"解放碑","receiverAddress":"观音桥",
-            "startLatitude":"29.558","startLongitude":"106.577","endLatitude":"29.58","endLongitude":"106.53"}""").asJsonObject["driverRouteId"].asString
-        Stub.login("13700000032")
+        val route = listOf(Triple("观音桥", "29.58", "106.53"), Triple("江北机场", "29.72", "106.64")).map { (to, lat, lng) ->
+            Stub.post("api-order/route/create", """{"orderType":"3","num":"1","senderAddress":"解放碑","receiverAddress":"$to",
+                "startLatitude":"29.558","startLongitude":"106.577","endLatitude":"$lat","endLongitude":"$lng"}""").asJsonObject["driverRouteId"].asString
+        }[0]   // route 1; route 2 ends too far off for the order
+        val customer = Stub.token("13700000032")
         val id = Stub.post("api-order/order/create", """{"type":"3","areaCode":"500103","categoryId":"1","weight":"2","count":"1",
             "senderName":"甲","senderPhone":"13700000032","senderAddress":"解放碑","startLatitude":"29.559","startLongitude":"106.578",
-            "receiverName":"乙","receiverPhone":"13700000033","receiverAddress":"观音桥","endLatitude":"29.581","endLongitude":"106.531"}""")
+            "receiverName":"乙","receiverPhone":"13700000033","receiverAddress":"观音桥","endLatitude":"29.581","endLongitude":"106.531"}""", customer)
             .asJsonObject["id"].asString
-        Home.driver("13700000031", freeride = 6)
         val activity = Home.open(screens, tab = 2)
-        val list = Home.page(activity, DriverRoadFragment::class.java).requireView().findViewById<View>(R.id.recycle_view)!!
+        val b = DataBindingUtil.getBinding<FragmentDirectDeliveryBinding>(Home.page(activity, DriverRoadFragment::class.java).requireView())!!
+        val list = b.recycleView
 
+        Stub.waitFor { list.findViewById<View>(R.id.tv_snatch_order) != null }   // route 1's order
+        tap(b.root, b.tvStartAddress1)   // route 2's card: nothing along it
+        Stub.waitFor { list.findViewById<View>(R.id.tv_snatch_order) == null }
+        tap(b.root, b.tvStartAddress)   // route 1's card again
         Stub.waitFor { list.findViewById<View>(R.id.tv_snatch_order) != null }
+        assertEquals(R.drawable.bg_words, shadowOf(b.idLayoutTripone.background).createdFromResId)   // route 1 is the one picked
         list.findViewById<View>(R.id.tv_snatch_order)!!.performClick()
 
         Stub.waitFor { Stub.server.order(id)["status"].asString == "2" }
