@@ -26,6 +26,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -54,6 +55,9 @@ class FlashSendJobTest {
 
     @get:Rule
     val screens = Screens()   // an order screen left open asks the rider's distance to its own pickup, and the next test's shows the reply
+
+    @After
+    fun close() = HostRun.close()   // the user home left open answers a later test's address lookups
 
     @Test
     fun userEntersBothContactsAndGoodsThenSendsTheOrder() {
