@@ -10,6 +10,7 @@ import com.dallatia.common_view.CvTestApp
 import com.dallatia.flash.Screens
 import com.dallatia.flash.Stub
 import com.dallatia.yh.HostRun
+import com.dallatia.yh.drv.Drv
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,7 +34,7 @@ class DriverNavigationActivityTest {
 
     @Test
     fun driverArrivesAndStartsTheDrive() {
-        val id = order(Stub.token("13900000031"))
+        val id = order("13900000031")
 
         val controller = Robolectric.buildActivity(DriverNavigationActivity::class.java, intent(id)).setup()
         val activity = controller.get()
@@ -52,9 +53,7 @@ class DriverNavigationActivityTest {
 
     @Test
     fun passengerPaysByBalanceAndTheQrCodeCloses() {
-        val passenger = Stub.token("13900000036")
-        val id = order(passenger)
-        for (status in 3..5) Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"$status"}""")   // as in J47
+        val id = order("13900000036", 5)   // as in J47
         HostRun.locate()
         val b = binding(screens.start(DriverNavigationActivity::class.java, intent(id)))
         HostRun.allowAcp()   // the screen locates: the driver allows it
@@ -64,7 +63,7 @@ class DriverNavigationActivityTest {
         val qr = ShadowDialog.getLatestDialog()
         assertTrue(qr is QRCodeDialog && qr.isShowing)
         Stub.server.user("13900000036").addProperty("balance", 1000.0)   // the passenger, in his own app, pays by 余额
-        Stub.post("api-order/order/payOrder", """{"orderId":"$id","payType":"3"}""", passenger)
+        Stub.post("api-order/order/payOrder", """{"orderId":"$id","payType":"3"}""", Stub.token("13900000036"))
 
         ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS)   // the next location fix (the app locates every 5 to 30 s)
         Stub.waitFor { !qr.isShowing && b.tvSubmit.text.toString() == "完成" }
@@ -72,25 +71,15 @@ class DriverNavigationActivityTest {
 
     companion object {
         /**
-         * An order that a customer makes from his own app ([customer]: his token, Stub.token), grabbed by the seeded
-         * driver 13800000001 (review passed), who is the app's user from then on.
+         * An order that [passenger] makes from his own app, grabbed by the seeded driver 13800000001 (review passed) and
+         * moved on up to [status] (Drv.order), the driver being the app's user from then on.
          */
-        fun order(customer: String): String {
-            val id = Stub.post("api-order/order/create", """{"type":"1","orderType":"1","areaCode":"510104",
-                "senderAddress":"春熙路","startLatitude":"30.655","startLongitude":"104.078",
-                "receiverAddress":"天府广场","endLatitude":"30.66","endLongitude":"104.06"}""", customer).asJsonObject["id"].asString
-            Stub.login("13800000001")
-            accept(id)
-            return id
-        }
+        fun order(passenger: String, status: Int = 2): String = Drv.order(DRIVER, status, passenger).also { Stub.login(DRIVER) }
+
+        private const val DRIVER = "13800000001"
 
         fun intent(id: String) = Intent(RuntimeEnvironment.getApplication(), DriverNavigationActivity::class.java)
             .putExtra(DriverNavigationActivity.ORDER_ID, id)
-
-        /** The driver grabs the order, as the order pool's 抢单 does, with the app's (the driver's) token. */
-        private fun accept(id: String) {
-            Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"2"}""")
-        }
     }
 
     private fun binding(activity: DriverNavigationActivity) = DataBindingUtil.getBinding<ActivityDriverNavigationBinding>(

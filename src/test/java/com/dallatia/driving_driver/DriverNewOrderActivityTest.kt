@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.dallatia.common_view.CvTestApp
 import com.dallatia.flash.Screens
 import com.dallatia.flash.Stub
+import com.dallatia.yh.drv.Drv
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -24,10 +25,7 @@ class DriverNewOrderActivityTest {
 
     @Test
     fun driverTakesTheDispatchedOrder() {
-        val customer = Stub.token("13900000033")
-        val id = Stub.post("api-order/order/create", """{"type":"1","orderType":"1","areaCode":"510104",
-            "senderAddress":"春熙路","startLatitude":"30.655","startLongitude":"104.078",
-            "receiverAddress":"天府广场","endLatitude":"30.66","endLongitude":"104.06"}""", customer).asJsonObject["id"].asString
+        val id = Drv.order(customer = "13900000033")
         Stub.login("13800000001")   // seeded driver whose review has passed
         val order = JsonObject().apply {
             addProperty("id", id); addProperty("orderId", id); addProperty("orderPrice", 3000); addProperty("fee", 200)

@@ -32,15 +32,14 @@ class DriverOrderCancelActivityTest {
 
     @Test
     fun driverSeesTheUsersCancellation() {
-        val passenger = Stub.token("13900000032")
-        val id = DriverNavigationActivityTest.order(passenger)   // the seeded driver grabs it and drives to the start
+        val id = DriverNavigationActivityTest.order("13900000032")   // the seeded driver grabs it and drives to the start
         HostRun.locate()
         val nav = screens.start(DriverNavigationActivity::class.java, DriverNavigationActivityTest.intent(id))
         HostRun.allowAcp()
         val asking = nav.viewModel.getLoadingStatus()   // the screen's order detail is on its way
         Stub.waitFor { nav.findViewById<TextView>(R.id.tv_people)!!.text.toString() == "请尽快到达" && asking.value == false }
 
-        Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"7","cancelReason":"临时有事"}""", passenger)   // from his own app
+        Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"7","cancelReason":"临时有事"}""", Stub.token("13900000032"))   // from his own app
         // The next location fix asks for the order again (the app locates every 5 to 30 s): the clock runs 5 s at a
         // time, each fix's reply in before the next, as on the phone.
         repeat(6) {

@@ -37,13 +37,13 @@ internal object Drv {
     fun forget() = App.setDriverInfo(null)
 
     /**
-     * A designated-driving order of [CUSTOMER], taken by [driver] (a driver whose review has passed) and moved on up to
+     * A designated-driving order of [customer], taken by [driver] (a driver whose review has passed) and moved on up to
      * [status], each with its own token: the app's login is left as it is.
      */
-    fun order(driver: String? = null, status: Int = 1): String {
+    fun order(driver: String? = null, status: Int = 1, customer: String = CUSTOMER): String {
         val id = Stub.post("api-order/order/create", """{"type":"1","orderType":"1","areaCode":"510104",
             "senderAddress":"春熙路","startLatitude":"30.655","startLongitude":"104.078",
-            "receiverAddress":"天府广场","endLatitude":"30.66","endLongitude":"104.06"}""", Stub.token(CUSTOMER)).asJsonObject["id"].asString
+            "receiverAddress":"天府广场","endLatitude":"30.66","endLongitude":"104.06"}""", Stub.token(customer)).asJsonObject["id"].asString
         if (driver != null) {
             val token = Stub.token(driver)
             for (s in 2..status) Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"$s"}""", token)
