@@ -83,7 +83,7 @@ class ConfirmCallDriverActivityTest {
         Money.click(b.ivAddfee)
         val addFee = ShadowDialog.getLatestDialog()
         Money.click(find(addFee.window!!.decorView, "10")!!)
-        Money.click(addFee.findViewById(R.id.tv_sure)!!)
+        Money.click(find(addFee.window!!.decorView, "确定")!!)
         Stub.waitFor { Stub.server.order(id)["fee"]?.asLong == 1000L }
 
         Stub.server.locate(DRIVER, 30.65, 104.07)
