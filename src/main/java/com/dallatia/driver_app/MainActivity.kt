@@ -367,11 +367,10 @@ class MainActivity : BaseActivity<DriverAppMainActivityBinding>(), LocationMange
                     noticeDialog?.start()
                     noticeDialog?.onButtonClickListener = object : NoticeDialog.OnButtonClickListener {
                         // Marking the notice read needs its id. The unread count on the driver
-                        // page is then refreshed.
+                        // page is refreshed once the read is answered (readNoticeLiveData).
                         override fun read() {
                             if (it.id != null) {
                                 viewModel.readNotice(it.id)
-                                driverWorkerFragment.getUnReadNotice()
                             }
                         }
                     }
@@ -388,6 +387,10 @@ class MainActivity : BaseActivity<DriverAppMainActivityBinding>(), LocationMange
                 Constants.Notice_UnRead_Count = it.num
                 driverWorkerFragment.setNoticeCount()
             }
+        })
+        //公告已读，刷新未读公告
+        viewModel.readNoticeLiveData.observe(this, Observer {
+            driverWorkerFragment.getUnReadNotice()
         })
         //获取新版本配置
         viewModel.newVersionLiveData.observe(this, Observer {

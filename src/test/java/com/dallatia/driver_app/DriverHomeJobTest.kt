@@ -52,15 +52,11 @@ class DriverHomeJobTest {
         assertEquals("2", badge.text.toString())   // and 渝中区's own notice
         Stub.waitFor { App.getDriverAppConfigInfo().cancelReasonListDriver != null }   // kept for the older driver screens
 
-        slide(notice)
-        Stub.waitFor { activity.viewModel.readNoticeLiveData.value == true }
-        page.getUnReadNotice()   // as on coming back to the page
+        slide(notice)   // the app asks for the next notice once the read is answered
         Stub.waitFor { notice.isShowing && text.text.toString() == "解放碑步行街周边今晚交通管制，请绕行。" && badge.text.toString() == "1" }
 
         slide(notice)   // the same dialog, shown again for the next notice
         assertFalse(notice.isShowing)
-        Stub.waitFor { Home.get("api-u/notice/getUnReadNotice/500103").asJsonObject["num"].asString == "0" }   // the read has reached the server
-        page.getUnReadNotice()
         Stub.waitFor { badge.visibility == View.GONE }
     }
 
