@@ -116,7 +116,7 @@ public class PromptDialog extends Dialog {
             ScaleAnimation grow = new ScaleAnimation(0.8f, 1f, 0.8f, 1f,
                     ScaleAnimation.RELATIVE_TO_SELF, 0.5f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f);
             grow.setDuration(200);
-            band.getRootView().startAnimation(grow);
+            ((View) band.getParent()).startAnimation(grow);
         }
     }
 }
