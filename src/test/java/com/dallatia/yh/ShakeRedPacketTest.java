@@ -1,6 +1,7 @@
 package com.dallatia.yh;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.View;
@@ -27,9 +28,11 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J7: on the user home, shaking the phone opens a red packet: the amount dialog, with its sound. */
+/** J7: on the user home, shaking the phone opens a red packet: the amount dialog, with its sound; the shake tips close by their close icon. */
 @RunWith(RobolectricTestRunner.class)
 public class ShakeRedPacketTest {
 
@@ -62,5 +65,21 @@ public class ShakeRedPacketTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_red_amount).getVisibility() == View.VISIBLE);   // after the packet bursts
         assertEquals("恭喜，获得(0.5)元", ShadowDialog.getLatestDialog().<TextView>findViewById(R.id.tv_red_amount).getText().toString());
         assertEquals(List.of(R.raw.sounds), players.stream().map(ShadowMediaPlayer::getSourceResId).collect(Collectors.toList()));   // its sound, played once
+    }
+
+    @Test
+    public void theShakeTipsCloseByTheirCloseIcon() {
+        com.dallatia.common_view.Stub.INSTANCE.login("13900000078");
+        SPUtil.put(RuntimeEnvironment.getApplication(), "token", Constants.TOKEN);
+        Activity welcome = HostRun.launch();
+        HostRun.awaitPrivacyDialog().findViewById(R.id.btn_enter).performClick();
+        HostRun.allowPermissionsAndFollow(welcome);
+        HostRun.await(() -> ShadowDialog.getLatestDialog() instanceof RedpacketTipsDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog tips = ShadowDialog.getLatestDialog();
+
+        View close = tips.findViewById(R.id.iv_close);
+        assertTrue(close.getHeight() > 0);   // in sight, to be tapped
+        close.performClick();
+        assertFalse(tips.isShowing());
     }
 }
