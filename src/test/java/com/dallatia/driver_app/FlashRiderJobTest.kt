@@ -13,7 +13,6 @@ import com.dallatia.flash.Screens
 import com.dallatia.flash.Stub
 import com.dallatia.flash_driver.orderoperate.FlashDriverOrderOperateActivity
 import com.dallatia.yh.HostRun
-import com.luck.picture.lib.tools.DoubleUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,8 +39,6 @@ class FlashRiderJobTest {
     fun noFix() {
         HostRun.close()
         Home.locate(null)
-        // the next test is a new run of the app: the photo library's static 800 ms double-tap clock starts again
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
     }
 
     private fun online() = Stub.post("api-order/driver/getUserIsOnline", """{"type":"4"}""").asBoolean

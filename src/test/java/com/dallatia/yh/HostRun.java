@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.dallatia.stub.StubServer;
 import com.dallatia.yh.dialog.PrivacyDialog;
+import com.luck.picture.lib.tools.DoubleUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -244,7 +246,8 @@ public final class HostRun {
 
     /**
      * Closes the screens followed to, as the end of the app's process does: they register with singletons (the
-     * location's, the socket's and the track's listeners), which must not keep a finished test's screen. A launch
+     * location's, the socket's and the track's listeners), which must not keep a finished test's screen; the photo
+     * library's static double-tap clock (a camera request within 800 ms of the last is dropped) starts again. A launch
      * closes what an earlier run left open.
      */
     public static void close() {
@@ -252,6 +255,7 @@ public final class HostRun {
             screen.pause().stop().destroy();
         }
         followed.clear();
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
     }
 
     /**
