@@ -54,9 +54,6 @@ class ConfirmCallDriverActivityTest {
 
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id)!!.text.toString()
 
-    private fun find(v: View, text: String): View? = if (v is TextView && v.text.toString() == text) v
-        else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) } else null
-
     @Test
     fun userConfirmsTheOrderIsDispatchedAndADriverTakesIt() {
         Stub.login(Stub.CUSTOMER)
@@ -82,8 +79,8 @@ class ConfirmCallDriverActivityTest {
         // 加价 while it is dispatched: 10 元 in the fee dialog, 确定
         Money.click(b.ivAddfee)
         val addFee = ShadowDialog.getLatestDialog()
-        Money.click(find(addFee.window!!.decorView, "10")!!)
-        Money.click(find(addFee.window!!.decorView, "确定")!!)
+        Money.click(Money.find(addFee.window!!.decorView, "10")!!)
+        Money.click(Money.find(addFee.window!!.decorView, "确定")!!)
         Stub.waitFor { Stub.server.order(id)["fee"]?.asLong == 1000L }
 
         Stub.server.locate(DRIVER, 30.65, 104.07)
@@ -105,7 +102,7 @@ class ConfirmCallDriverActivityTest {
         val live = text(running, R.id.tv_orderfee)
         // each number names its unit beside it
         for ((id, unit) in listOf(R.id.tv_distance to "公里", R.id.tv_minute to "分钟", R.id.tv_orderfee to "元"))
-            assertTrue(unit, find(running.findViewById<View>(id)!!.parent as View, unit)?.isShown == true)
+            assertTrue(unit, Money.find(running.findViewById<View>(id)!!.parent as View, unit)?.isShown == true)
 
         // the driver arrives; 费用明细 lists what the order ends with
         driverMoves(id, 5)

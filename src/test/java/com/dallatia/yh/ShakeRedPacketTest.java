@@ -41,18 +41,23 @@ public class ShakeRedPacketTest {
         HostRun.startServer();
     }
 
-    @Test
-    public void aShakeOnTheUserHomeOpensARedPacketWithItsSound() throws InterruptedException {
-        com.dallatia.common_view.Stub.INSTANCE.login("13900000079");
+    /** [phone] logged in, the app launched from the launcher: its user home, showing the shake tips. */
+    private static Activity homeWithShakeTips(String phone) {
+        com.dallatia.common_view.Stub.INSTANCE.login(phone);
         SPUtil.put(RuntimeEnvironment.getApplication(), "token", Constants.TOKEN);   // kept as the code screen keeps it
-        VoiceUtil.getInstance().release();   // a fresh process holds no player from an earlier test
-        List<ShadowMediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-
         Activity welcome = HostRun.launch();
         HostRun.awaitPrivacyDialog().findViewById(R.id.btn_enter).performClick();
         Activity home = HostRun.allowPermissionsAndFollow(welcome);
         HostRun.await(() -> ShadowDialog.getLatestDialog() instanceof RedpacketTipsDialog && ShadowDialog.getLatestDialog().isShowing());
+        return home;
+    }
+
+    @Test
+    public void aShakeOnTheUserHomeOpensARedPacketWithItsSound() throws InterruptedException {
+        VoiceUtil.getInstance().release();   // a fresh process holds no player from an earlier test
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        Activity home = homeWithShakeTips("13900000079");
 
         // the accelerometer: the phone at rest, then swung 100 ms later
         SensorManager sensors = (SensorManager) home.getSystemService(Activity.SENSOR_SERVICE);
@@ -69,12 +74,7 @@ public class ShakeRedPacketTest {
 
     @Test
     public void theShakeTipsCloseByTheirCloseIcon() {
-        com.dallatia.common_view.Stub.INSTANCE.login("13900000078");
-        SPUtil.put(RuntimeEnvironment.getApplication(), "token", Constants.TOKEN);
-        Activity welcome = HostRun.launch();
-        HostRun.awaitPrivacyDialog().findViewById(R.id.btn_enter).performClick();
-        HostRun.allowPermissionsAndFollow(welcome);
-        HostRun.await(() -> ShadowDialog.getLatestDialog() instanceof RedpacketTipsDialog && ShadowDialog.getLatestDialog().isShowing());
+        homeWithShakeTips("13900000078");
         Dialog tips = ShadowDialog.getLatestDialog();
 
         View close = tips.findViewById(R.id.iv_close);

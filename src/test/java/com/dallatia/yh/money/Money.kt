@@ -27,11 +27,11 @@ object Money {
     }
 
     /** Taps the view of [activity] that shows [text]. */
-    fun tap(activity: Activity, text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
-            else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
-        click(find(activity.window.decorView)!!)
-    }
+    fun tap(activity: Activity, text: String) = click(find(activity.window.decorView, text)!!)
+
+    /** The first view under [v] that shows [text]. */
+    fun find(v: View, text: String): View? = if (v is TextView && v.text.toString() == text) v
+        else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) } else null
 
     /** Clicks [view] and lets the main looper run (the old screens' click listeners take one click per frame). */
     fun click(view: View) {
