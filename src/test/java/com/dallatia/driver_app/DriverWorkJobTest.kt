@@ -14,6 +14,7 @@ import com.dallatia.driving_driver.DriverNavigationActivity
 import com.dallatia.flash.Screens
 import com.dallatia.flash.Stub
 import com.dallatia.yh.HostRun
+import com.dallatia.yh.money.Money
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -97,12 +98,12 @@ class DriverWorkJobTest {
         val page = Home.page(activity, DriverWorkFragment::class.java).requireView()
         val list = page.findViewById<View>(R.id.recycle_view)!!
 
-        Stub.waitFor { list.findViewById<View>(R.id.tv_snatch_order) != null }
+        Stub.waitFor { Money.find(list, "抢单") != null }
         assertEquals("附近1个订单", page.findViewById<TextView>(R.id.tv_daijia_order_num)!!.text.toString())
         assertEquals("已加价5元", list.findViewById<TextView>(R.id.tv_addfee)!!.text.toString())
 
-        list.findViewById<View>(R.id.tv_snatch_order)!!.performClick()
-        Home.confirm()
+        Money.click(Money.find(list, "抢单")!!)
+        Home.confirm()   // 确定抢单？
 
         Stub.waitFor { Stub.server.order(id)["status"].asString == "2" }
         assertEquals(Stub.server.user("13700000011")["id"].asString, Stub.server.order(id)["driverId"].asString)

@@ -15,24 +15,27 @@ import com.dallatia.flash.Stub
 import com.dallatia.flash_driver.register.FlashRegisterNextActivity
 import com.dallatia.flash_driver.register.RegisterViewModel
 import com.dallatia.flash_driver.taskrunning.FlashDriverTaskRunningActivity
+import com.dallatia.yh.money.Money
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.google.gson.Gson
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J53 and J57: a new rider registers; a rider sees the orders in progress. */
+/** J53 and J57: a new rider registers; a rider sees the orders in progress and calls the sender from one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)   // Fresco decodes into a bitmap of its pool (BitmapFactory's inBitmap)
@@ -84,5 +87,11 @@ class RiderJobTest {
         Stub.waitFor { list.visibility == View.VISIBLE }
 
         assertEquals(View.GONE, activity.findViewById<View>(R.id.empty_view)!!.visibility)
+
+        Money.click(Money.find(list, "寄件人")!!.parent as View)   // the row's call strip: icon and 寄件人
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertFalse(Money.find(dialog, "联系收件人")!!.isShown)   // still to be picked up: the sender only
+        Money.click(Money.find(dialog, "联系寄件人")!!.parent as View)
+        assertEquals("tel:${Stub.CUSTOMER}", shadowOf(activity).nextStartedActivity.dataString)
     }
 }
