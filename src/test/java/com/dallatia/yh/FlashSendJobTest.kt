@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.GridView
+import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -61,7 +62,7 @@ class FlashSendJobTest {
 
     @Test
     fun userEntersBothContactsAndGoodsThenSendsTheOrder() {
-        val order = submitOrder()
+        val order = submitOrder(closeTheGoodsSheetFirst = true)
         val sent = Stub.server.order(order.viewModel().orderSubmitResultLiveData.value!!.id)
         assertEquals(listOf("2", "春熙路", "甲", "天府广场", "乙", "12"),
             listOf("type", "senderAddress", "senderName", "receiverAddress", "receiverName", "weight").map { sent[it].asString })
@@ -99,7 +100,7 @@ class FlashSendJobTest {
     }
 
     /** From the launcher to the pay sheet: the 同城闪送 tab, both contacts, goods and weight, 提交订单. */
-    private fun submitOrder(): FlashOrderDetailsActivity {
+    private fun submitOrder(closeTheGoodsSheetFirst: Boolean = false): FlashOrderDetailsActivity {
         Money.signIn(Stub.CUSTOMER)
         Stub.server.user(Stub.CUSTOMER).addProperty("balance", 1000.0)   // no top-up settles on the stand-in; the home reads it
         SPUtil.put(RuntimeEnvironment.getApplication(), "token", Constants.TOKEN)   // kept as the login keeps it
@@ -109,6 +110,16 @@ class FlashSendJobTest {
 
         contact(home, "从哪里寄", "春熙路", "甲", Stub.CUSTOMER)
         contact(home, "寄到哪里去", "天府广场", "乙", "13900000008")
+        if (closeTheGoodsSheetFirst) {   // the sheet's close icon cancels it; entering the receiver again shows it again
+            HostRun.await { (ShadowDialog.getLatestDialog() as? GoodsDialog)?.isShowing == true }
+            val sheet = ShadowDialog.getLatestDialog()
+            val close = views<ImageView>(sheet.window!!.decorView).first()
+            assertTrue(close.isShown && close.height > 0 && close.drawable != null)
+            Money.click(close)
+            assertFalse(sheet.isShowing)
+            Thread.sleep(1100)   // the row ignores a second tap within a second
+            contact(home, "寄到哪里去", "天府广场", "乙", "13900000008")
+        }
 
         HostRun.await { (ShadowDialog.getLatestDialog() as? GoodsDialog)?.isShowing == true }
         val goods = ShadowDialog.getLatestDialog().window!!.decorView
