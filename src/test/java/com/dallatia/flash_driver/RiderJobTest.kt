@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.dallatia.common_view.CvTestApp
@@ -12,6 +13,7 @@ import com.dallatia.conmon.base.App
 import com.dallatia.conmon.model.result.UserInfo
 import com.dallatia.flash.Screens
 import com.dallatia.flash.Stub
+import com.dallatia.flash_driver.register.FlashRegisterActivity
 import com.dallatia.flash_driver.register.FlashRegisterNextActivity
 import com.dallatia.flash_driver.register.RegisterViewModel
 import com.dallatia.flash_driver.taskrunning.FlashDriverTaskRunningActivity
@@ -46,6 +48,7 @@ class RiderJobTest {
         val phone = "13900000007"
         Stub.login(phone)
         App.setUserInfo(Gson().fromJson(Stub.server.user(phone), UserInfo::class.java))
+        assertEquals("获取验证码", screens.start(FlashRegisterActivity::class.java, Intent(RuntimeEnvironment.getApplication(), FlashRegisterActivity::class.java)).findViewById<TextView>(R.id.tv_sconds)!!.text.toString())
         val intent = Intent(RuntimeEnvironment.getApplication(), FlashRegisterNextActivity::class.java)
             .putExtra("rlname", "王五").putExtra("cardno", "510100199001011234").putExtra("citycheck", "四川-成都")
         val activity = screens.start(FlashRegisterNextActivity::class.java, intent)

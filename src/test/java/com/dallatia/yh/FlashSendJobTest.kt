@@ -2,6 +2,8 @@ package com.dallatia.yh
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -114,6 +116,8 @@ class FlashSendJobTest {
         val goods = ShadowDialog.getLatestDialog().window!!.decorView
         HostRun.await { views<RecyclerView>(goods).first().childCount > 0 }
         views<RecyclerView>(goods).first().getChildAt(0).performClick()
+        HostRun.await { views<RecyclerView>(goods).first().getChildAt(0).isSelected }   // the chosen row: bg_select, the others bg_select_false
+        assertEquals(listOf(0xFFFA953D.toInt(), Color.WHITE), (0..1).map { (views<RecyclerView>(goods).first().getChildAt(it).background.current as GradientDrawable).color!!.defaultColor })
         views<SeekBar>(goods).first().progress = 12
         Money.click(views<TextView>(goods).first { it.text == "确定" })
         HostRun.await { shadowOf(home).peekNextStartedActivity()?.component?.className == FlashOrderDetailsActivity::class.java.name }   // the search screens' intents stand there before
