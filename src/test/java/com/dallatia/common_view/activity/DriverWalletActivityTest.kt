@@ -10,15 +10,17 @@ import com.dallatia.conmon.base.App
 import com.dallatia.conmon.model.result.UserInfo
 import com.dallatia.flash.Screens
 import com.dallatia.flash.Stub
+import com.dallatia.yh.money.Money
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The driver's wallet: the server's balance, and today's records on the first tab. */
+/** J41 the driver's wallet: the server's balance, today's records on the first tab, and 提现 on the header. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class DriverWalletActivityTest {
@@ -44,5 +46,16 @@ class DriverWalletActivityTest {
         Stub.waitFor { shown.text.toString() == balance && "订单支付" in texts(today.requireView()) }
         assertEquals(balance, shown.text.toString())
         assertTrue(texts(today.requireView()).contains("订单支付"))
+    }
+
+    @Test
+    fun cashShowsOnTheHeaderAndOpensTheWithdrawalScreen() {
+        Stub.login(Stub.CUSTOMER)
+        val activity = screens.start(DriverWalletActivity::class.java, visible = true)
+        val cash = Money.find(activity.window.decorView, "提现")!!
+        assertTrue("${cash.width} x ${cash.height}", cash.isShown && cash.width > 0 && cash.height > 0)
+
+        Money.click(cash)
+        assertEquals(CashActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
