@@ -1,5 +1,6 @@
 package com.dallatia.driver_app
 
+import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -20,6 +21,7 @@ import com.dallatia.flash_driver.orderoperate.FlashDriverOrderOperateActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +67,11 @@ class RoadDriverJobTest {
         Home.confirm()
         Stub.waitFor { b.idTextTips.visibility == View.VISIBLE }
         assertEquals(0, Home.get("api-order/route/ownerRouteList/3").asJsonArray.size())
+        val (tips, card) = listOf(b.idTextTips, b.idLayoutTripone).map { v -> Rect().also { v.getGlobalVisibleRect(it) } }
+        assertEquals(card, tips)   // the tips cover card 1, where 洪崖洞 stood
+        val asked = ShadowDialog.getLatestDialog()
+        tap(b.root, (b.idLayoutTripone.getChildAt(0) as ViewGroup).getChildAt(0))   // where its delete icon was: the tips take the tap
+        assertSame(asked, ShadowDialog.getLatestDialog())   // no second 是否取消本行程？
     }
 
     /** A finger's tap on [page] at the middle of [view], as the page hands touches out: it reaches whatever stands there. */
@@ -77,6 +84,7 @@ class RoadDriverJobTest {
     }
 
     @Test
+    @Config(qualifiers = "h640dp")   // a phone's height: on the default 470dp the two route cards leave the list no room
     fun driverGrabsACargoOrderAlongTheRoute() {
         Home.driver("13700000031", freeride = 6)
         val route = listOf(Triple("观音桥", "29.58", "106.53"), Triple("江北机场", "29.72", "106.64")).map { (to, lat, lng) ->
