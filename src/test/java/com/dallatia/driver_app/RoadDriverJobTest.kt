@@ -1,8 +1,6 @@
 package com.dallatia.driver_app
 
 import android.graphics.Rect
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -18,6 +16,7 @@ import com.dallatia.driver_app.fragment.DriverRoadFragment
 import com.dallatia.flash.Screens
 import com.dallatia.flash.Stub
 import com.dallatia.flash_driver.orderoperate.FlashDriverOrderOperateActivity
+import com.dallatia.yh.money.Money
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /** The 直递司机 page: J59 publish and cancel a route (two at most), J60 grab a matching cargo order; J61 the 直递 and 拼车 review panels. */
@@ -70,17 +68,8 @@ class RoadDriverJobTest {
         val (tips, card) = listOf(b.idTextTips, b.idLayoutTripone).map { v -> Rect().also { v.getGlobalVisibleRect(it) } }
         assertEquals(card, tips)   // the tips cover card 1, where 洪崖洞 stood
         val asked = ShadowDialog.getLatestDialog()
-        tap(b.root, (b.idLayoutTripone.getChildAt(0) as ViewGroup).getChildAt(0))   // where its delete icon was: the tips take the tap
+        Money.tap(b.root, (b.idLayoutTripone.getChildAt(0) as ViewGroup).getChildAt(0))   // where its delete icon was: the tips take the tap
         assertSame(asked, ShadowDialog.getLatestDialog())   // no second 是否取消本行程？
-    }
-
-    /** A finger's tap on [page] at the middle of [view], as the page hands touches out: it reaches whatever stands there. */
-    private fun tap(page: View, view: View) {
-        val (at, origin) = listOf(view, page).map { v -> IntArray(2).also { v.getLocationInWindow(it) } }
-        val (x, y) = listOf(at[0] - origin[0] + view.width / 2f, at[1] - origin[1] + view.height / 2f)
-        val now = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) page.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
-        ShadowLooper.idleMainLooper()
     }
 
     @Test
@@ -101,9 +90,9 @@ class RoadDriverJobTest {
         val list = b.recycleView
 
         Stub.waitFor { list.findViewById<View>(R.id.tv_snatch_order) != null }   // route 1's order
-        tap(b.root, b.tvStartAddress1)   // route 2's card: nothing along it
+        Money.tap(b.root, b.tvStartAddress1)   // route 2's card: nothing along it
         Stub.waitFor { list.findViewById<View>(R.id.tv_snatch_order) == null }
-        tap(b.root, b.tvStartAddress)   // route 1's card again
+        Money.tap(b.root, b.tvStartAddress)   // route 1's card again
         Stub.waitFor { list.findViewById<View>(R.id.tv_snatch_order) != null }
         assertEquals(R.drawable.bg_words, shadowOf(b.idLayoutTripone.background).createdFromResId)   // route 1 is the one picked
         list.findViewById<View>(R.id.tv_snatch_order)!!.performClick()

@@ -1,7 +1,5 @@
 package com.dallatia.common_view.activity
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.widget.TextView
 import com.dallatia.common_view.CvTestApp
 import com.dallatia.common_view.R
@@ -44,11 +42,7 @@ class RedWalletActivityTest {
         val amount = activity.findViewById<TextView>(R.id.tv_amount)!!
         Stub.await { amount.text.toString() == "1.70" }
 
-        val cash = Money.find(activity.window.decorView, "提现")!!   // a finger on the word reaches the button under it
-        val at = IntArray(2).also { cash.getLocationInWindow(it) }
-        val now = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + cash.width / 2f, at[1] + cash.height / 2f, 0))
+        Money.tap(activity.window.decorView, Money.find(activity.window.decorView, "提现")!!)   // a finger on the word reaches the button under it
         Stub.await { amount.text.toString() == "0.00" }
         assertEquals(listOf("0.00", "已提现1次"), listOf(amount.text.toString(), activity.findViewById<TextView>(R.id.tv_cash)!!.text.toString()))
         assertEquals(1.7, Stub.server.user("13900000038")["balance"].asDouble, 0.001)

@@ -1,6 +1,8 @@
 package com.dallatia.yh.money
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -28,6 +30,15 @@ object Money {
 
     /** Taps the view of [activity] that shows [text]. */
     fun tap(activity: Activity, text: String) = click(find(activity.window.decorView, text)!!)
+
+    /** A finger's tap on [page] at the middle of [view], as the page hands touches out: it reaches whatever stands there. */
+    fun tap(page: View, view: View) {
+        val (at, origin) = listOf(view, page).map { v -> IntArray(2).also { v.getLocationInWindow(it) } }
+        val (x, y) = listOf(at[0] - origin[0] + view.width / 2f, at[1] - origin[1] + view.height / 2f)
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) page.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
+        ShadowLooper.idleMainLooper()
+    }
 
     /** The first view under [v] that shows [text]. */
     fun find(v: View, text: String): View? = if (v is TextView && v.text.toString() == text) v
