@@ -3,8 +3,10 @@ package com.dallatia.driver_app
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.test.platform.app.InstrumentationRegistry
 import com.contrarywind.view.WheelView
 import com.dallatia.common_view.CvTestApp
+import com.dallatia.conmon.dialog.LoadingDialog
 import com.dallatia.conmon.dialog.SingleSelectDialog
 import com.dallatia.driver_app.databinding.DriverFragmentFlashDriverWorkBinding
 import com.dallatia.driver_app.fragment.DriverRoadFragment
@@ -13,6 +15,7 @@ import com.dallatia.flash.Screens
 import com.dallatia.flash.Stub
 import com.dallatia.flash_driver.orderoperate.FlashDriverOrderOperateActivity
 import com.dallatia.yh.HostRun
+import com.dallatia.yh.money.Money
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * The 闪送骑士 page: J55 the rider, from the launcher, goes online and offline; J56 grabs a paid flash order from the list;
@@ -99,7 +103,8 @@ class FlashRiderJobTest {
         val id = Stub.paidOrder("2")
         Home.driver("13700000021", delivery = 6)
         val activity = Home.open(screens, tab = 1)
-        val list = Home.page(activity, FlashDriverWorkFragment::class.java).requireView().findViewById<View>(R.id.recycle_view)!!
+        val page = Home.page(activity, FlashDriverWorkFragment::class.java).requireView()
+        val list = page.findViewById<View>(R.id.recycle_view)!!
 
         Stub.waitFor { list.findViewById<View>(R.id.tv_snatch_order) != null }   // the newest order comes first
         list.findViewById<View>(R.id.tv_snatch_order)!!.performClick()
@@ -107,8 +112,16 @@ class FlashRiderJobTest {
 
         Stub.waitFor { Stub.server.order(id)["status"].asString == "2" }
         assertEquals(Stub.server.user("13700000021")["id"].asString, Stub.server.order(id)["driverId"].asString)
-        Stub.waitFor {
-            Home.started().any { it.component?.className == FlashDriverOrderOperateActivity::class.java.name && it.getStringExtra("orderId") == id }
-        }
+        val order = Home.awaitStarted(FlashDriverOrderOperateActivity::class.java)
+        assertEquals(id, order.getStringExtra("orderId"))
+
+        // the order screen opens over the home; the rider presses back and the home resumes, answering taps
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity)
+        screens.start(FlashDriverOrderOperateActivity::class.java, order, visible = true).onBackPressed()
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity)
+        ShadowLooper.idleMainLooper()
+        assertFalse(ShadowDialog.getShownDialogs().any { it is LoadingDialog && it.isShowing })
+        Money.tap(page, DataBindingUtil.getBinding<DriverFragmentFlashDriverWorkBinding>(page)!!.tvJiedan)
+        Stub.waitFor { ShadowDialog.getLatestDialog() is SingleSelectDialog<*> }   // offline: the vehicle picker of 点击接单
     }
 }

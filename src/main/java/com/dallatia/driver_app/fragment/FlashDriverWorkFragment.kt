@@ -349,6 +349,7 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
             }
         })
         getViewModel()?.updateOrderStatusLiveData?.observe(this, Observer {
+            dismissLoadingDialog()
             // id_2 is the record id kept from the snatched row; the status update itself was sent
             // with orderId, a different field of the same row.
             if (it != null && context != null && id_2 != null) {
