@@ -3,6 +3,7 @@ package com.dallatia.flash_driver
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
@@ -12,12 +13,15 @@ import com.dallatia.flash.Stub
 import com.dallatia.flash_driver.databinding.ActivityFlashDriverOrderOperateBinding
 import com.dallatia.flash_driver.orderoperate.FlashDriverOrderOperateActivity
 import com.dallatia.flash_driver.orderoperate.FlashDriverOrderOperateViewModel
+import com.dallatia.yh.money.Money
+import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -49,7 +54,11 @@ class PickUpAndDeliveryJobTest {
         val step = { expected: String ->
             Stub.waitFor { binding.tvTake.text.toString() == expected }
             Thread.sleep(1100)   // the button ignores a second tap within a second (wall clock)
-            binding.tvTake.performClick()
+            (binding.tvTake.parent.parent as NestedScrollView).scrollTo(0, binding.tvTake.top)   // the rider swipes down to it
+            ShadowLooper.idleMainLooper()
+            val shown = Rect()   // it shows whole, inside the window, where the finger touches it
+            assertTrue(binding.tvTake.getGlobalVisibleRect(shown) && shown.height() == binding.tvTake.height && shown.bottom <= activity.window.decorView.height)
+            Money.tap(activity.window.decorView, binding.tvTake)
         }
 
         step("前往取件")
