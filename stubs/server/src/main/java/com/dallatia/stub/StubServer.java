@@ -6,9 +6,15 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -28,6 +34,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import javax.imageio.ImageIO;
 
 /**
  * A stand-in for the app's server, which can't be had: the REST endpoints the current code calls (ApiModel
@@ -203,6 +210,8 @@ public final class StubServer {
                 synchronized (this) {
                     out = path.startsWith("files/") ? files.get(path.substring(6)) : null;
                 }
+                if (path.startsWith("files/driverQr/"))   // the driver's code: the page a passenger orders from him on
+                    out = qrPng(url() + "h5/driverQr.html?driverId=" + path.substring(15).replace(".png", ""));
                 if (out == null) out = ("<html><body><h3>" + path + "</h3></body></html>").getBytes(StandardCharsets.UTF_8);
                 send(ex, 200, path.startsWith("h5/") ? "text/html; charset=utf-8" : "image/png", out);
                 return;
@@ -1067,7 +1076,7 @@ public final class StubServer {
         a.info.addProperty("selfImg", "");
         a.info.addProperty("balance", 0.0);
         a.info.addProperty("driverNo", id);
-        a.info.addProperty("driverQrCode", url() + "h5/driverQr.html?driverId=" + id);
+        a.info.addProperty("driverQrCode", url() + "files/driverQr/" + id + ".png");   // a picture: the screen adds ?userId=…
         a.info.addProperty("driveScore", 12);
         a.info.addProperty("cityName", "");
         for (String role : ROLE.values()) a.info.addProperty(role, 0);
@@ -1497,6 +1506,21 @@ public final class StubServer {
             }
         }
         throw new Fail(1, "订单不存在");
+    }
+
+    /** A QR code of the text as a PNG, 270 px square (zxing core makes the bit matrix, the JDK writes the picture). */
+    private static byte[] qrPng(String text) {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 270, 270);
+            BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_BYTE_BINARY);
+            for (int y = 0; y < m.getHeight(); y++)
+                for (int x = 0; x < m.getWidth(); x++) img.setRGB(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The bytes of the first part of a multipart body. */
