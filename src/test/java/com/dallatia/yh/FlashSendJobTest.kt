@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.GridView
+import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
@@ -180,6 +181,8 @@ class FlashSendJobTest {
         (hinted(home.window.decorView, row)!!.parent as View).performClick()
         val asked = shadowOf(home).nextStartedActivityForResult
         val screen = Robolectric.buildActivity(SenderActivity::class.java, asked.intent).setup().get()
+        assertEquals(if (row == "从哪里寄") "发件人信息" else "收件人信息", screen.findViewById<TextView>(com.dallatia.common_view.R.id.tv_title)!!.text.toString())
+        assertTrue(views<ImageButton>(screen.findViewById(com.dallatia.common_view.R.id.tool_bar)!!).single().isShown)   // the back arrow
         (hinted(screen.window.decorView, "请选择地址")!!.parent as View).performClick()
         val asked2 = shadowOf(screen).nextStartedActivityForResult
         val search = Robolectric.buildActivity(SearchAddressActivity::class.java, asked2.intent).setup().visible().get()

@@ -52,6 +52,7 @@ class SenderActivity : BaseActivity<ActivitySenderBinding>() {
     override fun initEventAndData() {
         type = intent.getIntExtra(TYPE, 0)
         title = if (type == takeRequestCode) "发件人信息" else "收件人信息"
+        setTitle(title.toString())
         initGoBack(R.mipmap.icon_back)
         ln_parent?.setBackgroundColor(resources.getColor(R.color.colorPrimary))
         toolbar?.setBackgroundColor(resources.getColor(R.color.colorPrimary))
