@@ -14,6 +14,7 @@ import com.dallatia.flash.Stub
 import com.dallatia.yh.money.Money
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -67,6 +68,8 @@ class QRCodeActivityTest {
         assertEquals(Stub.server.url() + "h5/driverQr.html?driverId=$id", read(png.width, png.height, png.getRGB(0, 0, png.width, png.height, null, 0, png.width)))
     }
 
+    /** Reads the picture as the code alone (PURE_BARCODE): without the hint zxing misses some codes, e.g. those of some ports. */
     private fun read(width: Int, height: Int, pixels: IntArray) =
-        QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(width, height, pixels)))).text
+        QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(width, height, pixels))),
+            mapOf(DecodeHintType.PURE_BARCODE to true)).text
 }
