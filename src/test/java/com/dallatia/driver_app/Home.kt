@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.baidu.location.Address
 import com.baidu.location.BDLocation
+import com.dallatia.common_view.dialog.NoticeDialog
 import com.dallatia.conmon.Constants
 import com.dallatia.conmon.base.App
 import com.dallatia.conmon.dao.DaoUtil
@@ -93,7 +94,8 @@ object Home {
     /**
      * The driver [phone] with these review statuses starts the app from the launcher: logged in before (the token
      * kept) and last on the driver home (which keeps the app type), he lands there, on page [tab]. The host gives
-     * the device's GPS fix and the permissions; the home's location comes from there. HostRun.close() ends it.
+     * the device's GPS fix and the permissions; the home's location comes from there, and with it the area's notice,
+     * which shows (left open) before he taps, so it can't cover a dialog his tap opens. HostRun.close() ends it.
      * A [seed] user keeps the review statuses stub-server.json gives it.
      */
     fun launch(phone: String, driver: Int = 0, delivery: Int = 0, tab: Int = 0, seed: Boolean = false): MainActivity {
@@ -103,7 +105,9 @@ object Home {
         locate(null)
         val welcome = HostRun.launch()
         HostRun.awaitPrivacyDialog().findViewById<View>(com.dallatia.yh.R.id.btn_enter)!!.performClick()
-        return show(HostRun.allowPermissionsAndFollow(welcome) as MainActivity, tab)
+        val home = show(HostRun.allowPermissionsAndFollow(welcome) as MainActivity, tab)
+        Stub.waitFor { ShadowDialog.getShownDialogs().any { it is NoticeDialog } }
+        return home
     }
 
     private fun show(activity: MainActivity, tab: Int): MainActivity {
