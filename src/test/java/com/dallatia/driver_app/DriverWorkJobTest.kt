@@ -94,8 +94,7 @@ class DriverWorkJobTest {
         Stub.post("api-order/order/addOrderFee", """{"orderId":"$id","price":"500"}""", customer)   // in fen
         Home.driver("13700000011", driver = 6)
         Home.locate()
-        val activity = screens.start(MainActivity::class.java, visible = true)
-        val page = Home.page(activity, DriverWorkFragment::class.java).requireView()
+        val page = Home.page(Home.open(screens), DriverWorkFragment::class.java).requireView()
         val list = page.findViewById<View>(R.id.recycle_view)!!
 
         Stub.waitFor { Money.find(list, "抢单") != null }

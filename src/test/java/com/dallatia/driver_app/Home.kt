@@ -89,13 +89,17 @@ object Home {
     fun config() = App.setAppConfigInfo(Gson().fromJson(get("api-u/config/getConfig"), AppConfigResultData::class.java))
 
     /** Opens the driver home on page [tab] once the user info has come (a page resumes when it is shown). */
-    fun open(screens: Screens, tab: Int = 0): MainActivity = show(screens.start(MainActivity::class.java, visible = true), tab)
+    fun open(screens: Screens, tab: Int = 0): MainActivity {
+        val home = show(screens.start(MainActivity::class.java, visible = true), tab)
+        if (LocationManger.instance.location != null) noticed()   // a held fix brings it too
+        return home
+    }
 
     /**
      * The driver [phone] with these review statuses starts the app from the launcher: logged in before (the token
      * kept) and last on the driver home (which keeps the app type), he lands there, on page [tab]. The host gives
-     * the device's GPS fix and the permissions; the home's location comes from there, and with it the area's notice,
-     * which shows (left open) before he taps, so it can't cover a dialog his tap opens. HostRun.close() ends it.
+     * the device's GPS fix and the permissions; the home's location comes from there, and with it the area's notice
+     * ([noticed]). HostRun.close() ends it.
      * A [seed] user keeps the review statuses stub-server.json gives it.
      */
     fun launch(phone: String, driver: Int = 0, delivery: Int = 0, tab: Int = 0, seed: Boolean = false): MainActivity {
@@ -106,9 +110,12 @@ object Home {
         val welcome = HostRun.launch()
         HostRun.awaitPrivacyDialog().findViewById<View>(com.dallatia.yh.R.id.btn_enter)!!.performClick()
         val home = show(HostRun.allowPermissionsAndFollow(welcome) as MainActivity, tab)
-        Stub.waitFor { ShadowDialog.getShownDialogs().any { it is NoticeDialog } }
+        noticed()
         return home
     }
+
+    /** Waits for the area's notice the home's first fix brings (left open), so it can't come over a dialog a later tap opens. */
+    private fun noticed() = Stub.waitFor { ShadowDialog.getShownDialogs().any { it is NoticeDialog } }
 
     private fun show(activity: MainActivity, tab: Int): MainActivity {
         Stub.waitFor { activity.viewModel.userInfoLiveData.value != null }
