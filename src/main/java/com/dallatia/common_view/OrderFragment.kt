@@ -292,6 +292,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
                 // A new PayHelper is made per click, replacing the earlier one that
                 // onActivityResult and the pay observer talk to.
                 payHelper = PayHelper(it)
+                couponResult = null
                 payHelper?.show()
                 payHelper?.setPrice(orderResultBean.price.toString())
                 payHelper?.showCoupons(orderResultBean.id,orderResultBean.price.toString(),orderResultBean.type)
