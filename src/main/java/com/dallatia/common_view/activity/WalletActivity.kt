@@ -43,6 +43,8 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(){
                 if (userInfo != null){
                     val tv_balance = findViewById<TextView>(R.id.tv_balance)!!
                     tv_balance.text = userInfo.balance.toString()
+                    val tv_rmb = findViewById<TextView>(R.id.tv_rmb)!!
+                    tv_rmb.text = "可提现金额"+userInfo.availableBalance
 
                 }
             }
@@ -55,7 +57,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>(){
         }
 
         val tv_rmb = findViewById<TextView>(R.id.tv_rmb)!!
-        // Unlike the balance, this label is set only once from cached user info and is not
+        // Like the balance, this label is first set from cached user info and is
         // refreshed by the observer.
         tv_rmb.text = "可提现金额"+App.getUserInfo().availableBalance
     }
