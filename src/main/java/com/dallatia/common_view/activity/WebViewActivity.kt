@@ -218,6 +218,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>(), PlatformActionLi
         val content = `object`["content"] as String
         val imageUrl = `object`["imageUrl"] as String
         val targetUrl = `object`["targetUrl"] as String
+        runOnUiThread {
         shareDialog = ShareDialog(this)
         shareDialog!!.setOnButtonClickListener(object : ShareDialog.OnButtonClickListener {
             override fun wechat() {
@@ -260,6 +261,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>(), PlatformActionLi
             }
         })
         shareDialog!!.show()
+        }
     }
 
     private fun cancelFilePathCallback() {
