@@ -72,7 +72,7 @@ class WithDrawActivity : BaseActivity<ActivityWithDrawBinding>(){
                 // The field is read directly instead of using s; both hold the same text at this
                 // point.
                 val txt = et_cash_fee.text.toString()
-                if (txt.isEmpty()) {
+                if (txt.toDoubleOrNull() == null) {
                     tv_get_cash_type.setTextColor(resources.getColor(R.color.text_color_cell))
                 } else {
                     val txtDouble = txt.toDouble()
@@ -197,7 +197,7 @@ class WithDrawActivity : BaseActivity<ActivityWithDrawBinding>(){
     fun withdraw() {
         // Trims every character at or below a space, not just whitespace.
         val price = et_cash_fee.text.toString().trim( { it <= ' ' })
-        if (price.length == 0) {
+        if (price.toDoubleOrNull() == null) {
             ToastUtil.shortShow("请输入提现金额")
             return
         }
