@@ -24,6 +24,7 @@ class ChargeAdapter() : DataBindingAdapter<String>() {
         viewDataBinding as ItemChargeBinding
         // Reset every state first because rows are recycled; branches below only switch on what
         // differs.
+        viewDataBinding.etFee.clearFocus()
         viewDataBinding.etFee.setText("")
         viewDataBinding.etFee.visibility = View.GONE
         viewDataBinding.tvFee.visibility = View.VISIBLE
