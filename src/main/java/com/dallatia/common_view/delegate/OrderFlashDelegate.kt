@@ -42,7 +42,11 @@ class OrderFlashDelegate(private val flashOrderClickListener: OrderListAdapter.O
         }
         // An unmapped status keeps whatever buttons the recycled view last showed, because the
         // reset below is skipped.
-        if (orderStatus == null) return
+        if (orderStatus == null) {
+            viewDataBinding.listener = flashOrderClickListener
+            viewDataBinding.root.setOnClickListener { flashOrderClickListener?.onFlashItemDriverListener(item) }
+            return
+        }
         // All action buttons are hidden first so each status below only needs to turn on its own.
         viewDataBinding.apply {
             tvPay.visibility = View.GONE
