@@ -108,11 +108,11 @@ class DaoHangDialog(context: Context) : Dialog(context, R.style.photoDialog), Vi
         if (isAvilible(context, "com.baidu.BaiduMap")) {
             try {
                 // The destination is the converted latitude, then longitude, in driving mode; name
-                // is inserted into the URI as given.
+                // is percent-encoded into the URI.
                 intent = Intent.getIntent("intent://map/direction?" +
                         "destination=latlng:" +
                         gcj2?.wgLat + "," + gcj2?.wgLon +
-                        "|name:" + name + //终点
+                        "|name:" + Uri.encode(name) + //终点
                         "&mode=driving&" + //导航路线方式
                         "&src=clcx" + "#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end")
                 context.startActivity(intent)
@@ -135,7 +135,7 @@ class DaoHangDialog(context: Context) : Dialog(context, R.style.photoDialog), Vi
         if (isAvilible(context, "com.autonavi.minimap")) {
             try {
                 // dev=0 is passed alongside the raw lat and lon.
-                intent = Intent.getIntent("amapuri://route/plan/?" + "sourceApplication=clcx" + "&dname=" + name + "&dlat=" + lat + "&dlon=" + lon + "&dev=0")
+                intent = Intent.getIntent("amapuri://route/plan/?" + "sourceApplication=clcx" + "&dname=" + Uri.encode(name) + "&dlat=" + lat + "&dlon=" + lon + "&dev=0")
                 context.startActivity(intent)
             } catch (e: URISyntaxException) {
                 e.printStackTrace()
