@@ -53,6 +53,8 @@ class PayHelper(val context: Activity) : BottomDialog<DialogPayBinding>(context)
 
     var viewModel: PayViewModel? = null
 
+    private var couponsObserver: Observer<List<CouponsResult>>? = null
+
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_pay
@@ -175,13 +177,18 @@ class PayHelper(val context: Activity) : BottomDialog<DialogPayBinding>(context)
                 PayViewModel::class.java
             )
             viewModel?.let {
-                it.counponsLiveData?.observe(fragmentActivity as LifecycleOwner, Observer<List<CouponsResult>> {
+                couponsObserver?.let { old -> it.counponsLiveData?.removeObserver(old) }
+                val staleCoupons = it.counponsLiveData?.value
+                val observer = Observer<List<CouponsResult>> {
+                    if (staleCoupons != null && it === staleCoupons) return@Observer
                     if(it != null && it.size > 0) {
                         couponId = it[0].id.toString()
                         bindCouponResult(it[0].discount.toString())
                         couponsPrice(it[0].discount)
                     }
-                })
+                }
+                couponsObserver = observer
+                it.counponsLiveData?.observe(fragmentActivity as LifecycleOwner, observer)
 
             }
 
@@ -328,6 +335,8 @@ class PayHelper(val context: Activity) : BottomDialog<DialogPayBinding>(context)
         super.onDetachedFromWindow()
         context.unregisterReceiver(broadcastReceiver)
         context.unregisterReceiver(broadcastReceiver1)
+        couponsObserver?.let { viewModel?.counponsLiveData?.removeObserver(it) }
+        couponsObserver = null
     }
 
     class MyHandler(val helper: PayHelper) : Handler() {
