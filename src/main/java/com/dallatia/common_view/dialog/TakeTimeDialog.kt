@@ -24,6 +24,7 @@ class TakeTimeDialog(context: Context?) : BottomDialog<DialogTakeTimeBinding>(
     private var intervaltimer = 0
     private var curH = 0
     private var curM = 0
+    private var nextDay = false
 
     private lateinit var list1: MutableList<String>
     private lateinit var list2: MutableList<String>
@@ -63,7 +64,9 @@ class TakeTimeDialog(context: Context?) : BottomDialog<DialogTakeTimeBinding>(
     private fun currentTime() {
         // The earliest pickable time is now plus intervaltimer minutes; at 23:00 with 120 minutes,
         // curH becomes 1.
-        val date = System.currentTimeMillis() + intervaltimer * 60 * 1000
+        val now = System.currentTimeMillis()
+        val date = now + intervaltimer * 60 * 1000
+        nextDay = TimeUtil.getTime(date, "yyyyMMdd") != TimeUtil.getTime(now, "yyyyMMdd")
         val formatH = TimeUtil.getTime(date, "HH")
         curH = formatH.toInt()
         val formatM = TimeUtil.getTime(date, "mm")
@@ -162,10 +165,12 @@ class TakeTimeDialog(context: Context?) : BottomDialog<DialogTakeTimeBinding>(
         list2 = ArrayList<String>()
         var start = 0
         if (wheelView1.getCurrentItem() == 0) {
-            start = curH
-            // Only today gets showText as row 0, ahead of hours curH to 23; tomorrow lists 00 to
-            // 23.
+            start = if (nextDay) 24 else curH
+            // Only today gets showText as row 0, ahead of hours curH to 23 (none when the earliest
+            // time is tomorrow); tomorrow lists 00 to 23, or curH to 23 in that case.
             list2.add(showText!!)
+        } else if (nextDay) {
+            start = curH
         }
         var i = start
         while (i <= 23) {
@@ -179,13 +184,13 @@ class TakeTimeDialog(context: Context?) : BottomDialog<DialogTakeTimeBinding>(
         // When the label row is picked, list3 stays empty and the minute wheel shows nothing.
         if (!isOrderLabe) {
             // 第 0 项按第一个整点小时计算
-            val h = if (wheelView2.getCurrentItem() == 0) 1 else wheelView2.getCurrentItem()
+            val h = if (wheelView1.getCurrentItem() == 0 && wheelView2.getCurrentItem() == 0) 1 else wheelView2.getCurrentItem()
             // Row 0 of the hour wheel is the label when day 0 is picked, so index 0 is read as row
-            // 1, the first whole hour; on day 1 row 1 is 01点, not the first hour.
+            // 1, the first whole hour; on day 1 row 0 is itself the first hour.
             val H = list2[h].replace("点", "").toInt()
-            // Only when today's first hour is at or before curH do the minutes start from curM; a
-            // later hour starts at 00.
-            var i = if (wheelView1.getCurrentItem() == 0 && H <= curH) curM else 0
+            // Only when the earliest day's first hour is at or before curH do the minutes start
+            // from curM; a later hour starts at 00.
+            var i = if (wheelView1.getCurrentItem() == (if (nextDay) 1 else 0) && H <= curH) curM else 0
             while (i < 60) {
                 list3.add((if (i < 10) "0$i" else i.toString() + "") + "分")
                 // 向上取整到下一个 10 的倍数
