@@ -303,8 +303,10 @@ public class App extends MultiDexApplication {
         Constants.TOKEN = "";
         SPUtil.put(getInstance(), "token", "");
         SPUtil.put(getInstance(), "userInfo", "");
+        SPUtil.put(getInstance(), "driverInfo", "");
         if (userInfo != null)
             userInfo = null;
+        driverInfo = null;
     }
 
     /**
