@@ -356,20 +356,28 @@ abstract class BaseActivity<V : ViewDataBinding> : AppCompatActivity(), Platform
 
     protected fun checkNewVersion(newVesionData: NewVesionData) {
         val versionName: String = AppUtil.getAppVersionName(this)
-        // Dots are removed and the rest is read as one integer, for example "1.2.10" gives 1210
-        // and "1.3.0" gives 130. A name that is not all digits after this throws
-        // NumberFormatException.
-        val versionNum: Int = versionName.replace(".", "").toInt()
-        val newVersion: Int = newVesionData.appVersion.replace(".", "").toInt()
-        // No dialog is shown when the installed number is equal to or greater than the server's
-        // number.
-        if (versionNum >= newVersion) return
+        // Dot-separated segments are compared one by one as numbers, for example "1.2.10" is
+        // below "1.3.0". A segment's leading digits are used, and a missing or non-numeric
+        // segment counts as 0.
+        // No dialog is shown when the installed version is equal to or greater than the server's
+        // version.
+        if (compareVersion(versionName, newVesionData.appVersion) >= 0) return
         if (newVesionDialog == null) {
             newVesionDialog = NewVesionDialog(this)
             newVesionDialog!!.showDialog(newVesionData)
         } else if (!newVesionDialog!!.isShowing && !newVesionDialog!!.isDownLoadShow) {
             newVesionDialog!!.showDialog(newVesionData)
         }
+    }
+
+    private fun compareVersion(a: String, b: String): Int {
+        val x = a.split(".").map { s -> s.trim().takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
+        val y = b.split(".").map { s -> s.trim().takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
     }
 
 
