@@ -56,8 +56,9 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
      * @param msg 提示语
      */
     public void showLoadingDialog(String msg) {
-        // Each call makes a new dialog, and only the latest is kept, so dismissLoadingDialog
-        // cannot close any dialog shown before it.
+        // Each call dismisses any earlier dialog and makes a new one, so only the latest is kept.
+        if (loadingDialog != null)
+            loadingDialog.dismiss();
         loadingDialog = new LoadingDialog(getContext(), msg);
         loadingDialog.show();
     }
