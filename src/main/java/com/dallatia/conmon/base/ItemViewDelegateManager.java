@@ -21,9 +21,12 @@ public class ItemViewDelegateManager<T> {
      * 添加 delegate，以当前数量作为 viewType
      */
     public ItemViewDelegateManager addDelegate(ItemViewDelegate delegate) {
-        // The current size is used as the key, so after a removal this can reuse a key that is
-        // still held and replace that delegate.
+        // The current size is used as the starting key; keys still held are skipped so no
+        // registered delegate is replaced.
         int viewType = delegates.size();
+        while (delegates.get(viewType) != null) {
+            viewType++;
+        }
         // A null delegate is ignored without error and still returns this, so chaining continues.
         if (null != delegate) {
             delegates.put(viewType, delegate);
@@ -98,9 +101,9 @@ public class ItemViewDelegateManager<T> {
      */
     public void convert(ViewDataBinding binding, T item, int position) {
         int delegatesCount = delegates.size();
-        // This scans from the lowest key up, the reverse of getItemViewType, so with overlapping
-        // matchers the delegate that binds can differ from the one that chose the layout.
-        for (int i = 0; i < delegatesCount; i++) {
+        // Same high-to-low order as getItemViewType, so with overlapping matchers the delegate
+        // that binds is the one that chose the layout.
+        for (int i = delegatesCount - 1; i >= 0; i--) {
             ItemViewDelegate delegate = delegates.valueAt(i);
 
             if (delegate.isForViewType(item, position)) {
@@ -121,9 +124,9 @@ public class ItemViewDelegateManager<T> {
     }
 
     public int getItemViewType(ItemViewDelegate itemViewDelegate) {
-        // Returns the index in the array, not the key; the two only agree while keys are 0..n-1
-        // with no gaps.
-        return delegates.indexOfValue(itemViewDelegate);
+        // Returns the key registered for the delegate, or a negative value if it is not found.
+        int index = delegates.indexOfValue(itemViewDelegate);
+        return index >= 0 ? delegates.keyAt(index) : index;
     }
 
     //获取标准 delegate 对象
