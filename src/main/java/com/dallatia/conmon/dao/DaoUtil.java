@@ -26,16 +26,31 @@ public class DaoUtil {
         myInput = context.getAssets().open(databasename);
         if (!f.exists()) {
             f.getParentFile().mkdirs();
-            OutputStream myOutput = new FileOutputStream(outFileName);
-            byte[] buffer = new byte[1024];
-            int length;
-            // Reads 1 KB chunks until the end of the stream, where read returns -1.
-            while ((length = myInput.read(buffer)) > 0) {
-                myOutput.write(buffer, 0, length);
+            OutputStream myOutput = null;
+            boolean copied = false;
+            try {
+                myOutput = new FileOutputStream(outFileName);
+                byte[] buffer = new byte[1024];
+                int length;
+                // Reads 1 KB chunks until the end of the stream, where read returns -1.
+                while ((length = myInput.read(buffer)) > 0) {
+                    myOutput.write(buffer, 0, length);
+                }
+                myOutput.flush();
+                myOutput.close();
+                copied = true;
+            } finally {
+                if (myOutput != null) {
+                    try {
+                        myOutput.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                if (!copied) {
+                    f.delete();
+                }
+                myInput.close();
             }
-            myOutput.flush();
-            myOutput.close();
-            myInput.close();
 
         }
     }
