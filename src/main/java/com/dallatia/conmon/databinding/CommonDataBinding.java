@@ -137,7 +137,7 @@ public class CommonDataBinding {
 		if(TextUtils.isEmpty(text)){
 			return;
 		}
-		if(text.length()>maxLength){
+		if(maxLength > 0 && text.length()>maxLength){
 			// The cut keeps room for the three dots; e.g. maxLength 10 with 14 chars keeps 7 plus
 			// "..." for 10 in all. A maxLength under 3 makes the index negative and substring
 			// throws.
