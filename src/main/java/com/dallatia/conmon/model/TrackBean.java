@@ -26,4 +26,12 @@ public class TrackBean {
         return super.equals(o);
     }
 
+    @Override
+    public int hashCode() {
+        int result = (int) (serviceId ^ (serviceId >>> 32));
+        result = 31 * result + (int) (terminalId ^ (terminalId >>> 32));
+        result = 31 * result + (int) (trackId ^ (trackId >>> 32));
+        return result;
+    }
+
 }
