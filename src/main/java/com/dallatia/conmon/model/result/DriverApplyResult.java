@@ -727,13 +727,14 @@ public class DriverApplyResult {
     }
 
     /**
-     * Parses a yyyy-MM-dd date and stores the result as text. Note the lowercase "t": it writes
-     * healthidCardEndtime, not the healthidCardEndTime field that the getter reads.
+     * Parses a yyyy-MM-dd date and stores the result as text. It writes both healthidCardEndTime,
+     * which the getter reads, and healthidCardEndtime.
      */
     public void setHealthidCardEndTime(String endTime) {
         // The result is concatenated with "" so it is kept as a String; whatever getStringToDate
         // returns for unparsable input is stored in the same way.
-        this.healthidCardEndtime = TimeUtil.getStringToDate(endTime, "yyyy-MM-dd") + "";
+        this.healthidCardEndTime = TimeUtil.getStringToDate(endTime, "yyyy-MM-dd") + "";
+        this.healthidCardEndtime = healthidCardEndTime;
     }
 
     public String getHealthidCard() {
