@@ -172,9 +172,8 @@ class LocationManger private constructor() : AMapLocationListener {
     }
 
     private fun distributeListener(aMapLocation: AMapLocation?) {
-        // A listener that removes itself inside this callback modifies the list during iteration
-        // and throws.
-        for (listener in listeners) listener.OnLocationChanged(aMapLocation)
+        // Iterates over a snapshot so a listener may remove itself inside this callback.
+        for (listener in listeners.toList()) listener.OnLocationChanged(aMapLocation)
     }
 
     private fun buildNotification(): Notification {
