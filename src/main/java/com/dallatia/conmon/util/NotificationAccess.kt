@@ -5,12 +5,14 @@ import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import androidx.core.app.NotificationManagerCompat
 import com.dallatia.conmon.R
 import kotlin.LazyThreadSafetyMode
 
 class NotificationAccess  private constructor(){
     private var dialog: Dialog? = null;
+    private var dialogContext: Context? = null
     private var lastconfirm:Boolean = true
     fun checkPushSwitchStatus(context: Context) {
         // 通知未开启且上次未拒绝时，弹框引导去开启
@@ -34,8 +36,10 @@ class NotificationAccess  private constructor(){
     }
 
     private fun showConfirmDialog(context: Context, message: String, result: OnConfirmResult) {
-        // The dialog is built only once, so later calls show it again with the first call's
-        // context, message and callback.
+        // The dialog is built again for each screen, so it uses that screen's context, message and
+        // callback; on the same screen the one built before is shown again.
+        if (dialogContext !== context) dialog = null
+        dialogContext = context
         if(null == dialog) {
             dialog = AlertDialog.Builder(context, R.style.AlertDialog)
                 .setCancelable(true)
@@ -75,6 +79,7 @@ class NotificationAccess  private constructor(){
             // 通知设置页无法打开时，退回到应用详情页
             intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
             intent.putExtra("package", context.packageName)
+            intent.data = Uri.fromParts("package", context.packageName, null)
             context.startActivity(intent)
         }
     }
