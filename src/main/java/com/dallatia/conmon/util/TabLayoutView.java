@@ -208,12 +208,13 @@ public class TabLayoutView extends LinearLayout {
                     public void onClick(View view) {
                         // Without a pager, a click still updates the tab look and notifies the
                         // listener.
-                        if (viewPager != null) {
+                        if (viewPager != null && viewPager.getCurrentItem() != position) {
                             viewPager.setCurrentItem(position, true);
-                        }
-                        setTabSelected(position);
-                        if (onTabChangeListener != null) {
-                            onTabChangeListener.onTabSelected(position);
+                        } else {
+                            setTabSelected(position);
+                            if (onTabChangeListener != null) {
+                                onTabChangeListener.onTabSelected(position);
+                            }
                         }
                     }
                 });
@@ -221,8 +222,9 @@ public class TabLayoutView extends LinearLayout {
                 TextView tvText = tabView.findViewById(R.id.tv_text);
                 tvText.setText(tabTitles[i]);
                 tvText.setTextSize(5);
-                if (tabSelectedTitleColor != 0) {
-                    tvText.setTextColor(tabSelectedTitleColor);
+                int titleColor = i == selectedIndex ? tabSelectedTitleColor : tabUnSelectedTitleColor;
+                if (titleColor != 0) {
+                    tvText.setTextColor(titleColor);
                 }
 
                 View lineView = tabView.findViewById(R.id.tv_line);
