@@ -119,8 +119,11 @@ public  class TrackManger implements AMapLocationListener {
     //保持CPU运行
     private void wakeLock(){
         PowerManager pm = (PowerManager)getApplication().getSystemService(Context.POWER_SERVICE);
-        // A new lock is created and acquired on every successful service start. It is released in
-        // onStopTrackCallback on status 2014.
+        // A new lock is created and acquired on a successful service start unless one is already
+        // held. It is released in onStopTrackCallback on status 2014.
+        if (wakeLock != null && wakeLock.isHeld()) {
+            return;
+        }
         wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK |PowerManager.ON_AFTER_RELEASE, "driver");
         wakeLock.acquire();
     }
@@ -316,12 +319,13 @@ public  class TrackManger implements AMapLocationListener {
     public void stop() {
         // The ids are zeroed before the stop calls, so the early-return check in startTrack no
         // longer matches the old track.
+        TrackBean oldBean = trackBean;
         setId(0, 0, 0);
         if (isGatherRunning) {
             aMapTrackClient.stopGather(onTrackListener);
         }
         if (isServiceRunning) {
-            aMapTrackClient.stopTrack(new TrackParam(trackBean.serviceId, trackBean.terminalId), onTrackListener);
+            aMapTrackClient.stopTrack(new TrackParam(oldBean.serviceId, oldBean.terminalId), onTrackListener);
         }
         // Cancels any pending retry, so a stopped track is not restarted by the handler.
         myHandler.removeMessages(1);
