@@ -149,6 +149,9 @@ public class TrackService extends Service implements AMapLocationListener {
 
     //息屏服务也不关闭
     private void wakeLock() {
+        if (wakeLock != null && wakeLock.isHeld()) {
+            return;
+        }
         PowerManager powerManager = (PowerManager) getApplication().getSystemService(Context.POWER_SERVICE);
 
         wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK | PowerManager.ON_AFTER_RELEASE, "driver");
@@ -166,12 +169,12 @@ public class TrackService extends Service implements AMapLocationListener {
         // different id set while gathering first stops the current run and then starts the new
         // one.
         if (!(isGatherRunning&&serviceId == trackBean.serviceId && trackId == trackBean.trackId && terminalId == trackBean.terminalId)) {
-            // setId runs before stop(), so stop() sends stopTrack with the new serviceId and
-            // terminalId rather than those of the run it is ending.
-            setId(serviceId,trackId,terminalId);
+            // stop() runs before setId, so stopTrack is sent with the serviceId and terminalId
+            // of the run it is ending.
             if(isGatherRunning){
                 stop();
             }
+            setId(serviceId,trackId,terminalId);
             aMapTrackClient.setTrackId(trackId);
             // The terminal is queried before starting; the id goes as a string, for example 1234
             // becomes "1234". On failure it is only logged and no retry is scheduled.
@@ -275,7 +278,7 @@ public class TrackService extends Service implements AMapLocationListener {
         });
     }
 
-    public void queryTerminalTrack(long serviceId, long terminalId, long trackId, long startTime, long endTime){
+    public void queryTerminalTrack(final long serviceId, final long terminalId, long trackId, long startTime, long endTime){
         Log.i(TAG,"tId:"+terminalId+"trId:"+trackId+"startTime:"+startTime+"endTime"+endTime);
         QueryTrackRequest request =null;
         //生成轨迹查询请求，参数依次为轨迹服务id，终端id，轨迹id，开始时间，结束时间，是否对轨迹纠偏，纠偏模式，是否去噪，精度范围，速度范围，是否补充纠偏点，是否绑路，绑路距离容限，搜索半径
@@ -294,10 +297,21 @@ public class TrackService extends Service implements AMapLocationListener {
                             distributeLatestQueryTrack(response.getTracks().get(0).getPoints());
                         }
                     }else {
-                        queryLatestPoint();
+                        queryLatestPointFor(serviceId, terminalId);
                     }
                 }else {
-                    queryLatestPoint();
+                    queryLatestPointFor(serviceId, terminalId);
+                }
+            }
+        });
+    }
+
+    private void queryLatestPointFor(long serviceId, long terminalId) {
+        aMapTrackClient.queryLatestPoint(new LatestPointRequest(serviceId, terminalId), new SimpleOnTrackListener() {
+            @Override
+            public void onLatestPointCallback(LatestPointResponse response) {
+                if (response.isSuccess()) {
+                    distributeLatestPointCallback(response.getLatestPoint().getPoint());
                 }
             }
         });
@@ -321,8 +335,8 @@ public class TrackService extends Service implements AMapLocationListener {
                 aMapTrackClient.setTrackId(trackBean.trackId);
                 aMapTrackClient.startGather(onTrackListener);
                 ToastUtil.shortShow("启动成功");
-                // A new wake lock is acquired on every successful start. Only the one held in the
-                // field is released in onStopTrackCallback.
+                // A wake lock is acquired on a successful start unless one is already held. It is
+                // released in onStopTrackCallback.
                 wakeLock();
                 retryCount=0;
             } else{
@@ -341,9 +355,10 @@ public class TrackService extends Service implements AMapLocationListener {
                 //停止成功
                 isServiceRunning=false;
                 isGatherRunning=false;
-                // This runs only when status is 2014. It assumes wakeLock() was called, so the
-                // field is not null.
-                wakeLock.release();
+                // This runs only when status is 2014. onDestroy may have released the lock already.
+                if (wakeLock != null && wakeLock.isHeld()) {
+                    wakeLock.release();
+                }
             }
         }
 
@@ -469,6 +484,14 @@ public class TrackService extends Service implements AMapLocationListener {
         // START_STICKY asks the system to recreate the service after it is killed. The intent may
         // then be null, and it is not read here.
         return START_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
+        super.onDestroy();
     }
 
     @Override
