@@ -7,10 +7,11 @@ import com.dallatia.conmon.base.App;
 
 /**
  * A single MediaPlayer is shared by the whole app through a static field. Every method works on
- * whichever sound was created first.
+ * whichever sound was created last.
  */
 public class VoiceUtil {
     private static MediaPlayer mediaPlayer;
+    private static int currentVoice;
 
     private VoiceUtil() {
 
@@ -20,9 +21,13 @@ public class VoiceUtil {
     }
 
     public void playVoice(int voice){
+        if(mediaPlayer!=null&&voice!=currentVoice){
+            release();
+        }
         if(mediaPlayer==null){
-            // The resource is used only when the player is created. While the player exists, later
-            // calls replay that same sound and ignore the new voice argument.
+            // The resource is used when the player is created. While the player exists, later
+            // calls with the same voice replay that sound; a different voice creates a new player.
+            currentVoice=voice;
             mediaPlayer=MediaPlayer.create(App.getInstance(),voice);
             mediaPlayer.start();
         }else {
