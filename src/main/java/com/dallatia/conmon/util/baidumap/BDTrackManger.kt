@@ -184,7 +184,7 @@ class BDTrackManger : BDAbstractLocationListener() {
             mTrace?.setServiceId(serviceId)
         if (entityName != null)
             mTrace?.setEntityName(entityName)
-        stack!!.put(serviceId, trackBean)
+        if (serviceId != null) stack!!.put(serviceId, trackBean)
     }
 
     private fun retryStartTrack() {
@@ -217,8 +217,8 @@ class BDTrackManger : BDAbstractLocationListener() {
         gatherInterval = timer
         packInterval = timer
         mTraceClient!!.setInterval(gatherInterval, packInterval)
-        setId(serviceId, entityName)
         if (isGatherRunning) stop()
+        setId(serviceId, entityName)
         //开启服务
         mTraceClient?.startTrace(mTrace, onTrackListener)
     }
@@ -229,13 +229,15 @@ class BDTrackManger : BDAbstractLocationListener() {
         setId(0L, "")
         if (isGatherRunning) mTraceClient?.stopGather(onTrackListener)
         if (isServiceRunning) mTraceClient?.stopTrace(mTrace, onTrackListener)
+        smoothMarker?.destroy()
         smoothMarker = null
         myHandler!!.removeMessages(1)
     }
 
     private fun wakeLock() {
         // A new partial wake lock is created on every successful service start and acquired with
-        // no timeout. It stays held until onStopTraceCallback releases it.
+        // no timeout. It stays held until onStopTraceCallback releases it or the next start replaces it.
+        if (wakeLock?.isHeld == true) wakeLock?.release()
         wakeLock = powerManager?.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK or PowerManager.ON_AFTER_RELEASE,
                 "driver")
         wakeLock?.acquire()
@@ -316,6 +318,7 @@ class BDTrackManger : BDAbstractLocationListener() {
         val startTime = endTime - packInterval * 1000
 
         val historyTrackRequest = HistoryTrackRequest()
+        if (serviceId != null) historyTrackRequest.setServiceId(serviceId)
         historyTrackRequest.setEntityName(trackBean?.entityName)
         historyTrackRequest.setStartTime(startTime)
         historyTrackRequest.setEndTime(endTime)
@@ -407,7 +410,16 @@ class BDTrackManger : BDAbstractLocationListener() {
                         distributeLatestQueryTrack(pointList)
                     }
 
-                } else queryLatestPoint()
+                } else {
+                    val request = LatestPointRequest(0, serviceId)
+                    request.setEntityName(entityName)
+                    mTraceClient?.queryLatestPoint(request, this)
+                }
+            }
+
+            override fun onLatestPointCallback(response: LatestPointResponse?) {
+                if (response?.latestPoint != null)
+                    distributeLatestPointCallback(ApointInBpoint(response!!.latestPoint!!.location))
             }
 
         }
