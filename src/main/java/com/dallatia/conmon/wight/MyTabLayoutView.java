@@ -191,18 +191,22 @@ public class MyTabLayoutView extends LinearLayout {
 
             TextView tvTitle = itemView.findViewById(R.id.tv_text);
             tvTitle.setText(tabTitles[i]);
-            // Every title starts with the selected color; unselected colors are applied only once
-            // a selection changes.
-            if (tabSelectedTitleColor != 0) {
-                tvTitle.setTextColor(tabSelectedTitleColor);
+            // Each title starts with the color matching whether its tab is initially selected.
+            if (i == selectedIndex) {
+                if (tabSelectedTitleColor != 0) {
+                    tvTitle.setTextColor(tabSelectedTitleColor);
+                }
+            } else if (tabUnSelectedTitleColor != 0) {
+                tvTitle.setTextColor(tabUnSelectedTitleColor);
             }
 
             View tvLine = itemView.findViewById(R.id.tv_line);
             if (i == selectedIndex) {
                 tvLine.setVisibility(View.VISIBLE);
-                // Called even when no drawable was set, in which case a resource id of zero clears
-                // the background.
-                tvLine.setBackgroundResource(tabSelectedLineDrawableRes);
+                // Skipped when no drawable was set, so the existing background is kept.
+                if (tabSelectedLineDrawableRes != 0) {
+                    tvLine.setBackgroundResource(tabSelectedLineDrawableRes);
+                }
             } else {
                 tvLine.setVisibility(View.INVISIBLE);
             }
