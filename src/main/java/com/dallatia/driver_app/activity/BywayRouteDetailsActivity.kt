@@ -397,7 +397,6 @@ class BywayRouteDetailsActivity : BaseActivity<ActivityBywayDetailsBinding>(), M
             "9","10","11"->{
                 //订单取消
                 BDTrackManger.get().stop()
-                startSelfTrack(orderInfo)
                 DriverOrderCancelActivity.startActivity(this,orderInfo.id)
                 finish()
             }
