@@ -35,7 +35,7 @@ class RuningBywayActivity : BaseActivity<ActivityRunningBywayBinding>() {
         fun startActivity(activity: Context, orderType: Int = 2) {
             // Goes through ARouter with the login navigation callback, and passes orderType as an
             // int extra under ORDER_TYPE.
-            ARouter.getInstance().build("/flash_driver/DriverTaskRunningActivity")
+            ARouter.getInstance().build("/driver_app/RuningBywayActivity")
                     .withInt(ORDER_TYPE, orderType)
                     .navigation(activity, LoginNavigationCallbackImpl())
         }
