@@ -94,14 +94,20 @@ class ByWayFragment : BaseFragment<FragmentBywayBinding>() {
     private fun observerData() {
         viewModel?.userInfoLiveData?.observe(this) {
             it?.let {
+                val wasApproved = fastCheckStatus == 6
                 fastCheckStatus = it.fastCheckStatus
                 updateUserStatus(it.fastCheckStatus)
+                if (!wasApproved && it.fastCheckStatus == 6 && isResumed && !Constants.TOKEN.isNullOrEmpty()) {
+                    getTripList()
+                }
             }
         }
         viewModel?.bywayTripListData?.observe(this) {
             dismissLoadingDialog()
             // A null trip list shows the tips text and hides the second slot and orders area.
             if (it == null) {
+                tripList = null
+                selectTrip = null
                 requireView().findViewById<TextView>(R.id.id_text_tips)!!.visibility = View.VISIBLE
                 requireView().findViewById<ConstraintLayout>(R.id.id_layout_triptow)!!.visibility =
                     View.GONE
