@@ -92,11 +92,16 @@ class DriverRoadFragment : BaseFragment<FragmentDirectDeliveryBinding>() {
     }
 
     private fun observerData() {
-        // Keeps freerideCheckStatus in step so onResume can decide whether to load trips.
+        // Keeps freerideCheckStatus in step so onResume can decide whether to load trips; a status
+        // that turns 6 after onResume loads them here.
         viewModel?.userInfoLiveData?.observe(this, Observer {
             if (it != null) {
+                val wasRegistered = freerideCheckStatus == 6
                 freerideCheckStatus = it.freerideCheckStatus
                 updateUserStatus(it.freerideCheckStatus)
+                if (!wasRegistered && it.freerideCheckStatus == 6 && isResumed) {
+                    getTripList()
+                }
             }
         })
         viewModel?.rodaTripListData?.observe(this, Observer {
@@ -285,6 +290,10 @@ class DriverRoadFragment : BaseFragment<FragmentDirectDeliveryBinding>() {
                 requireView().findViewById<ConstraintLayout>(R.id.id_layout_tripone)!!.setBackgroundResource(R.drawable.bg_words)
                 requireView().findViewById<ConstraintLayout>(R.id.id_layout_triptow)!!.setBackgroundResource(R.drawable.bg_words_blue)
                 selectTripId = tripList?.getOrNull(0)?.id
+                if (selectTripId == null) {
+                    adapter?.setDatas(null)
+                    viewDataBinding.emptyView.visibility = View.VISIBLE
+                }
                 // Order loading always follows the card that was highlighted; refresh reuses
                 // selectTripId.
                 selectTripId?.let { viewModel?.getDeLiveryOrders(it) }
@@ -331,9 +340,8 @@ class DriverRoadFragment : BaseFragment<FragmentDirectDeliveryBinding>() {
     private fun snatchOrder(orderId: String) {
         val updateOrderStatusRequest = UpdateOrderStatusRequest()
         updateOrderStatusRequest.orderId = orderId
-        // routeId comes from selectTrip, the first trip of the list. selectTrip(2) changes only
-        // selectTripId, not this field.
-        updateOrderStatusRequest.routeId = selectTrip?.id
+        // routeId comes from selectTripId, the trip whose card is highlighted.
+        updateOrderStatusRequest.routeId = selectTripId
         // Status "2" is the status this screen sends when grabbing an order.
         updateOrderStatusRequest.status = "2"
         viewModel?.updateOrderStatus(updateOrderStatusRequest)
