@@ -586,12 +586,12 @@ class DriverWorkFragment : BaseFragment<DriverWorkFragmentBinding>(), MessageLis
 
     // 判断是否忽略电池优化
     private fun ignoreBatteryOptimization(): Boolean {
-        var result = false
+        var result = true
         val intent = Intent()
         val packageName = activity!!.packageName
         val powerManager = activity!!.getSystemService(Context.POWER_SERVICE) as PowerManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // Below API 23 this stays false, so workClick never proceeds on those versions.
+            // Below API 23 this stays true, as there is no battery optimization to ignore.
             result = powerManager.isIgnoringBatteryOptimizations(packageName)
             if (!result) {
                 intent.action = Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS
@@ -687,10 +687,17 @@ class DriverWorkFragment : BaseFragment<DriverWorkFragmentBinding>(), MessageLis
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Listeners are removed here to match init; the executor itself is not shut down.
+        // Listeners are removed here to match init; the periodic task is cancelled and the
+        // executor itself is shut down in onDestroy.
         LocationManger.instance.removeListener(callback)
         MessageManger.getInstance().removeListener(this)
         VoiceUtils.getInstance().release()
+        stopSocket()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mExecutor.shutdownNow()
     }
 
     private var mFuture: ScheduledFuture<*>? = null
