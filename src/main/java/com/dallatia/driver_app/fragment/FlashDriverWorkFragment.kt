@@ -576,6 +576,7 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
     override fun onDestroy() {
         super.onDestroy()
         mSpeechSynthesizer?.release()
+        mExecutor.shutdownNow()
     }
 
     private fun startSocket() {
@@ -590,13 +591,13 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
     }
 
     /**
-     * Cancelling leaves mFuture non-null, so a later startSocket sees it set and schedules
-     * nothing; the periodic send only runs once per fragment instance unless mFuture is cleared.
+     * Cancelling clears mFuture, so a later startSocket schedules the periodic send again.
      */
     private fun stopSocket() {
         if (mFuture != null && !mFuture!!.isCancelled) {
             mFuture!!.cancel(true)
         }
+        mFuture = null
     }
 
     override fun onMessage(cmd: Int, text: String) {
