@@ -318,6 +318,7 @@ class DriverLeaseActivity :BaseActivity<ActivityDriverLeaseBinding>(){
                 if (hour.equals(showText))
                     orderTimeLabel = defaultTimer()
                 updateTimer()
+                isGetPredictPrice(0)
             }
         })
     }
