@@ -289,8 +289,8 @@ class DriverNavigationActivity : BaseActivity<ActivityDriverNavigationBinding>()
             if (routedStatus == status) return
             routedStatus = status
             val target = when (status) {
-                "3" -> NaviLatLng(order.startLatitude.toDouble(), order.startLongitude.toDouble())
-                "5" -> NaviLatLng(order.endLatitude.toDouble(), order.endLongitude.toDouble())
+                "3" -> NaviLatLng(order.startLatitude?.toDoubleOrNull() ?: return, order.startLongitude?.toDoubleOrNull() ?: return)
+                "5" -> NaviLatLng(order.endLatitude?.toDoubleOrNull() ?: return, order.endLongitude?.toDoubleOrNull() ?: return)
                 else -> return
             }
             aMapNavi?.let {
@@ -328,6 +328,7 @@ class DriverNavigationActivity : BaseActivity<ActivityDriverNavigationBinding>()
     override fun onDestroy() {
         super.onDestroy()
         Constants.DRIVER_NAVIGATION_STATE = false
+        aMapNavi?.stopNavi()
         aMapNavi?.removeAMapNaviListener(naviListener)
         viewDataBinding.aMapNaviView.onDestroy()
         LocationManger.instance.removeListener(locationListener)
