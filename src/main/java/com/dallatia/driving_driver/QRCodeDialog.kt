@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatDialog
 import androidx.databinding.DataBindingUtil
 import com.dallatia.common_view.dialog.PayHelper
@@ -163,7 +164,7 @@ class QRCodeDialog : AppCompatDialog {
      * @param type
      */
     private fun requestCode(orderId: String, type: String) {
-        // The spinner is hidden only in onNext, so after an error it stays visible.
+        // The spinner is hidden in onNext, and in onError after telling the user.
         viewDataBinding.progressbar.visibility = View.VISIBLE
         val qrCodePayRequest = QrCodePayRequest()
         qrCodePayRequest.orderId = orderId
@@ -193,6 +194,8 @@ class QRCodeDialog : AppCompatDialog {
                 }
 
                 override fun onError(ex: ApiException?) {
+                    viewDataBinding.progressbar.visibility = View.GONE
+                    Toast.makeText(context, ex?.displayMessage ?: "二维码获取失败", Toast.LENGTH_SHORT).show()
                 }
 
                 override fun onCompleted() {
