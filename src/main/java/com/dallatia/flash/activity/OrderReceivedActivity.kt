@@ -222,8 +222,8 @@ class OrderReceivedActivity : BaseActivity<ActivityOrderReceivedBinding>(), BDTr
             with(viewDataBinding) {
                 viewModel = this@OrderReceivedActivity.viewModel
             }
-            // The map and markers are built once, on the first detail result. Later results only
-            // refresh the status.
+            // The map and markers are built on the first detail result of each order. Later results
+            // only refresh the status.
             if (windowAdapter == null) {
                 initMap()
             }
@@ -681,6 +681,10 @@ class OrderReceivedActivity : BaseActivity<ActivityOrderReceivedBinding>(), BDTr
         // An empty extra keeps the current order id.
         if (!AppUtil.isEmpty(intent.getStringExtra(ORDER_ID))) {
             orderId = intent.getStringExtra(ORDER_ID)
+            clearDriverMark()
+            startMarker?.remove()
+            endMarker?.remove()
+            windowAdapter = null
         }
         getOrderDetail()
     }
