@@ -225,6 +225,12 @@ public class FlashDriverSnatchOrderActivity extends BaseActivity<ActivityFlashDr
             if (bean.getOrder() != null) {
                 bean.setData(new Gson().fromJson(bean.getOrder(), Order.class));
             }
+            if (bean.getData() == null) {
+                if (timeCount == null) {
+                    finish();
+                }
+                return;
+            }
             viewDataBinding.setData(bean);
             CommonDataBinding.setTextOrHide(viewDataBinding.tvRemark, bean.getData().getRemark());
             // Colours characters 0 to 3 of the remark text.
