@@ -501,16 +501,18 @@ class BywayOrderDetailsActivity : BaseActivity<ActivityBywayUserorderDetailsBind
     }
 
     /**
-     * Replaces the code line with one TextView. With no tips, the colour span over characters 4 to
-     * 8 is applied instead of setting tips as the text.
+     * Replaces the code line with one TextView. A code is shown after its label with a colour span
+     * over the code, followed by any tips; with no code, tips is set as the text.
      */
     private fun updateTakeCode(code: String?, tips: String?, isTake: Boolean) {
         viewDataBinding.container.removeAllViews()
         val codeTv = TextView(this)
         codeTv.setTextColor(resources.getColor(R.color.color_bbbbbb))
         codeTv.textSize = 12f
-        if (AppUtil.isEmpty(tips)) {
-            CommonDataBinding.setSpan(codeTv, 4, 8, resources.getColor(R.color.color_FA953D), 0);
+        if (!AppUtil.isEmpty(code)) {
+            val label = if (isTake) "取件码：" else "收件码："
+            codeTv.text = label + code + (if (AppUtil.isEmpty(tips)) "" else "\n" + tips)
+            CommonDataBinding.setSpan(codeTv, label.length, label.length + code!!.length, resources.getColor(R.color.color_FA953D), 0);
         } else {
             codeTv.text = tips
         }
