@@ -211,8 +211,7 @@ class AppMainActivity : BaseActivity<ActivityMainBinding>(), AMap.OnCameraChange
     }
 
     /**
-     * Also re-run from onNewIntent, so every step here must tolerate running a second time on the
-     * same activity.
+     * Runs once per activity instance. onNewIntent does not run it again.
      */
     override fun initEventAndData() {
         SPUtil.put(this, "apptype", Constants.APP_USER)
@@ -1012,9 +1011,8 @@ class AppMainActivity : BaseActivity<ActivityMainBinding>(), AMap.OnCameraChange
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // Keeps getIntent() current, then re-runs the full setup for the new intent.
+        // Keeps getIntent() current. The setup done at creation stays registered as it is.
         setIntent(intent)
-        initEventAndData()
     }
 
     override fun getLayoutId(): Int {
