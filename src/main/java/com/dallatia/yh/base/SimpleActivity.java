@@ -171,6 +171,7 @@ public abstract class SimpleActivity extends AppCompatActivity {
     }
 
     public void showLoadingDialog(String message) {
+        dismissLoadingDialog();
         loadingDialog = new LoadingDialog(this, message);
         loadingDialog.show();
     }
