@@ -187,8 +187,8 @@ public class LayoutOrderDetailsBindingImpl extends LayoutOrderDetailsBinding imp
 
 
 
-                // With data null every string stays null, and the address join below turns into
-                // the text "nullnull".
+                // With data null every string stays null, and the address join below treats each
+                // null part as empty text.
                 if (data != null) {
                     // read data.goods
                     dataGoods = data.getGoods();
@@ -212,7 +212,7 @@ public class LayoutOrderDetailsBindingImpl extends LayoutOrderDetailsBinding imp
 
 
                 // read data.receiverCustomerAddress + data.receiverHouseNumber
-                dataReceiverCustomerAddressDataReceiverHouseNumber = ((dataReceiverCustomerAddress) + (dataReceiverHouseNumber));
+                dataReceiverCustomerAddressDataReceiverHouseNumber = ((dataReceiverCustomerAddress == null ? "" : dataReceiverCustomerAddress) + (dataReceiverHouseNumber == null ? "" : dataReceiverHouseNumber));
                 // read com.dallatia.yh.ui.mvvm.FlashOrderContants.FlashDriverOrderStatus.convert2driverOrderStatus(data.orderStatus)
                 driverorderstatus = com.dallatia.yh.ui.mvvm.FlashOrderContants.FlashDriverOrderStatus.convert2driverOrderStatus(dataOrderStatus);
 
