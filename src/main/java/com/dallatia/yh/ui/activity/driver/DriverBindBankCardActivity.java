@@ -102,6 +102,7 @@ public class DriverBindBankCardActivity extends BaseDriverActivity<BindBankCardP
 
     @Override
     public void showError(String btn) {
+        dismissLoadingDialog();
         ToastUtil.shortShow(btn);
     }
 
