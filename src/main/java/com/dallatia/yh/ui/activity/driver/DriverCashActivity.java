@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -74,7 +75,11 @@ public class DriverCashActivity extends BaseDriverActivity<DriverCashPresenter> 
         // Listens for the "com.auth.success" broadcast that marks a WeChat binding as done; it is
         // unregistered in onDestroy, so the two calls must stay paired.
         IntentFilter filter = new IntentFilter("com.auth.success");
-        registerReceiver(receiver, filter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, filter);
+        }
         setTitle("选择提现方式");
         driverInfo= App.getInstance().getDriverInfo();
         cashMoney=getIntent().getStringExtra("amount");
