@@ -76,7 +76,7 @@ public class DriverCashMainActivity extends BaseActivity<DriverCashMainPresenter
         switch (view.getId()){
             case R.id.btn_submit:
                  cashMoney=et_cash_fee.getText().toString().trim();
-                if (cashMoney.isEmpty()){
+                if (cashMoney.isEmpty() || cashMoney.equals(".")){
                     ToastUtil.shortShow("请输入提现金额");
                 }else if (Double.parseDouble(cashMoney)<=0){
                     ToastUtil.shortShow("提现金额不能为0");
@@ -147,8 +147,13 @@ public class DriverCashMainActivity extends BaseActivity<DriverCashMainPresenter
                     tv_cash_type.setText("提现到"+(type.equals("1")?"支付宝余额":"微信钱包"));
                     tv_cash_type.setTextColor(getResources().getColor(R.color.text_color_cell));
                 }else {
-                    // Input that is not a number, for example a lone ".", throws here.
-                    double money=Double.parseDouble(temp);
+                    // Input that is not a number, for example a lone ".", is skipped here.
+                    double money;
+                    try {
+                        money=Double.parseDouble(temp);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     if (money>Double.parseDouble(amount)){
                         tv_cash_type.setText("提现金额大于余额，请重新输入");
                         tv_cash_type.setTextColor(getResources().getColor(R.color.red));
