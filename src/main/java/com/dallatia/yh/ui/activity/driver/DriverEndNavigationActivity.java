@@ -416,9 +416,9 @@ public class DriverEndNavigationActivity extends BaseActivity<DriverNavigationPr
         // hides the bottom bar.
         if (driverOrderResult.getOrderStatus().equals("3")) {
 
-            // When the order asks for a photo, the upload dialog opens on every refresh that sees
-            // status "3" with the flag still "1".
-            if (driverOrderResult.getPhotoFlag().equals("1")) {
+            // When the order asks for a photo, the upload dialog opens once, on the first refresh
+            // that sees status "3" with the flag "1".
+            if (driverOrderResult.getPhotoFlag().equals("1") && dialogUploadPic == null) {
                 showdialog();
             }
 
@@ -446,7 +446,8 @@ public class DriverEndNavigationActivity extends BaseActivity<DriverNavigationPr
             tv_submit.setText("到达目的地");
             tv_Wait.setVisibility(View.VISIBLE);
             //开始计算距离
-            if (aMapTrackClient != null && bindingTrackResult != null) {
+            if (aMapTrackClient != null && bindingTrackResult != null
+                    && !TextUtils.isEmpty(bindingTrackResult.getTerminal()) && !TextUtils.isEmpty(bindingTrackResult.getTrace())) {
                 long time = System.currentTimeMillis();
                 // Trip distance is queried over the last 12 hours, ending now. 12 * 60 * 60 * 1000
                 // is 43,200,000 ms. The terminal and trace ids stored as strings must parse as
@@ -470,7 +471,9 @@ public class DriverEndNavigationActivity extends BaseActivity<DriverNavigationPr
 
             // Status "4" stops continuous location. No further fixes arrive, so the wait-distance
             // checks and the periodic order refresh in onLocationChanged stop as well.
-            mlocationClient.stopLocation();
+            if (mlocationClient != null) {
+                mlocationClient.stopLocation();
+            }
 
             frameLayout.setVisibility(View.VISIBLE);
             cardView.setVisibility(View.GONE);
@@ -589,8 +592,10 @@ public class DriverEndNavigationActivity extends BaseActivity<DriverNavigationPr
         timerIsStart = "0";
         // Cancelling here assumes a countdown was created. That holds only if stopWait is reached
         // from the state that follows a started timer.
-        timeCount.cancel();
-        timeCount = null;
+        if (timeCount != null) {
+            timeCount.cancel();
+            timeCount = null;
+        }
         istop = true;
     }
 
@@ -666,6 +671,7 @@ public class DriverEndNavigationActivity extends BaseActivity<DriverNavigationPr
             case R.id.tv_wait:
                 if (timerIsStart.equals("0")) {
                     timerIsStart = "1";
+                    istop = false;
                     timerLat = lat;
                     timerLng = lng;
                     // The countdown lasts 180,000 ms and ticks every 1,000 ms. A tap is ignored
@@ -691,14 +697,10 @@ public class DriverEndNavigationActivity extends BaseActivity<DriverNavigationPr
 
     @Override
     public void bindingTrackSuccess(BindingTrackResult mbindingTrackResult) {
-        // The response fields are read before the null check below, so a null result throws here
-        // and never reaches the return.
-        Log.i("DOVE", "服务器返回tid:" + mbindingTrackResult.getTerminal() + "trid:" + mbindingTrackResult.getTrace());
-
-
         if (mbindingTrackResult == null) {
             return;
         }
+        Log.i("DOVE", "服务器返回tid:" + mbindingTrackResult.getTerminal() + "trid:" + mbindingTrackResult.getTrace());
         bindingTrackResult = mbindingTrackResult;
         // A fresh track client is built on every successful binding. It polls every 1 second and
         // uploads every 5, buffering up to 20.
@@ -760,14 +762,14 @@ public class DriverEndNavigationActivity extends BaseActivity<DriverNavigationPr
 
     /**
      * There are at most 30 retries. After that, pending retry messages are dropped and no more
-     * binding requests are made. Each retry restarts binding only while bindingTrackResult is
-     * still null.
+     * binding requests are made. Each retry clears bindingTrackResult and restarts binding.
      */
     private void retryStartTrack() {
         retryCount++;
         if (retryCount > 30) {
             myHandler.removeMessages(1);
         } else {
+            bindingTrackResult = null;
             getTrackInfo();
         }
     }
