@@ -367,6 +367,9 @@ public class DriverMainActivity  extends BaseActivity<DriverMainPresenter>
         if (mContent != to) {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             if (!to.isAdded()) { //先判断是否被add过
+                if (mContent != null) {
+                    transaction.hide(mContent);
+                }
                 transaction.add(R.id.frameLayout, to).commit();
             } else {
                 transaction.hide(mContent).show(to).commit(); //隐藏当前的fragment，显示下一个
@@ -557,7 +560,7 @@ public class DriverMainActivity  extends BaseActivity<DriverMainPresenter>
 
             @Override
             public void onDenied(List<String> permissions) {
-
+                pd.dismiss();
             }
         });
     }
