@@ -265,7 +265,14 @@ public class DriverNavigationActivity
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        aMapNaviView.onPause();
+    }
+
+    @Override
     protected void onDestroy() {
+        aMapNaviView.onDestroy();
         super.onDestroy();
         if (mlocationClient != null) {
             //关掉定位
@@ -277,8 +284,10 @@ public class DriverNavigationActivity
         // The status is set to "1" before onFinish is called, so that onFinish skips its status
         // "2" branch. Otherwise it would restart the chronometer on an activity being destroyed.
         // This needs driverOrderResult to have been loaded.
-        driverOrderResult.setOrderStatus("1");
-        timeCount.onFinish();
+        if (driverOrderResult != null) {
+            driverOrderResult.setOrderStatus("1");
+            timeCount.onFinish();
+        }
         timeCount = null;
         if (aMapNavi != null) {
             aMapNavi.destroy();
@@ -569,6 +578,9 @@ public class DriverNavigationActivity
             case R.id.iv_call_user:
                 // Dials the full customer number, not the number shown in tv_phone. This needs the
                 // order detail to be loaded.
+                if (driverOrderResult == null) {
+                    return;
+                }
                 AppUtil.dial(mContext, driverOrderResult.getCustomerPhoneAll());
                 break;
             case R.id.iv_navigation:
@@ -600,6 +612,9 @@ public class DriverNavigationActivity
                 // The submit button's action follows the order status. "1" reports arrival, "2"
                 // confirms pickup, "3" confirms reaching the destination, and "4" closes the
                 // screen.
+                if (driverOrderResult == null) {
+                    return;
+                }
                 if (driverOrderResult.getOrderStatus().equals("1")) {
                     //到到达起点
                     showLoadingDialog("");
