@@ -29,7 +29,10 @@ import com.dallatia.yh.presenter.DriverNavigationPresenter2;
 import com.dallatia.yh.presenter.contract.DriverNavigationContract;
 import com.dallatia.yh.util.ToastUtil;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import com.amap.api.navi.enums.PathPlanningStrategy;
 
 /**
  * Navigation screen for driving to the passenger's pick-up point. Most of the contract callbacks
@@ -176,6 +179,11 @@ public class DriverNavigationActivity2 extends BaseActivity<DriverNavigationPres
         @Override
         public void onInitNaviSuccess() {
             super.onInitNaviSuccess();
+            List<NaviLatLng> startList=new ArrayList<NaviLatLng>();
+            startList.add(startNaviLatLng);
+            List<NaviLatLng> endList=new ArrayList<NaviLatLng>();
+            endList.add(endNaviLatLng);
+            aMapNavi.calculateDriveRoute(startList,endList,new ArrayList<NaviLatLng>(),PathPlanningStrategy.DRIVING_DEFAULT);
         }
 
         // When isIntentToNextStep is set, a computed route hands over to the end-navigation screen
@@ -226,6 +234,31 @@ public class DriverNavigationActivity2 extends BaseActivity<DriverNavigationPres
         h+=second<10?"0"+second:second;
         return h;
     }
+    @Override
+    protected void onResume() {
+        super.onResume();
+        aMapNaviView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        aMapNaviView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        aMapNaviView.onDestroy();
+        super.onDestroy();
+        if (aMapNavi!=null){
+            aMapNavi.removeAMapNaviListener(aMapNaviListener);
+        }
+        if (mlocationClient!=null){
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+        }
+    }
+
     @Override
     public void showError(String errorMsg) {
 
