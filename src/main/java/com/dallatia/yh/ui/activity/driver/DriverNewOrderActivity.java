@@ -260,9 +260,11 @@ public class DriverNewOrderActivity extends BaseActivity<DriverNewOrderPresenter
             timeCount.cancel();
             timeCount = null;
         }
-        // Called even when no sound was set up, for example after a JSON failure, and then
+        // Skipped when no sound was set up, for example after a JSON failure, when
         // voiceUtil is still null.
-        voiceUtil.stopVoice();
+        if (null != voiceUtil) {
+            voiceUtil.stopVoice();
+        }
 
     }
 }
