@@ -331,6 +331,9 @@ public class DriverOrderDetailActivity extends BaseDriverActivity<DriverOrderDet
             mlocationClient.onDestroy();
             mlocationClient = null;
         }
+        if (mAMapNavi != null) {
+            mAMapNavi.removeAMapNaviListener(absAMapNaviListener);
+        }
         if (mapView != null) {
             mapView.onDestroy();
         }
@@ -563,6 +566,9 @@ public class DriverOrderDetailActivity extends BaseDriverActivity<DriverOrderDet
 
 
     public void click(View view) {
+        if (view.getId() != R.id.tv_right && driverOrderResult == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_right:
                 //取消订单
