@@ -63,9 +63,8 @@ public class DriverPersonActivity extends SimpleDriverActivity {
     public void click(View view) {
         switch (view.getId()) {
             case R.id.view_apply_out:
-                // Only Del "2" opens the leave request; getDel must not be null here, since equals
-                // is called on it.
-                if (driverInfo.getDel().equals("2")) {
+                // Only Del "2" opens the leave request; a null getDel opens nothing.
+                if ("2".equals(driverInfo.getDel())) {
                     Intent intent = new Intent(mContext, LoginActivity.class);
                     intent.setAction("actionDriverDel");
                     // Request code 10109 goes unchecked in onActivityResult; any RESULT_OK reply
