@@ -40,8 +40,8 @@ public class DriverUpdatePicActivity extends BaseDriverActivity<DriverUploadPicP
     ImageView iv_card_b;
 
     /**
-     * Hold the uploaded URLs; they stay empty until a photo is uploaded in this screen, so saving
-     * needs both sides chosen here.
+     * Hold the photo URLs; they start from the stored driver info and are replaced when a photo is
+     * uploaded in this screen.
      */
     String cardA = "";
     String cardB = "";
@@ -77,7 +77,9 @@ public class DriverUpdatePicActivity extends BaseDriverActivity<DriverUploadPicP
         initGoBack(R.mipmap.icon_back_white);
         driverInfo = App.getInstance().getDriverInfo();
 
-        // Shows the stored photos, but cardA and cardB are not filled from them.
+        // Shows the stored photos and fills cardA and cardB from them.
+        cardA = driverInfo.getDriverCardA();
+        cardB = driverInfo.getDriverCardB();
         new BannerLoader().displayImage(mContext, driverInfo.getDriverCardA(), iv_card_a);
         new BannerLoader().displayImage(mContext, driverInfo.getDriverCardB(), iv_card_b);
 
