@@ -208,4 +208,22 @@ public class OrderCancelActivity extends BaseDriverActivity<OrderCancelPresenter
     public void onRideRouteSearched(RideRouteResult result, int errorCode) {
 
     }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
+    }
 }
