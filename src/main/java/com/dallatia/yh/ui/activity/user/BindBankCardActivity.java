@@ -89,6 +89,7 @@ public class BindBankCardActivity extends BaseActivity<BindBankCardPresenter> im
 
     @Override
     public void showError(String message) {
+        dismissLoadingDialog();
         ToastUtil.shortShow(message);
     }
 
@@ -216,7 +217,7 @@ public class BindBankCardActivity extends BaseActivity<BindBankCardPresenter> im
     }
 
     private void getBindBankCards() {
-        // Each reload shows the dialog; getBindBankSuccess or tokenFail dismisses it.
+        // Each reload shows the dialog; getBindBankSuccess, showError or tokenFail dismisses it.
         showLoadingDialog("");
 
         mPresenter.getMyCard(App.getInstance().getUserInfo().getId());
