@@ -664,6 +664,10 @@ public class ConfirmCallDriverActivity extends BaseActivity<ConfirmCallDriverPre
         uiSettings.setMyLocationButtonEnabled(false);
 
         // 初始化定位
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+        }
         mlocationClient = new AMapLocationClient(this);
         // 初始化定位参数
         mLocationOption = new AMapLocationClientOption();
@@ -1743,6 +1747,9 @@ public class ConfirmCallDriverActivity extends BaseActivity<ConfirmCallDriverPre
 
             if (orderInfo.getOrderstatus().equals("3")) {
                 Log.i("DOVE", tips2 + "司机取消订单");
+                if (routeOverLay != null) {
+                    routeOverLay.removeFromMap();
+                }
                 routeOverLay = new RouteOverLay(aMap, path, this);
                 routeOverLay.setTrafficLine(false);
                 routeOverLay.setTrafficLightsVisible(false);
@@ -1764,6 +1771,9 @@ public class ConfirmCallDriverActivity extends BaseActivity<ConfirmCallDriverPre
                 aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(startLatLng, 17));
             } else if (orderInfo.getOrderstatus().equals("4")) {
                 // 绘制线路
+                if (routeOverLay != null) {
+                    routeOverLay.removeFromMap();
+                }
                 routeOverLay = new RouteOverLay(aMap, path, this);
                 routeOverLay.setTrafficLine(false);
                 routeOverLay.setTrafficLightsVisible(false);
