@@ -180,8 +180,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     @Override
     public void getBannerSuccess(List<BannerResult> list) {
         dismissLoadingDialog();
+        if (list == null || list.isEmpty()) {
+            ToastUtil.shortShow("获取验证图片失败，请重试");
+            return;
+        }
         int anInt = new Random().nextInt(20);
-        int index = anInt < 10 ? 0 : 1;
+        int index = anInt < 10 || list.size() < 2 ? 0 : 1;
 
         CaptchaViewDialog captchaViewDialog = new CaptchaViewDialog();
         Log.e("bannerResultList", list.get(index).getBannerPic() + "=" + list.size() + "=" + index);
