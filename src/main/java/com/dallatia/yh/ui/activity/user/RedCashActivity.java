@@ -83,9 +83,9 @@ public class RedCashActivity extends BaseActivity<RedCashPresenter>
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                String money= et_cash_fee.getText().toString();
-               // Only the hint line changes here. Empty input resets it to the normal text;
-               // submitting is still checked again in click.
-               if(money.isEmpty()){
+               // Only the hint line changes here. Empty input or a lone decimal point resets it
+               // to the normal text; submitting is still checked again in click.
+               if(money.isEmpty() || money.equals(".")){
                    tv_cash_type.setText("提现到钱包");
                    tv_cash_type.setTextColor(getResources().getColor(R.color.text_color_cell));
                }else {
@@ -122,7 +122,7 @@ public class RedCashActivity extends BaseActivity<RedCashPresenter>
                 cashMoney=et_cash_fee.getText().toString().trim();
             // Checks run in order: empty, below minimum, above balance. Example with minimum 10
             // and balance 50: "5" and "60" are refused, "20" is sent.
-            if(cashMoney.isEmpty()){
+            if(cashMoney.isEmpty() || cashMoney.equals(".")){
                 ToastUtil.shortShow("请输入提现金额");
                 return;
             }
