@@ -110,17 +110,15 @@ public class RedWalletActivity extends BaseActivity<RedWalletPresenter> implemen
 
     private void setFinishOnclick() {
 
-        if (redCount == 0) {
-            return;
-        }
-
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                Intent intent = new Intent();
-                intent.putExtra("redCount", redCount+"");
-                setResult(RESULT_OK, intent);
+                if (redCount != 0) {
+                    Intent intent = new Intent();
+                    intent.putExtra("redCount", redCount+"");
+                    setResult(RESULT_OK, intent);
+                }
                 finish();
 
             }
@@ -153,6 +151,9 @@ public class RedWalletActivity extends BaseActivity<RedWalletPresenter> implemen
                 break;
             case R.id.iv_close:
 
+                if (mShakeListener != null) {
+                    mShakeListener.stop();
+                }
                 frameLayout.setVisibility(View.GONE);
                 iv_red.setImageResource(R.mipmap.icon_red_close);
                 tv_red_amount.setVisibility(View.INVISIBLE);
@@ -243,6 +244,7 @@ public class RedWalletActivity extends BaseActivity<RedWalletPresenter> implemen
     private int redCount = 0;
     ParticleSmasher mSmasher;
     MediaPlayer mediaPlayer01;
+    ShakeListener mShakeListener;
 
     @Override
     public void getRedAmountSuccess(final RedPackgeAmountResult redPackgeAmountResult) {
@@ -250,12 +252,17 @@ public class RedWalletActivity extends BaseActivity<RedWalletPresenter> implemen
         frameLayout.setVisibility(View.VISIBLE);
         tv_red_amount.setText(redPackgeAmountResult.getGetMoney().equals("0.00") ? "谢谢参与" : "恭喜，获得(" + redPackgeAmountResult.getGetMoney() + ")元");
 
+        if (mShakeListener != null) {
+            mShakeListener.stop();
+        }
         final ShakeListener shakeListener = new ShakeListener(this);
+        mShakeListener = shakeListener;
 
         shakeListener.setOnShakeListener(new ShakeListener.OnShakeListener() {
             @Override
             public void onShake() {
 
+                shakeListener.stop();
                 onVibrator();
 
                 AlphaAnimation animation = new AlphaAnimation(1, 0);
@@ -313,6 +320,14 @@ public class RedWalletActivity extends BaseActivity<RedWalletPresenter> implemen
             vib = (Vibrator) App.context.getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE);
         }
         vib.vibrate(200);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mShakeListener != null) {
+            mShakeListener.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
