@@ -134,9 +134,8 @@ public class SelfDetailActivity extends BaseActivity<SelfDetailPresenter> implem
                 break;
             case R.id.tv_nick:
                 et_nick.setVisibility(View.VISIBLE);
-                // Puts the cursor at the end of the last saved nickname, which matches the editor
-                // text after loading.
-                et_nick.setSelection(nick.length());
+                // Puts the cursor at the end of the current editor text.
+                et_nick.setSelection(et_nick.getText().length());
                 et_nick.requestFocus();
 
                 tv_nick.setVisibility(View.GONE);
