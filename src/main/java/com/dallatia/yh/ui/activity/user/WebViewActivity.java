@@ -120,6 +120,9 @@ public class WebViewActivity extends SimpleActivity implements PlatformActionLis
         final String content = (String) json.get("content");
         final String imageUrl = (String) json.get("imageUrl");
         final String targetUrl = (String) json.get("targetUrl");
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
         shareDialog = new ShareDialog(mContext);
         shareDialog.setOnButtonClickListener(new ShareDialog.OnButtonClickListener() {
             @Override
@@ -163,6 +166,8 @@ public class WebViewActivity extends SimpleActivity implements PlatformActionLis
 
         });
         shareDialog.show();
+            }
+        });
 
     }
 
@@ -351,7 +356,7 @@ public class WebViewActivity extends SimpleActivity implements PlatformActionLis
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if(requestCode == 1000 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
+        if(requestCode == 1000 && grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED){
             takePhoto();
         }
     }
