@@ -77,9 +77,14 @@ public class WithDrawMainActivity extends BaseActivity<WithDrawMainPresenter> im
                     tv_cash_type.setText("提现到" + (type.equals("1") ? "支付宝余额" : "微信钱包"));
                     tv_cash_type.setTextColor(getResources().getColor(R.color.text_color_cell));
                 }else {
-                    // Input that is not a number, such as a lone ".", makes parseDouble throw
-                    // here.
-                    double moneyInt = Double.parseDouble(money);
+                    // Input that is not a number, such as a lone ".", is ignored until it
+                    // parses.
+                    double moneyInt;
+                    try {
+                        moneyInt = Double.parseDouble(money);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     if (moneyInt>Double.parseDouble(amount)){
                         tv_cash_type.setText("提现金额大于余额，请重新输入");
                         tv_cash_type.setTextColor(getResources().getColor(R.color.red));
