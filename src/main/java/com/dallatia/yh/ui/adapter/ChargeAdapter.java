@@ -77,9 +77,9 @@ public class ChargeAdapter extends SuperBaseAdapter<ChargeListResult> {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    // Only typing into the focused field updates the amount, so the reset to an
-                    // empty string above does not clear it.
-                    if (et_fee.isFocused()){
+                    // Only typing into the focused field while the free-entry row is selected
+                    // updates the amount, so the reset to an empty string above does not clear it.
+                    if (et_fee.isFocused() && selectedPosition==getItemCount()-1){
                         chargeFee=et_fee.getText().toString();
                     }
                 }
