@@ -24,6 +24,7 @@ public class CitySelectListAdapter extends BaseAdapter {
      * Remembers the icon of the last tapped row so the next tap can hide it.
      */
     private ImageView imageView;
+    private CityCheck selected;
     private String cityname;
     private String provincename;
     private String district;
@@ -59,9 +60,12 @@ public class CitySelectListAdapter extends BaseAdapter {
         } else {
             holder = (ViewHodler) convertView.getTag();
         }
-        // Recycled rows start unchecked, so the mark is lost when the checked row scrolls off
-        // screen and back.
-        if (holder.select_icon.getVisibility() == View.VISIBLE)
+        // Recycled rows show the mark only for the stored selected city; a refilled list holds new
+        // cities, so none of them is marked.
+        if (citylist.get(position) == selected) {
+            holder.select_icon.setVisibility(View.VISIBLE);
+            imageView = holder.select_icon;
+        } else if (holder.select_icon.getVisibility() == View.VISIBLE)
             holder.select_icon.setVisibility(View.GONE);
 
         holder.select_name.setText(citylist.get(position).getName());
@@ -77,6 +81,7 @@ public class CitySelectListAdapter extends BaseAdapter {
                 }
                 finalHolder.select_icon.setVisibility(View.VISIBLE);
                 imageView = finalHolder.select_icon;
+                selected = citylist.get(position);
                 // Passes the tapped city's name and id to the hook below.
                 clickitem(citylist.get(position).getName(),citylist.get(position).getId());
             }
