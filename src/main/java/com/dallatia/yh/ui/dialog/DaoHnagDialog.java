@@ -34,7 +34,7 @@ public class DaoHnagDialog extends Dialog implements View.OnClickListener {
      */
     private String lat = "34.264642646862", lon = "108.85108518068";
     private static double pi = (double) 3.14159265358979324;
-    private Gps gcj2;
+    private Gps gcj2 = GPSConverterUtils.gcj02_To_Bd09(Double.parseDouble(lat), Double.parseDouble(lon));
     private Context context;
 
     public DaoHnagDialog(@NonNull Context context) {
@@ -104,7 +104,7 @@ public class DaoHnagDialog extends Dialog implements View.OnClickListener {
     private void BaiDuShow() {
         if (isAvilible(context, "com.baidu.BaiduMap")) {//传入指定应用包名
             try {
-                // The destination uses gcj2, which is null until show(lat, lon) has run.
+                // The destination uses gcj2, which holds the converted defaults until show(lat, lon) has run.
                 intent = Intent.getIntent("intent://map/direction?" +
                         "destination=latlng:" + gcj2.getWgLat() + "," + gcj2.getWgLon() + "|name:我的目的地" +        //终点
                         "&mode=driving&" +          //导航路线方式
