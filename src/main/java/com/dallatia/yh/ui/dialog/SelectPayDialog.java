@@ -63,7 +63,8 @@ public class SelectPayDialog {
             // getMoney is converted via its string form so any numeric type can be parsed.
             double fee = Double.parseDouble(bean.getMoney() + "");
             String couponFee = "0.00";
-            // With a zero coupon, factToPayDbl keeps its earlier value, which is 0 if never set,
+            // With a zero coupon, factToPayDbl keeps its earlier value, which is the full fee from
+            // showDialog if never set,
             // and the balance check below uses it.
             if (fee > 0) {
                 couponFee = "-" + fee;
@@ -73,17 +74,20 @@ public class SelectPayDialog {
                     factToPayDbl = 0;
                 }
                 // When nothing is left to pay, external payment rows hide even if config enabled
-                // them, and stay shown otherwise regardless of config.
+                // them, and follow config otherwise.
                 if (factToPayDbl == 0d) {
                     rl_alipay.setVisibility(View.GONE);
                     alipay_line.setVisibility(View.GONE);
                     rl_wechatpay.setVisibility(View.GONE);
                     wechatpay_line.setVisibility(View.GONE);
                 } else {
-                    rl_alipay.setVisibility(View.VISIBLE);
-                    alipay_line.setVisibility(View.VISIBLE);
-                    rl_wechatpay.setVisibility(View.VISIBLE);
-                    wechatpay_line.setVisibility(View.VISIBLE);
+                    AppConfigResultData app = App.getInstance().getAppConfigInfo();
+                    int aliVisibility = "1".equals(app.getAlipayEnabled()) ? View.VISIBLE : View.GONE;
+                    int wxVisibility = "1".equals(app.getWxpayEnabled()) ? View.VISIBLE : View.GONE;
+                    rl_alipay.setVisibility(aliVisibility);
+                    alipay_line.setVisibility(aliVisibility);
+                    rl_wechatpay.setVisibility(wxVisibility);
+                    wechatpay_line.setVisibility(wxVisibility);
                 }
                 // Rounded after the zero check, so a tiny positive remainder still keeps external
                 // payments visible.
@@ -175,7 +179,7 @@ public class SelectPayDialog {
             btnPay.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Balance is preselected when it covers the fee, so pay may be enabled without
+                    // Balance is preselected when enabled and it covers the fee, so pay may be enabled without
                     // any tap.
                     if (selectedPayType == null) {
                         ToastUtil.shortShow("请选择支付方式");
@@ -187,6 +191,7 @@ public class SelectPayDialog {
             });
             tv_fee = (TextView) dialog.findViewById(R.id.tv_fee);
             tv_fee.setText(payFee);
+            factToPayDbl = Double.parseDouble(payFee);
             AppConfigResultData app = App.getInstance().getAppConfigInfo();
             View balancepay_line = dialog.findViewById(R.id.balancepay_line);
             alipay_line = dialog.findViewById(R.id.alipay_line);
@@ -234,9 +239,9 @@ public class SelectPayDialog {
                 tv_balance.setTextColor(activity.getResources().getColor(R.color.text_light));
                 tv_balance_icon.setText("余额支付");
                 tv_balance.setText("（￥" + StringUtil.toDecimalString(allmoney) + "）");
-                tv_balance_rdo.setSelected(true);
+                tv_balance_rdo.setSelected("1".equals(app.getBalancePayEnabled()));
                 rl_balance.setEnabled(true);
-                selectedPayType = "3";
+                selectedPayType = "1".equals(app.getBalancePayEnabled()) ? "3" : null;
             }
             // Disabled when the balance is short, so that row ignores taps while the others keep
             // working.
