@@ -157,10 +157,11 @@ public class DriverMapFragment extends BaseFragment<FragmentMapPresenter> implem
         // The JSON check catches a payload with every field null; without it getDriverDataList()
         // could be null and size() would throw.
         if(new Gson().toJson(data).equals("{}") || data.getDriverDataList().size()==0){
+            isHaveDriver=false;
             return ;
         }
-        // Never reset to false here, so once drivers have been seen the info window keeps the time
-        // view even after later empty results.
+        // Reset to false on empty results above, so the info window only shows the time view
+        // while drivers are present.
         isHaveDriver=true;
         cycleDuration=data.getCycleDuration();
         List<NearDriverListData.NearDriverData> driverDataList=data.getDriverDataList();
