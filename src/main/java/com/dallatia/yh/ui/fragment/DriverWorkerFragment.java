@@ -144,7 +144,7 @@ public class DriverWorkerFragment extends BaseFragment<FragmentWorkerPresenter> 
     private FlashDriverMainViewModel viewModel;
     private TimeHandler timeHandler;
     private long onlineTime;
-    private SpeechSynthesizer mSpeechSynthesizer;
+    private volatile SpeechSynthesizer mSpeechSynthesizer;
 
     @Override
     protected int getLayoutId() {
@@ -565,7 +565,9 @@ public class DriverWorkerFragment extends BaseFragment<FragmentWorkerPresenter> 
     public void openOrderSuccess(SingleOrderResult singleOrderResult) {
         dismissLoadingDialog();
         viewModel.setIsDriverOnline(true);
-        mSpeechSynthesizer.speak("开始接单");
+        if (mSpeechSynthesizer != null) {
+            mSpeechSynthesizer.speak("开始接单");
+        }
 
         if (singleOrderResult != null) {
             // Starts track recording with the service, terminal and track ids from the response;
@@ -699,8 +701,13 @@ public class DriverWorkerFragment extends BaseFragment<FragmentWorkerPresenter> 
      */
     @Override
     public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
-        // Assumes at least one POI in the result and does not check rCode; the reported position
-        // snaps to that POI, not to the raw fix.
+        // Results without a POI are ignored; the reported position snaps to the first POI, not to
+        // the raw fix.
+        if (result == null || result.getRegeocodeAddress() == null
+                || result.getRegeocodeAddress().getPois() == null
+                || result.getRegeocodeAddress().getPois().isEmpty()) {
+            return;
+        }
         lat = result.getRegeocodeAddress().getPois().get(0).getLatLonPoint().getLatitude();
         lng = result.getRegeocodeAddress().getPois().get(0).getLatLonPoint().getLongitude();
         String title = result.getRegeocodeAddress().getPois().get(0).getTitle();
@@ -819,8 +826,9 @@ public class DriverWorkerFragment extends BaseFragment<FragmentWorkerPresenter> 
     }
 
     public void setMile(String mile) {
-        // Changing the range restarts at page 1 but leaves isRefresh as it was, so after a
-        // load-more the new results are appended to the old list.
+        // Changing the range restarts at page 1 as a refresh, so the new results replace the old
+        // list.
+        isRefresh = true;
         pageIndex = 1;
         this.mile = mile;
 
