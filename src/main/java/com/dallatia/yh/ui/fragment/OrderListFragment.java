@@ -152,8 +152,20 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
     public void onResume() {
         super.onResume();
         // Runs on every resume, including the first one, so the first load overlaps the getData in
-        // initEventAndData and reuses whatever page and isRefresh were last set.
+        // initEventAndData; each resume reloads the list from the first page.
+        isRefresh=true;
+        pageIndex=1;
         getData();
+    }
+
+    @Override
+    public void onDestroy() {
+        if(mlocationClient!=null){
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient=null;
+        }
+        super.onDestroy();
     }
 
     private void getData(){
