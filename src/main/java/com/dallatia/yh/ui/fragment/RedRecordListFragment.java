@@ -1,5 +1,6 @@
 package com.dallatia.yh.ui.fragment;
 
+import android.app.Activity;
 import android.util.Log;
 import android.view.View;
 
@@ -111,6 +112,8 @@ public class RedRecordListFragment extends BaseFragment<RedRecordPresenter> impl
     @Override
     public void onResume() {
         super.onResume();
+        isRefresh = true;
+        pageIndex = 1;
         getData();
     }
 
@@ -132,12 +135,21 @@ public class RedRecordListFragment extends BaseFragment<RedRecordPresenter> impl
         mOkHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
                 // OkHttp calls back on a background thread, so the dialog and toast are handled on
                 // the UI thread.
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         dismissLoadingDialog();
+                        recyclerView.completeRefresh();
+                        recyclerView.completeLoadMore();
+                        if (!isRefresh) {
+                            pageIndex--;
+                        }
                         ToastUtil.shortShow(e.getMessage());
                     }
                 });
@@ -145,15 +157,25 @@ public class RedRecordListFragment extends BaseFragment<RedRecordPresenter> impl
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                // The body can be read only once and is read here, off the UI thread; an
+                // IOException here skips every step after the dialog is dismissed.
+                String read = null;
+                try {
+                    read = response.body().string();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                final String string = read;
                 // Views and the shared list are only touched inside this UI-thread runnable.
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        try {
-                            dismissLoadingDialog();
-                            // The body can be read only once; an IOException here skips every step
-                            // below.
-                            String string = response.body().string();
+                        dismissLoadingDialog();
+                        if (string != null) {
                             Log.e("RedRecordListFragment", string);
                             RedRecordData redRecordData = new Gson().fromJson(string, RedRecordData.class);
                             // Both spinners are stopped, whichever action started the request.
@@ -177,8 +199,6 @@ public class RedRecordListFragment extends BaseFragment<RedRecordPresenter> impl
                                 }
                             }
                             redRecordAdapter.notifyDataSetChanged();
-                        } catch (IOException e) {
-                            e.printStackTrace();
                         }
                     }
                 });
