@@ -107,6 +107,9 @@ public class UserOrderFragment extends BaseFragment<UserOrderFragmentPresenter> 
     @Override
     public void onResume() {
         super.onResume();
+        recyclerView.setLoadMoreEnabled(true);
+        isRefresh = true;
+        pageIndex = 1;
         getData();
     }
 
