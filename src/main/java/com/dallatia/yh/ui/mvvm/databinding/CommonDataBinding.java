@@ -81,7 +81,7 @@ public class CommonDataBinding {
         view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
-    @BindingAdapter(value = {"isHide"})
+    @BindingAdapter(value = {"imageUrl", "isHide"})
     public static void setImageUrlOrHide(ImageView imageView, String text, boolean isHide) {
         // When hiding is off, the image loads even for an empty URL and visibility is never
         // touched.
@@ -120,9 +120,9 @@ public class CommonDataBinding {
     public static void setMaxLength(TextView textView, int maxLength, CharSequence msg) {
         // Empty or null msg leaves the view's existing text unchanged.
         if (TextUtils.isEmpty(msg)) return;
-        if (msg.length() > maxLength) {
+        if (maxLength > 0 && msg.length() > maxLength) {
             // The cut keeps maxLength - 3 characters plus "...", so the output is exactly
-            // maxLength long, e.g. 10 gives 7 characters plus "...". A maxLength below 3 throws
+            // maxLength long, e.g. 10 gives 7 characters plus "...". A maxLength of 1 or 2 throws
             // here.
             textView.setText(String.format("%s%s", msg.toString().substring(0, maxLength - 3), "..."));
         } else {
