@@ -90,8 +90,7 @@ public class FlashTakeTimeDialog extends BottomDialog<DialogTakeTimeBinding> {
         if (wheelView1.getCurrentItem() == 0) {
             //获取两小时后的小时值
             Calendar calendar = Calendar.getInstance();
-            calendar.add(Calendar.HOUR_OF_DAY, 2);
-            startHour = calendar.get(Calendar.HOUR_OF_DAY);
+            startHour = calendar.get(Calendar.HOUR_OF_DAY) + 2;
 
             // 立即取件 is only offered for today, at index 0 ahead of the hours.
             list2.add("立即取件");
