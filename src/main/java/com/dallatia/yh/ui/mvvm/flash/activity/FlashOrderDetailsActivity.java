@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.BusRouteResult;
 import com.amap.api.services.route.DriveRouteResult;
@@ -567,7 +568,9 @@ public class FlashOrderDetailsActivity extends BaseMvvmActivity<ActivityFlashOrd
 
     @Override
     public void onRideRouteSearched(RideRouteResult result, int errorCode) {
-        viewModel.drawRideLine(viewDataBinding.mapView.getMap(), result.getPaths());
+        if (errorCode == AMapException.CODE_AMAP_SUCCESS && result != null) {
+            viewModel.drawRideLine(viewDataBinding.mapView.getMap(), result.getPaths());
+        }
         viewModel.zoomToSpanWithCenter(viewDataBinding.mapView.getMap(), latLngs);
     }
 
