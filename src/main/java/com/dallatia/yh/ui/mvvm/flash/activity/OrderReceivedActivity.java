@@ -1065,7 +1065,9 @@ public class OrderReceivedActivity extends BaseMvvmActivity<ActivityOrderReceive
      */
     @Override
     public void onRideRouteSearched(RideRouteResult result, int rCode) {
-        viewModel.drawRideLine(viewDataBinding.mapView.getMap(), result.getPaths());
+        if (result != null && result.getPaths() != null) {
+            viewModel.drawRideLine(viewDataBinding.mapView.getMap(), result.getPaths());
+        }
         viewModel.zoomToSpanWithCenter(viewDataBinding.mapView.getMap(), latLngs);
     }
 
