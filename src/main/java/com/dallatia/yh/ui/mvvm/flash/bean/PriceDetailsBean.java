@@ -177,7 +177,7 @@ public class PriceDetailsBean implements Serializable {
     /**
      * One line of the price breakdown: a name, an amount and an extra description, all strings.
      */
-    public static class PriceDetailsListBean {
+    public static class PriceDetailsListBean implements Serializable {
         private String priceName;
         private String price;
         private String extNumDesc;
