@@ -88,9 +88,9 @@ public class FlashFragment extends UserFragment<FragmentFlashBinding> {
             public void onChanged(@Nullable List<GoodsResult> goodsResults) {
                 if(goodsResults != null){
 
-                    // Assumes both beans exist; goods are only fetched once both are non-null, so
-                    // this only skips the dialog when either is incomplete.
-                    if(!takeBean.isNotEmpty() || !deliveryBean.isNotEmpty()){
+                    // A retained value may be redelivered before both beans exist, so this skips
+                    // the dialog when either is missing or incomplete.
+                    if(takeBean == null || deliveryBean == null || !takeBean.isNotEmpty() || !deliveryBean.isNotEmpty()){
                         return;
                     }
 
