@@ -301,7 +301,7 @@ public class FlashOrderFragment extends BaseMvvmFragment<FragmentFlashOrderBindi
         payViewModel.getWalletResultDataMutableLiveData().observe(this, new Observer<WalletResultData>() {
             @Override
             public void onChanged(@Nullable WalletResultData walletResultData) {
-                if(walletResultData!=null){
+                if(walletResultData!=null&&orderResultBean!=null){
                     selectPayType(orderResultBean,walletResultData.getAllMoney());
                 }
             }
@@ -309,8 +309,11 @@ public class FlashOrderFragment extends BaseMvvmFragment<FragmentFlashOrderBindi
         payViewModel.getOrderPayRequestMutableLiveData().observe(this, new Observer<OrderPayResult>() {
             @Override
             public void onChanged(@Nullable OrderPayResult orderPayResult) {
-               // Assumes the pay dialog exists; a pay result only arrives after selectPayType has
-               // created it.
+               // A pay result is only acted on when this fragment created the pay dialog in
+               // selectPayType.
+               if(selectPayDialog==null){
+                   return;
+               }
                selectPayDialog.dismissDialog();
                 realPay(orderPayResult);
              }
