@@ -116,7 +116,7 @@ public class FlashDriverMainActivity extends BaseMvvmActivity<ActivityFlashDrive
      */
     public static void startActivity(Activity activity, int type) {
         Intent intent = new Intent(activity, FlashDriverMainActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra(TYPE, type);
         activity.startActivity(intent);
     }
@@ -898,7 +898,7 @@ public class FlashDriverMainActivity extends BaseMvvmActivity<ActivityFlashDrive
 
 
         // The download starts only once WRITE_EXTERNAL_STORAGE is granted. If it is denied, the
-        // progress dialog already shown is left open, since onDenied does nothing.
+        // progress dialog already shown is dismissed in onDenied.
         Acp.getInstance(this).request(new AcpOptions.Builder()
                         .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .build(),
@@ -911,7 +911,7 @@ public class FlashDriverMainActivity extends BaseMvvmActivity<ActivityFlashDrive
 
                     @Override
                     public void onDenied(List<String> permissions) {
-
+                        progressDialog.dismiss();
                     }
                 });
     }
