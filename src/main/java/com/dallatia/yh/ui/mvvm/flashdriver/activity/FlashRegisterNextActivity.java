@@ -441,16 +441,22 @@ public class FlashRegisterNextActivity extends MyBaseActivity implements OnCompr
             @Override
             public void onResponse(Call call, Response response) throws IOException {
 
+                String body = "";
+                try {
+                    body = response.body().string();
+                } catch (IOException e) {
+                }
+                final String result = body;
+
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         dismissLoadingDialog();
 
                         try {
-                            // The body is read on the main thread inside the posted runnable; a
-                            // missing "code" or bad JSON is ignored and leaves only the dismissed
+                            // The body is read on the callback thread before posting; a missing
+                            // "code" or bad JSON is ignored and leaves only the dismissed
                             // dialog.
-                            String result = response.body().string();
                             Log.e("flashSendRegister",result);
 
                             try {
@@ -476,7 +482,7 @@ public class FlashRegisterNextActivity extends MyBaseActivity implements OnCompr
                             }
 
 
-                        } catch (IOException e) {
+                        } catch (Exception e) {
 
                         }
 
