@@ -120,7 +120,7 @@ public class FlashDriverWorkFragment extends MyBaseFragment implements AMapLocat
     private List<AllCayTypeResult.DataBean> cartypelist;
     public boolean isOnline = false;
     private boolean isFirst = true;
-    private SpeechSynthesizer mSpeechSynthesizer;
+    private volatile SpeechSynthesizer mSpeechSynthesizer;
     private FlashDriverMainViewModel viewModel;
     private String cityid = "310100";
 
@@ -341,7 +341,9 @@ public class FlashDriverWorkFragment extends MyBaseFragment implements AMapLocat
                     tv_hint.setVisibility(View.GONE);
                     tv_jiedan.setBackgroundResource(R.drawable.solid_green_corner_25);
                     //启动后台定位
-                    mlocationClient.enableBackgroundLocation(2001, buildNotification());
+                    if (mlocationClient != null) {
+                        mlocationClient.enableBackgroundLocation(2001, buildNotification());
+                    }
                     // Tracking can only start after a stats response has supplied the track ids.
                     // Otherwise it starts when getAcceptOrderstata later sets the online state
                     // again.
@@ -354,7 +356,9 @@ public class FlashDriverWorkFragment extends MyBaseFragment implements AMapLocat
                     tv_hint.setVisibility(View.VISIBLE);
                     tv_jiedan.setBackgroundResource(R.drawable.solid_4a5380_corner_25);
                     //关闭后台定位
-                    mlocationClient.disableBackgroundLocation(true);
+                    if (mlocationClient != null) {
+                        mlocationClient.disableBackgroundLocation(true);
+                    }
                     TrackManger.getInstance().stop();
                 }
 
@@ -366,7 +370,7 @@ public class FlashDriverWorkFragment extends MyBaseFragment implements AMapLocat
             public void onChanged(SingleOrderResult singleOrderResult) {
                 if (singleOrderResult != null) {
                     // 合成一句话
-                    mSpeechSynthesizer.speak("开始接单");
+                    if (mSpeechSynthesizer != null) mSpeechSynthesizer.speak("开始接单");
                     //更新在线信息
                     getAcceptOrderstata();
                 }
@@ -376,7 +380,7 @@ public class FlashDriverWorkFragment extends MyBaseFragment implements AMapLocat
 
             @Override
             public void onChanged(Object o) {
-                mSpeechSynthesizer.speak("停止接单");
+                if (mSpeechSynthesizer != null) mSpeechSynthesizer.speak("停止接单");
                 getAcceptOrderstata();
             }
         });
@@ -385,7 +389,7 @@ public class FlashDriverWorkFragment extends MyBaseFragment implements AMapLocat
             public void onChanged(SingleOrderResult singleOrderResult) {
                 if (singleOrderResult != null) {
                     // 合成一句话
-                    mSpeechSynthesizer.speak("抢单成功");
+                    if (mSpeechSynthesizer != null) mSpeechSynthesizer.speak("抢单成功");
                     //进入进行中
                     FlashOrderTaskRunningActivity.startActivity(getActivity());
                 }
@@ -630,11 +634,12 @@ public class FlashDriverWorkFragment extends MyBaseFragment implements AMapLocat
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
+                final String body = readBody(response);
                 mActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            String string = response.body().string();
+                            String string = body;
                             Log.e("findALLCarType", string);
 
                             JSONObject jsonObject = new JSONObject(string);
@@ -710,14 +715,14 @@ public class FlashDriverWorkFragment extends MyBaseFragment implements AMapLocat
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
+                final String body = readBody(response);
                 mActivity.runOnUiThread(new Runnable() {
 
                     @Override
                     public void run() {
                         dismissLoadingDialog();
-                        String string = null;
-                        try {
-                            string = response.body().string();
+                        String string = body;
+                        if (string != null) {
 
                             Log.e("changeCarType", string);
                             try {
@@ -737,7 +742,6 @@ public class FlashDriverWorkFragment extends MyBaseFragment implements AMapLocat
                                 }
                             } catch (Exception e) {
                             }
-                        } catch (IOException e) {
                         }
 
 
@@ -745,6 +749,14 @@ public class FlashDriverWorkFragment extends MyBaseFragment implements AMapLocat
                 });
             }
         });
+    }
+
+    private static String readBody(Response response) {
+        try {
+            return response.body().string();
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     //开始接单
@@ -966,7 +978,7 @@ public class FlashDriverWorkFragment extends MyBaseFragment implements AMapLocat
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
-            isAdded();
+            loadData();
         }
     }
 
