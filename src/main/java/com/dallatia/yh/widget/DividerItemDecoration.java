@@ -93,11 +93,12 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
 
             // Skips the divider between a type-0 item and a following type-1 item. The view types
-            // are read by child index, which matches adapter position only while the list is
-            // scrolled to the top.
-            if (parent.getAdapter().getItemViewType(i) == 0 &&
+            // are read by the adapter position of each visible child.
+            int position = parent.getChildAdapterPosition(parent.getChildAt(i));
+            if (position != RecyclerView.NO_POSITION &&
+                    parent.getAdapter().getItemViewType(position) == 0 &&
                     i + 1 < childCount - 1 &&
-                    parent.getAdapter().getItemViewType(i + 1) == 1) {
+                    parent.getAdapter().getItemViewType(position + 1) == 1) {
                 continue;
             }
             final View child = parent.getChildAt(i);
