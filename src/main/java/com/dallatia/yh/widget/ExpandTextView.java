@@ -147,10 +147,10 @@ public class ExpandTextView extends AppCompatTextView {
         int num = getLastCharIndexForLimitTextView(textView, strOrigion, paddingLeftRight);
 
         textView.setMovementMethod(LinkMovementMethod.getInstance());
-        // Text that fits (-1) or runs past maxCount is cut at maxCount characters, so short text
-        // still gets a "..." suffix.
+        // Text that fits (-1) or runs past maxCount is cut at maxCount characters, or at its own
+        // length if shorter, so short text still gets a "..." suffix.
         if (num > maxCount || num < 0) {
-            num = maxCount;
+            num = Math.min(maxCount, strOrigion.length());
         }
 
 
