@@ -38,12 +38,14 @@ public class MyIntercepectTablayout extends TabLayout {
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // 600ms 内的重复触摸直接消费掉
-        if (System.currentTimeMillis() - cur < 600) {
-            return true;
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            if (System.currentTimeMillis() - cur < 600) {
+                return true;
+            }
+            // The clock only restarts for presses that are passed on, so dropped presses do not extend
+            // the window.
+            cur = System.currentTimeMillis();
         }
-        // The clock only restarts for events that are passed on, so dropped events do not extend
-        // the window.
-        cur = System.currentTimeMillis();
         return super.dispatchTouchEvent(ev);
     }
 
@@ -53,7 +55,7 @@ public class MyIntercepectTablayout extends TabLayout {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (listener != null) {
-            boolean b = listener.getInterceptStatus(isContains((int) ev.getX(), (int) ev.getY()));
+            boolean b = listener.getInterceptStatus(isContains((int) ev.getX() + getScrollX(), (int) ev.getY() + getScrollY()));
             return b;
         }
         return super.onInterceptTouchEvent(ev);
