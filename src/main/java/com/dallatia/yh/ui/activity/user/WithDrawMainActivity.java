@@ -127,10 +127,13 @@ public class WithDrawMainActivity extends BaseActivity<WithDrawMainPresenter> im
         switch (view.getId()) {
             case R.id.btn_submit:
                 cashMoney = et_cash_fee.getText().toString().trim();
-                if (cashMoney.isEmpty()) {
+                try {
+                    Double.parseDouble(cashMoney);
+                } catch (NumberFormatException e) {
                     ToastUtil.shortShow("请输入提现金额");
                     return;
-                }else if (Double.parseDouble(cashMoney)<=0) {
+                }
+                if (Double.parseDouble(cashMoney)<=0) {
                     ToastUtil.shortShow("提现金额不能为0");
                     return;
                 }
