@@ -50,8 +50,12 @@ class OrderRoadDelegate(private val orderClickListener: OrderListAdapter.OnOrder
             viewDataBinding.tvTakeAddress.setTextColor(context.resources.getColor(R.color.color_2d2d2d))
         }
         // With no known status the buttons keep whatever visibility an earlier bind left on this
-        // recycled view, and no listeners are set.
-        orderStatusConst?: return
+        // recycled view.
+        if (orderStatusConst == null) {
+            viewDataBinding.setListener(orderClickListener)
+            viewDataBinding.root.setOnClickListener { orderClickListener?.onRoadItemDriverListener(item) }
+            return
+        }
         // Everything is hidden first because item views are reused; each status branch then shows
         // only its own buttons.
         viewDataBinding.tvPay.visibility = View.GONE
