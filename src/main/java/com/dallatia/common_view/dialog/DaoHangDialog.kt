@@ -31,7 +31,7 @@ class DaoHangDialog(context: Context) : Dialog(context, R.style.photoDialog), Vi
     private var lon = "108.85108518068"//经度
     private var name = "我的目的地"
     private val pi = 3.14159265358979324
-    private var gcj2: Gps? = null
+    private var gcj2: Gps? = GPSConverterUtils.gcj02_To_Bd09(lat.toDouble(), lon.toDouble())
 
     interface OnButtonClickListener {
         fun camera()
