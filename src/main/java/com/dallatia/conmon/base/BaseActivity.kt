@@ -335,8 +335,8 @@ abstract class BaseActivity<V : ViewDataBinding> : AppCompatActivity(), Platform
     }
 
     fun showLoadingDialog(title: String) {
-        // A new dialog replaces the reference each time. dismissLoadingDialog only closes the
-        // latest one.
+        // Any earlier dialog is dismissed before a new one replaces the reference.
+        loadingDialog?.dismiss()
         loadingDialog = LoadingDialog(this, title)
         loadingDialog?.show()
     }
