@@ -130,16 +130,11 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                 dismissLoadingDialog()
                 // A null result leaves the loading dialog closed with no message shown.
                 if (data != null){
-                    val localVer = AppUtil.getAppVersionName(this@SettingActivity).replace(
-                        ".",
-                        ""
-                    ).toInt()
+                    val localVer = AppUtil.getAppVersionName(this@SettingActivity)
 
 
-                    // Versions are compared by removing the dots and reading the rest as an
-                    // integer, so "1.2.3" becomes 123. Parts with different digit counts can
-                    // misorder, and toInt throws on any non-numeric part.
-                    if (localVer >= data.appVersion.replace(".","").toInt()) {
+                    // Versions are compared segment by segment, as checkNewVersion does.
+                    if (compareVersion(localVer, data.appVersion) >= 0) {
                         ToastUtil.shortShow("当前已是最新版本")
                     }else{
                         checkNewVersion(data)

@@ -370,7 +370,7 @@ abstract class BaseActivity<V : ViewDataBinding> : AppCompatActivity(), Platform
         }
     }
 
-    private fun compareVersion(a: String, b: String): Int {
+    protected fun compareVersion(a: String, b: String): Int {
         val x = a.split(".").map { s -> s.trim().takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
         val y = b.split(".").map { s -> s.trim().takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
         for (i in 0 until maxOf(x.size, y.size)) {
