@@ -86,6 +86,7 @@ public abstract class SimpleFragment extends Fragment {
     }
 
     public void showLoadingDialog(String message) {
+        dismissLoadingDialog();
         loadingDialog = new LoadingDialog(mContext, message);
         loadingDialog.show();
     }
