@@ -50,8 +50,8 @@ abstract class UserFragment<T : ViewDataBinding> : Fragment() {
     }
 
     fun showLoadingDialog(title: String?) {
-        // Each call replaces the reference, so an earlier dialog still showing can no longer be
-        // dismissed through dismissLoadingDialog.
+        // Any earlier dialog is dismissed before a new one replaces the reference.
+        loadingDialog?.dismiss()
         loadingDialog = LoadingDialog(context!!, title)
         loadingDialog?.show()
     }
