@@ -72,8 +72,8 @@ public abstract class BaseMvvmFragment<T extends ViewDataBinding> extends Fragme
     protected abstract void init();
 
     public void showLoadingDialog(String msg){
-        // Each call creates a new dialog, and only the latest is kept, so dismissLoadingDialog
-        // cannot close an earlier one.
+        // Each call dismisses any earlier dialog and makes a new one, so only the latest is kept.
+        dismissLoadingDialog();
         loadingDialog = new LoadingDialog(getContext(),msg);
         loadingDialog.show();
     }
