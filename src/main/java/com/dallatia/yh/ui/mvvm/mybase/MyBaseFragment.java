@@ -150,6 +150,7 @@ public abstract class MyBaseFragment extends Fragment {
      * 显示加载弹窗
      */
     public void showLoadingDialog(String message){
+        dismissLoadingDialog();
         loadingDialog = new LoadingDialog(mContext,message);
         loadingDialog.show();
     }
