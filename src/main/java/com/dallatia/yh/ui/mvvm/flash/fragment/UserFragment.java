@@ -58,8 +58,8 @@ public abstract class UserFragment<T extends ViewDataBinding> extends Fragment {
     public abstract void onCameraChange();
 
     public void showLoadingDialog(String msg) {
-        // Each call creates a new dialog; an earlier one still showing is no longer referenced and
-        // won't be dismissed.
+        // Each call dismisses any earlier dialog and makes a new one, so only the latest is kept.
+        dismissLoadingDialog();
         loadingDialog = new LoadingDialog(getContext(), msg);
         loadingDialog.show();
     }
