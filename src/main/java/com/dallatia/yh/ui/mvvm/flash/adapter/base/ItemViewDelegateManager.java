@@ -14,9 +14,12 @@ public class ItemViewDelegateManager<T> {
     }
 
     public ItemViewDelegateManager addDelegate(ItemViewDelegate delegate) {
-        // The view type is the current count, so after a removal this can collide with an existing
-        // key and replace that delegate. A null delegate is silently ignored.
+        // The view type starts at the current count and skips keys still held, so no delegate is
+        // replaced. A null delegate is silently ignored.
         int viewType = delegates.size();
+        while (delegates.get(viewType) != null) {
+            viewType++;
+        }
         if (delegate != null) {
             delegates.put(viewType, delegate);
         }
@@ -76,9 +79,9 @@ public class ItemViewDelegateManager<T> {
     public void convert(ViewDataBinding binding, T item, int position) {
 
         int delegatesCount = delegates.size();
-        // This loop runs from the first entry up, the opposite order to getItemViewType, so if two
-        // delegates both match, binding may use a different one than the view type chose.
-        for (int i = 0; i < delegatesCount; i++) {
+        // Same last-to-first order as getItemViewType, so the delegate that binds is the one that
+        // chose the view type.
+        for (int i = delegatesCount - 1; i >= 0; i--) {
             ItemViewDelegate delegate = delegates.valueAt(i);
 
             if (delegate.isForViewType(item, position)) {
@@ -96,9 +99,9 @@ public class ItemViewDelegateManager<T> {
     }
 
     public int getItemViewType(ItemViewDelegate itemViewDelegate) {
-        // Returns the index, not the key; this equals the view type only while keys are 0..n-1
-        // with no gaps. Returns -1 if not registered.
-        return delegates.indexOfValue(itemViewDelegate);
+        // Returns the key registered for the delegate, or -1 if not registered.
+        int index = delegates.indexOfValue(itemViewDelegate);
+        return index >= 0 ? delegates.keyAt(index) : index;
     }
 
 
