@@ -24,17 +24,20 @@ public class DaoUtil {
         // database file is removed.
         if (!file.exists()) {
             file.getParentFile().mkdirs();
-            OutputStream myOutput = new FileOutputStream(file);
-            byte[] buffer = new byte[1024];
-            int length;
-            // read returns -1 at end of stream; stopping on 0 as well is harmless for asset
-            // streams.
-            while ((length = myInput.read(buffer)) > 0) {
-                myOutput.write(buffer, 0, length);
+            try (InputStream in = myInput; OutputStream myOutput = new FileOutputStream(file)) {
+                byte[] buffer = new byte[1024];
+                int length;
+                // read returns -1 at end of stream; stopping on 0 as well is harmless for asset
+                // streams.
+                while ((length = in.read(buffer)) > 0) {
+                    myOutput.write(buffer, 0, length);
+                }
+                myOutput.flush();
+            } catch (IOException e) {
+                // A part-written file is removed, so the next call copies the asset again.
+                file.delete();
+                throw e;
             }
-            myOutput.flush();
-            myOutput.close();
-            myInput.close();
         }
     }
 }
