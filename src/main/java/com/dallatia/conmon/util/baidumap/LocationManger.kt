@@ -217,9 +217,8 @@ class LocationManger private constructor() : BDAbstractLocationListener() {
      * 分发定位结果
      */
     private fun distributeListener(aMapLocation: BDLocation?) {
-        // The list is iterated directly, so a listener that adds or removes listeners inside its
-        // callback would throw ConcurrentModificationException.
-        for (listener in listeners) {
+        // Iterates over a snapshot so a listener may add or remove listeners inside its callback.
+        for (listener in listeners.toList()) {
             listener.OnLocationChanged(aMapLocation)
         }
     }
