@@ -177,14 +177,15 @@ public class MyTabLayoutView extends LinearLayout {
             itemView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (viewPager != null) {
-                        // Clicking moves the pager and also updates the tabs directly. The tab
-                        // listener may therefore also be notified through onPageSelected.
+                    if (viewPager != null && viewPager.getCurrentItem() != position) {
+                        // Moving the pager updates the tabs and notifies the tab listener through
+                        // onPageSelected.
                         viewPager.setCurrentItem(position, true);
-                    }
-                    setTabSelected(position);
-                    if (onTabChangeListener != null) {
-                        onTabChangeListener.onTabSelected(position);
+                    } else {
+                        setTabSelected(position);
+                        if (onTabChangeListener != null) {
+                            onTabChangeListener.onTabSelected(position);
+                        }
                     }
                 }
             });
