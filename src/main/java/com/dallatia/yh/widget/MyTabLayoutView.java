@@ -178,14 +178,15 @@ public class MyTabLayoutView extends LinearLayout {
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (viewPager != null) {
-                            // When a pager is attached, it is moved first; its page callback may
-                            // then report the same index as well.
+                        if (viewPager != null && viewPager.getCurrentItem() != position) {
+                            // Moving the pager updates the tabs and reports the index through its
+                            // page callback.
                             viewPager.setCurrentItem(position, true);
-                        }
-                        setTabSelected(position);
-                        if (onTabChangeListener != null) {
-                            onTabChangeListener.onTabSelected(position);
+                        } else {
+                            setTabSelected(position);
+                            if (onTabChangeListener != null) {
+                                onTabChangeListener.onTabSelected(position);
+                            }
                         }
                     }
                 });
