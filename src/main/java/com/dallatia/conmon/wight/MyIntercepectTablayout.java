@@ -34,14 +34,14 @@ public class MyIntercepectTablayout extends TabLayout {
         // When a listener is set, its answer replaces the default interception entirely, for every
         // event in the gesture, not just the down event.
         if(listener!=null){
-           return listener.getInterceptStatus(isContains((int) motionEvent.getX(), (int) motionEvent.getY()));
+           return listener.getInterceptStatus(isContains((int) motionEvent.getX() + getScrollX(), (int) motionEvent.getY() + getScrollY()));
         }
         return super.onInterceptTouchEvent(motionEvent);
     }
     /**
      * Returns the index of the tab whose bounds contain the point, or -1 when none does or there
-     * is no strip. Coordinates are compared against child bounds of the strip without adjusting
-     * for horizontal scroll.
+     * is no strip. Coordinates are compared against child bounds of the strip, so the caller adds
+     * the scroll offset.
      */
     public int isContains(int x, int y) {
         int result=-1;
