@@ -287,7 +287,12 @@ class ByWayFragment : BaseFragment<FragmentBywayBinding>() {
                     ?.setBackgroundResource(R.drawable.bg_words)
                 requireView().findViewById<ConstraintLayout>(R.id.id_layout_triptow)!!
                     ?.setBackgroundResource(R.drawable.bg_words_blue)
+                if (tripList?.getOrNull(0) == null) {
+                    adapter?.datas = null
+                    viewDataBinding.emptyView.visibility = View.VISIBLE
+                }
                 tripList?.let {
+                    selectTrip = it.getOrNull(0)
                     it.getOrNull(0)?.id?.let { id ->
                         viewModel?.getDeLiveryBywayOrders(id)
                     }
@@ -300,6 +305,7 @@ class ByWayFragment : BaseFragment<FragmentBywayBinding>() {
                     ?.setBackgroundResource(R.drawable.bg_words)
 
                 tripList?.let {
+                    selectTrip = it[1]
                     it[1].id?.let { id ->
                         viewModel?.getDeLiveryBywayOrders(id)
                     }
