@@ -109,6 +109,8 @@ class DriverRoadFragment : BaseFragment<FragmentDirectDeliveryBinding>() {
             // A null list hides the second trip card, shows the tips text and shows the empty view
             // in place of orders.
             if ( it == null){
+                tripList = null
+                selectTripId = null
                 requireView().findViewById<TextView>(R.id.id_text_tips)!!.visibility = View.VISIBLE
                 requireView().findViewById<ConstraintLayout>(R.id.id_layout_triptow)!!.visibility = View.GONE
                 viewDataBinding.emptyView.visibility = View.VISIBLE
