@@ -746,7 +746,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                 }else if(roleFlag ==3){
                   //闪送
                     intent = new Intent(this, FlashDriverMainActivity.class);
-                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     intent.putExtra("type",1);
                     SPUtil.put(this, "flashinfo", new Gson().toJson(changRoleResult));
                     intent.putExtra("flashinfo", changRoleResult);
@@ -875,7 +875,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
             @Override
             public void onDenied(List<String> permissions) {
-
+                pd.dismiss();
             }
         });
 
@@ -1117,7 +1117,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
                                     SPUtil.put(MainActivity.this, "flashinfo", new Gson().toJson(changRoleResult));
                                     Intent intent = new Intent(MainActivity.this, FlashDriverMainActivity.class);
-                                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                     intent.putExtra("type",1);
                                     intent.putExtra("flashinfo", changRoleResult);
 
