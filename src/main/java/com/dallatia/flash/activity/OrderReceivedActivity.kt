@@ -783,8 +783,8 @@ class OrderReceivedActivity : BaseActivity<ActivityOrderReceivedBinding>(), BDTr
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 1007 is the request code of the coupon picker opened by onCouPonClick. The picked coupon
-        // is also kept for prePay.
-        if (requestCode == 1007) {
+        // is also kept for prePay; backing out keeps the coupon already chosen.
+        if (requestCode == 1007 && resultCode == RESULT_OK) {
             couponResult = data?.getSerializableExtra("coupon") as? CouponsResult
             if (payHelper != null) {
                 payHelper?.bindCouponResult(couponResult?.discount.toString())
