@@ -222,8 +222,8 @@ class RoadOrderReceivedActivity : BaseActivity<ActivityRoadOrderReceivedBinding>
             with(viewDataBinding) {
                 viewModel = this@RoadOrderReceivedActivity.viewModel
             }
-            // The map and markers are built once, on the first detail result. Later results only
-            // refresh the status.
+            // The map and markers are built on the first detail result of each order. Later results
+            // only refresh the status.
             if (windowAdapter == null) {
                 initMap()
             }
@@ -681,6 +681,10 @@ class RoadOrderReceivedActivity : BaseActivity<ActivityRoadOrderReceivedBinding>
         // An empty extra keeps the current order id.
         if (!AppUtil.isEmpty(intent.getStringExtra(ORDER_ID))) {
             orderId = intent.getStringExtra(ORDER_ID)
+            clearDriverMark()
+            startMarker?.remove()
+            endMarker?.remove()
+            windowAdapter = null
         }
         getOrderDetail()
     }
@@ -779,8 +783,8 @@ class RoadOrderReceivedActivity : BaseActivity<ActivityRoadOrderReceivedBinding>
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 1007 is the request code of the coupon picker opened by onCouPonClick. The picked coupon
-        // is also kept for prePay.
-        if (requestCode == 1007) {
+        // is also kept for prePay; backing out keeps the coupon already chosen.
+        if (requestCode == 1007 && resultCode == RESULT_OK) {
             couponResult = data?.getSerializableExtra("coupon") as? CouponsResult
             if (payHelper != null) {
                 payHelper?.bindCouponResult(couponResult?.discount.toString())
