@@ -576,16 +576,15 @@ class ConfirmRoadActivity : BaseActivity<ActivityConfirmRoadBinding>() {
     var warningDialog: WarningDialog? = null
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 1005 is the remark screen's result and needs RESULT_OK; 1007 is the coupon screen and
-        // does not check the result code.
+        // 1005 is the remark screen's result and 1007 the coupon screen's; both need RESULT_OK.
         if (requestCode == 1005 && resultCode == RESULT_OK) {
             data?.run {
                 setRemark(this.getStringExtra("extra_remark"))
             }
         }
-        if (requestCode == 1007) {
-            // When no coupon comes back, couponResult becomes null and PayHelper gets the text
-            // "null" as the discount.
+        if (requestCode == 1007 && resultCode == RESULT_OK) {
+            // Only a confirmed result from the coupon screen replaces couponResult; backing out
+            // keeps the previously chosen coupon.
             couponResult = data?.getSerializableExtra("coupon") as? CouponsResult
             payHelper?.bindCouponResult("${couponResult?.discount}")
         }
