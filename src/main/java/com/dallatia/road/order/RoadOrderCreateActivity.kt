@@ -187,9 +187,9 @@ class RoadOrderCreateActivity : BaseActivity<ActivityRoadOrderCreateBinding>() {
             val resultString = data.getStringExtra("extra_remark")
             setRemark(resultString)
         }
-        else if(requestCode == 1007){
-            // The coupon branch does not check resultCode, so backing out of the coupon screen
-            // sets couponResult to null and the pay dialog shows the discount as the text "null".
+        else if(requestCode == 1007 && resultCode == RESULT_OK){
+            // Only a confirmed result from the coupon screen replaces couponResult; backing out
+            // keeps the previously chosen coupon.
             couponResult = data?.getSerializableExtra("coupon") as? CouponsResult
             payHelper?.bindCouponResult("${couponResult?.discount}")
         }
