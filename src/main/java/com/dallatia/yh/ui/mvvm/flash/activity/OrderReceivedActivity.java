@@ -169,7 +169,7 @@ public class OrderReceivedActivity extends BaseMvvmActivity<ActivityOrderReceive
 
                     orderResultBean = resultBean;
                     viewDataBinding.setViewModel(viewModel);
-                    // The map is set up only for the first loaded order. Later refreshes update
+                    // The map is set up on the first load of each order. Later refreshes update
                     // only the status.
                     if (windowAdapter == null) {
                         initMap();
@@ -512,7 +512,7 @@ public class OrderReceivedActivity extends BaseMvvmActivity<ActivityOrderReceive
     }
 
     /**
-     * Runs once, guarded by windowAdapter being null in the observer. It places start and end
+     * Runs once per order, guarded by windowAdapter being null in the observer. It places start and end
      * markers and starts an asynchronous ride route search, whose result arrives in
      * onRideRouteSearched.
      */
@@ -732,8 +732,14 @@ public class OrderReceivedActivity extends BaseMvvmActivity<ActivityOrderReceive
         super.onNewIntent(intent);
         // An intent without an order id keeps the current one; the details are reloaded in either
         // case.
-        if (!SafeString.isEmptyOrNull(intent.getStringExtra(ORDER_ID)))
+        if (!SafeString.isEmptyOrNull(intent.getStringExtra(ORDER_ID))) {
             orderId = intent.getStringExtra(ORDER_ID);
+            clearDriverMark();
+            if (startMarker != null) startMarker.remove();
+            if (endMarker != null) endMarker.remove();
+            latLngs.clear();
+            windowAdapter = null;
+        }
         viewModel.getFlashOrderDetails(orderId);
     }
 
