@@ -88,9 +88,8 @@ public class FlashFragment extends UserFragment<FragmentFlashBinding> {
             @Override
             public void onChanged(@Nullable List<GoodsResult> goodsResults) {
                 if (goodsResults != null) {
-                    // Both beans are dereferenced without a null check, so goods data arriving
-                    // before both are set throws.
-                    if (takeBean.isNotEmpty() && deliveryBean.isNotEmpty()) {
+                    // Goods data may arrive before both beans are set; the dialog then stays shut.
+                    if (takeBean != null && deliveryBean != null && takeBean.isNotEmpty() && deliveryBean.isNotEmpty()) {
                         showGoodsDialog(goodsResults);
                     }
                 }
