@@ -72,7 +72,7 @@ public class RoadFragment extends UserFragment<FragmentRoadBinding> {
         viewModel.getGoodsLiveData().observe(this, new Observer<List<GoodsResult>>() {
             @Override
             public void onChanged(List<GoodsResult> goodsResults) {
-                if (goodsResults != null && takeBean.isNotEmpty() && deliveryBean.isNotEmpty()) {
+                if (goodsResults != null && takeBean != null && deliveryBean != null && takeBean.isNotEmpty() && deliveryBean.isNotEmpty()) {
                     showGoodsDialog(goodsResults);
                 }
             }
