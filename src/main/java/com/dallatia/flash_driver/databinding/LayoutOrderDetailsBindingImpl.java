@@ -222,8 +222,8 @@ public class LayoutOrderDetailsBindingImpl extends LayoutOrderDetailsBinding imp
     int tvTakeTimeTextColor = 0;
     int tvTimeTextColor = 0;
 
-    // Null data leaves every string null, yet the concatenations still produce text: a null price
-    // gives "￥null", and null address plus house number gives "nullnull".
+    // Null data leaves every string null, yet the price concatenation still produces text: a null
+    // price gives "￥null". The address join treats each null part as empty text.
     if ((dirtyFlags & 0x9L) != 0) {
 
 
@@ -257,7 +257,7 @@ public class LayoutOrderDetailsBindingImpl extends LayoutOrderDetailsBinding imp
         // read FlashDriverOrderStatus.convert2driverOrderStatus(data.status)
         flashDriverOrderStatus = FlashDriverOrderStatus.convert2driverOrderStatus(dataStatus);
         // read (data.receiverAddress) + (data.receiverHouseNumber)
-        dataReceiverHouseNumberDataReceiverAddress = (dataReceiverAddress) + (dataReceiverHouseNumber);
+        dataReceiverHouseNumberDataReceiverAddress = (dataReceiverAddress == null ? "" : dataReceiverAddress) + (dataReceiverHouseNumber == null ? "" : dataReceiverHouseNumber);
 
 
         // convert2driverOrderStatus may return null for an unknown status, leaving the status
