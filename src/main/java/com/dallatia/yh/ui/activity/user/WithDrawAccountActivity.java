@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Handler;
+import androidx.core.content.ContextCompat;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
@@ -96,7 +97,7 @@ public class WithDrawAccountActivity extends BaseActivity<WithDrawAccountPresent
         IntentFilter mFilter = new IntentFilter("com.auth.success");
         // Another component sends this broadcast when WeChat auth succeeds, and the receiver marks
         // WeChat as bound. It must be unregistered in onDestroy.
-        registerReceiver(receiver, mFilter);
+        ContextCompat.registerReceiver(this, receiver, mFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         setTitle("选择提现账户");
         userInfo = App.getInstance().getUserInfo();
         cashMoney = getIntent().getStringExtra("amount");
