@@ -1,5 +1,6 @@
 package com.dallatia.common_view
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.util.Log
@@ -361,10 +362,8 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
     ) {
         super.onActivityResult(requestCode, resultCode, data)
         // 1007 is the request code this fragment expects back from CouponActivity; the chosen
-        // coupon is kept so payTypeCallback can send its id.
-        if (requestCode == 1007) {
-            // The safe cast leaves couponResult null when no coupon came back, and the dialog is
-            // then given the text "null" as discount.
+        // coupon is kept so payTypeCallback can send its id; backing out keeps the coupon already chosen.
+        if (requestCode == 1007 && resultCode == Activity.RESULT_OK) {
             couponResult = data?.getSerializableExtra("coupon") as? CouponsResult
             payHelper?.bindCouponResult(couponResult?.discount.toString())
         }
