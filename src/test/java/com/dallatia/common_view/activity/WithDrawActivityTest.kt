@@ -7,6 +7,7 @@ import com.dallatia.common_view.Stub
 import com.dallatia.common_view.CvTestApp
 import com.dallatia.conmon.base.App
 import com.dallatia.conmon.model.result.UserInfo
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Assert.assertEquals
@@ -72,6 +73,16 @@ class WithDrawActivityTest {
         }
 
         assertEquals(listOf("请输入提现金额", "提现金额不能为0", "提现金额大于可提现金额"), messages)
+    }
+
+    @Test
+    fun aLoneDecimalPointIsRefusedAsNoAmount() {
+        val activity = open()
+        activity.findViewById<EditText>(R.id.et_cash_fee)!!.setText(".")
+        activity.findViewById<View>(R.id.btn_withdraw)!!.performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
