@@ -120,6 +120,8 @@ class CarpoolOrderJobTest {
         val buttons = activity.findViewById<ViewGroup>(R.id.ll_btn_container)!!
         Stub.waitFor { buttons.childCount == 1 }
 
+        val code = activity.findViewById<ViewGroup>(R.id.container)!!.getChildAt(0) as TextView
+        assertEquals("收件码：" + Stub.server.order(id)["receiveCode"].asString + "\n已将您送达目的地,感谢您使用顺路快车", code.text.toString())
         assertEquals("再来一单", (buttons.getChildAt(0) as TextView).text.toString())
         buttons.getChildAt(0).performClick()
         val confirm = screens.start(ConfirmRoadActivity::class.java, shadowOf(activity).nextStartedActivity)
