@@ -103,6 +103,35 @@ class RoadDriverJobTest {
     }
 
     @Test
+    @Config(qualifiers = "h640dp")
+    fun anOrderGrabbedUnderTheSecondCardGoesOnTheSecondRoute() {
+        Home.driver("13700000036", freeride = 6)
+        val places = listOf(Triple("璧山", "29.59", "106.23"), Triple("沙坪坝", "29.541", "106.456"))
+        val routes = places.map { (to, lat, lng) ->
+            Stub.post("api-order/route/create", """{"orderType":"3","num":"1","senderAddress":"大学城","receiverAddress":"$to",
+                "startLatitude":"29.6","startLongitude":"106.3","endLatitude":"$lat","endLongitude":"$lng"}""").asJsonObject["driverRouteId"].asString
+        }
+        val customer = Stub.token("13700000037")
+        val ids = places.map { (to, lat, lng) ->   // one order along each route
+            Stub.post("api-order/order/create", """{"type":"3","areaCode":"500106","categoryId":"1","weight":"2","count":"1",
+                "senderName":"甲","senderPhone":"13700000037","senderAddress":"大学城","startLatitude":"29.601","startLongitude":"106.301",
+                "receiverName":"乙","receiverPhone":"13700000038","receiverAddress":"$to","endLatitude":"$lat","endLongitude":"$lng"}""", customer)
+                .asJsonObject["id"].asString
+        }
+        val activity = Home.open(screens, tab = 2)
+        val b = DataBindingUtil.getBinding<FragmentDirectDeliveryBinding>(Home.page(activity, DriverRoadFragment::class.java).requireView())!!
+        val list = b.recycleView
+
+        Stub.waitFor { Money.find(list, "璧山") != null }   // route 1's order
+        Money.tap(b.root, b.tvStartAddress1)   // route 2's card
+        Stub.waitFor { Money.find(list, "沙坪坝") != null && Money.find(list, "璧山") == null }
+        list.findViewById<View>(R.id.tv_snatch_order)!!.performClick()
+
+        Stub.waitFor { Stub.server.order(ids[1])["status"].asString == "2" }
+        assertEquals(routes[1], Stub.server.order(ids[1])["routeId"].asString)
+    }
+
+    @Test
     fun aThirdRouteIsRefusedAndTheSecondCardCancelsTheSecondRoute() {
         Home.driver("13700000035", freeride = 6)
         val routes = listOf("观音桥", "江北机场").map {
