@@ -5,8 +5,11 @@ import com.dallatia.common_view.CvTestApp
 import com.dallatia.common_view.R
 import com.dallatia.common_view.Stub
 import com.dallatia.conmon.Constants
+import com.dallatia.conmon.base.App
 import com.dallatia.conmon.dialog.WarningDialog
+import com.dallatia.yh.money.Money
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,14 +32,18 @@ class SettingActivityTest {
     @Test
     fun logOutClearsTheSessionAndCancellingRemovesTheAccount() {
         val phone = "13900000031"
-        Stub.login(phone)
+        Money.signIn(phone)
+        assertNotNull(App.getDriverInfo())
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         settings.findViewById<TextView>(R.id.btn_logout)!!.performClick()
         confirm()
         assertEquals("", Constants.TOKEN)
+        assertNull(App.getDriverInfo())
         assertTrue(settings.isFinishing)
 
-        Stub.login(phone)
+        val next = "13900000030"
+        Money.signIn(next)
+        assertEquals(next, App.getDriverInfo().phone)
         val again = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         again.findViewById<TextView>(R.id.tv_cancellation)!!.performClick()
         assertTrue(ShadowDialog.getLatestDialog() is WarningDialog)
@@ -45,7 +52,7 @@ class SettingActivityTest {
         // what follows the toast (LoginActivity.logout opening the login screen over the home screen) needs yh, not in the build
         Stub.await { ShadowToast.showedToast("注销成功") }
         assertTrue(ShadowToast.showedToast("注销成功"))
-        assertNull(Stub.server.user(phone))
+        assertNull(Stub.server.user(next))
         assertEquals("", Constants.TOKEN)
     }
 

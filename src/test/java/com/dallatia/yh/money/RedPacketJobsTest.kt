@@ -72,6 +72,8 @@ class RedPacketJobsTest {
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast())
         submit(cash, "0.5")
         assertEquals("提现金额最低1.0元", ShadowToast.getTextOfLatestToast())
+        submit(cash, ".")
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast())
         submit(cash, "6")
         assertEquals("提现金额大于余额，请重新输入", cash.findViewById<TextView>(R.id.tv_get_cash_type)!!.text.toString())
         assertEquals("提现金额大于可提现金额", ShadowToast.getTextOfLatestToast())
