@@ -94,14 +94,20 @@ class ByWayFragment : BaseFragment<FragmentBywayBinding>() {
     private fun observerData() {
         viewModel?.userInfoLiveData?.observe(this) {
             it?.let {
+                val wasApproved = fastCheckStatus == 6
                 fastCheckStatus = it.fastCheckStatus
                 updateUserStatus(it.fastCheckStatus)
+                if (!wasApproved && it.fastCheckStatus == 6 && isResumed && !Constants.TOKEN.isNullOrEmpty()) {
+                    getTripList()
+                }
             }
         }
         viewModel?.bywayTripListData?.observe(this) {
             dismissLoadingDialog()
             // A null trip list shows the tips text and hides the second slot and orders area.
             if (it == null) {
+                tripList = null
+                selectTrip = null
                 requireView().findViewById<TextView>(R.id.id_text_tips)!!.visibility = View.VISIBLE
                 requireView().findViewById<ConstraintLayout>(R.id.id_layout_triptow)!!.visibility =
                     View.GONE
@@ -281,7 +287,12 @@ class ByWayFragment : BaseFragment<FragmentBywayBinding>() {
                     ?.setBackgroundResource(R.drawable.bg_words)
                 requireView().findViewById<ConstraintLayout>(R.id.id_layout_triptow)!!
                     ?.setBackgroundResource(R.drawable.bg_words_blue)
+                if (tripList?.getOrNull(0) == null) {
+                    adapter?.datas = null
+                    viewDataBinding.emptyView.visibility = View.VISIBLE
+                }
                 tripList?.let {
+                    selectTrip = it.getOrNull(0)
                     it.getOrNull(0)?.id?.let { id ->
                         viewModel?.getDeLiveryBywayOrders(id)
                     }
@@ -294,6 +305,7 @@ class ByWayFragment : BaseFragment<FragmentBywayBinding>() {
                     ?.setBackgroundResource(R.drawable.bg_words)
 
                 tripList?.let {
+                    selectTrip = it[1]
                     it[1].id?.let { id ->
                         viewModel?.getDeLiveryBywayOrders(id)
                     }
