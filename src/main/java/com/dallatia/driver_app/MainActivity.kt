@@ -526,7 +526,7 @@ class MainActivity : BaseActivity<DriverAppMainActivityBinding>(), LocationMange
             // An unlogged user is sent to login with request code 3 instead of the drawer opening.
             intent = Intent(mContext, LoginActivity::class.java)
             intent.setAction("actionAuthCodeLogin")
-            startActivityForResult(intent, 3)
+            startActivityForResult(intent, Constants.INTENT_LOGIN_REQUEST)
         }
     }
 

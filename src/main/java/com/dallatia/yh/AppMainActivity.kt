@@ -768,7 +768,7 @@ class AppMainActivity : BaseActivity<ActivityMainBinding>(), AMap.OnCameraChange
             // also used by specialty().
             intent = Intent(this@AppMainActivity.mContext, LoginActivity::class.java)
             intent.action = "actionAuthCodeLogin"
-            startActivityForResult(intent, 3)
+            startActivityForResult(intent, Constants.INTENT_LOGIN_REQUEST)
         }
     }
 
@@ -950,7 +950,7 @@ class AppMainActivity : BaseActivity<ActivityMainBinding>(), AMap.OnCameraChange
         } else {
             intent = Intent(this@AppMainActivity.mContext, LoginActivity::class.java)
             intent.action = "actionAuthCodeLogin"
-            startActivityForResult(intent, 3)
+            startActivityForResult(intent, Constants.INTENT_LOGIN_REQUEST)
         }
     }
 

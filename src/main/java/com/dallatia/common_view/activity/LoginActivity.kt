@@ -82,7 +82,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             )
             intent.action = "actionAuthCodeLogin"
             activity
-                .startActivityForResult(intent, 4099)
+                .startActivityForResult(intent, Constants.TOKEN_REQUEST)
         }
 
     }

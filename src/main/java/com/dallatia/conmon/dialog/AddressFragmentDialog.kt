@@ -19,6 +19,7 @@ import androidx.fragment.app.DialogFragment
 
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dallatia.conmon.Constants
 import com.dallatia.conmon.R
 import com.dallatia.conmon.dao.LocalAreaDao
 import com.dallatia.conmon.model.LocationInfo
@@ -145,7 +146,7 @@ class AddressFragmentDialog :DialogFragment(){
         val intent = Intent(getContext(),postcard1.destination)
         intent.putExtras(postcard1.extras)
         // Request code 1 tells onActivityResult to update the start location.
-        startActivityForResult(intent,1)
+        startActivityForResult(intent,Constants.SELECT_START_ADDRESS_CODE)
     }
     /**
      * 选择目的地址
@@ -162,7 +163,7 @@ class AddressFragmentDialog :DialogFragment(){
         val intent = Intent(getContext(), postcard1.destination)
         intent.putExtras(postcard1.extras)
         // Request code 2 tells onActivityResult to update the end location.
-        startActivityForResult(intent,2)
+        startActivityForResult(intent,Constants.SELECT_END_ADDRESS_CODE)
     }
     fun setOnAddressCallback(callback: OnAddressCallback) {
         this.callback = callback
@@ -220,7 +221,7 @@ class AddressFragmentDialog :DialogFragment(){
         // Any result other than RESULT_OK leaves both locations and both address fields unchanged.
         if (resultCode == Activity.RESULT_OK) {
             when(requestCode){
-                1->{
+                Constants.SELECT_START_ADDRESS_CODE->{
                     // Request 1 comes from selectStartAddress; the returned "locationInfo" extra
                     // replaces the start location sent out with the request and its address is
                     // shown in the start field.
@@ -228,7 +229,7 @@ class AddressFragmentDialog :DialogFragment(){
                     val tv_start_address = requireView().findViewById<TextView>(R.id.tv_start_address) as TextView
                     tv_start_address.text = startLocationInfo.address
                 }
-                2->{
+                Constants.SELECT_END_ADDRESS_CODE->{
                     // Request 2 comes from selectEndAddress and replaces the end location the same
                     // way.
                     endLocationInfo = data?.getSerializableExtra("locationInfo") as LocationInfo

@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dallatia.common_view.activity.WebViewActivity
 import com.dallatia.common_view.dialog.TakeTimeDialog
 import com.dallatia.common_view.util.pickview.PickerViewHelper
+import com.dallatia.conmon.Constants
 import com.dallatia.conmon.arouter.LoginNavigationCallbackImpl
 import com.dallatia.conmon.base.App
 import com.dallatia.conmon.base.BaseActivity
@@ -171,7 +172,7 @@ class DriverLeaseActivity :BaseActivity<ActivityDriverLeaseBinding>(){
         val intent = Intent(this, postcard.destination)
         intent.putExtras(postcard.extras)
         // Request code 1 is the pickup address in onActivityResult.
-        startActivityForResult(intent, 1)
+        startActivityForResult(intent, Constants.SELECT_START_ADDRESS_CODE)
     }
 
     fun selectEndAddress() {
@@ -184,7 +185,7 @@ class DriverLeaseActivity :BaseActivity<ActivityDriverLeaseBinding>(){
         intent.putExtras(postcard.extras)
         // Request code 2 is the destination address in onActivityResult. The "request" extra is
         // still "start", as it is for pickup.
-        startActivityForResult(intent, 2)
+        startActivityForResult(intent, Constants.SELECT_END_ADDRESS_CODE)
     }
 
     fun selectStartTimer() {
@@ -463,7 +464,7 @@ class DriverLeaseActivity :BaseActivity<ActivityDriverLeaseBinding>(){
             return
 
         when(requestCode) {
-            1 -> {
+            Constants.SELECT_START_ADDRESS_CODE -> {
                 startLocation = data?.getSerializableExtra("locationInfo") as LocationInfo
                 // The old address is captured before it is overwritten, for the change test in
                 // isGetPredictPrice(1).
@@ -476,7 +477,7 @@ class DriverLeaseActivity :BaseActivity<ActivityDriverLeaseBinding>(){
                 isGetPredictPrice(1)
 
             }
-            2 -> {
+            Constants.SELECT_END_ADDRESS_CODE -> {
                 endLocation = data?.getSerializableExtra("locationInfo") as LocationInfo
                 oldText = endAddress.toString()
                 endAddress = endLocation?.getAddress()

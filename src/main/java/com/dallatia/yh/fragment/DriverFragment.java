@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
+import com.dallatia.conmon.Constants;
 import com.dallatia.conmon.model.LocationInfo;
 import com.dallatia.conmon.util.ToastUtil;
 import com.dallatia.driving.activity.DriverLeaseActivity;
@@ -76,7 +77,7 @@ public class DriverFragment extends UserFragment<FragmentDriverBinding> {
         LogisticsCenter.completion(postcard);
         Intent intent = new Intent(getContext(), postcard.getDestination());
         intent.putExtras(postcard.getExtras());
-        startActivityForResult(intent, 1);
+        startActivityForResult(intent, Constants.SELECT_START_ADDRESS_CODE);
     }
 
     public void selectEndAddress() {
@@ -99,14 +100,14 @@ public class DriverFragment extends UserFragment<FragmentDriverBinding> {
         LogisticsCenter.completion(postcard);
         Intent intent = new Intent(getContext(), postcard.getDestination());
         intent.putExtras(postcard.getExtras());
-        startActivityForResult(intent, 2);
+        startActivityForResult(intent, Constants.SELECT_END_ADDRESS_CODE);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the start address result is handled; a result for request code 2 is ignored here.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Constants.SELECT_START_ADDRESS_CODE) {
             LocationInfo locationInfo = (LocationInfo) data.getSerializableExtra("locationInfo");
             viewModel.setAddress(locationInfo);
             Location(locationInfo);

@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
+import com.dallatia.conmon.Constants;
 import com.dallatia.conmon.model.LocationInfo;
 import com.dallatia.conmon.util.ToastUtil;
 import com.dallatia.yh.AppMainActivity;
@@ -63,7 +64,7 @@ public class PlateingFragment extends UserFragment<FragmentPlateingBinding> {
         LogisticsCenter.completion(postcard);
         Intent intent = new Intent(getContext(),postcard.getDestination());
         intent.putExtras(postcard.getExtras());
-        startActivityForResult(intent,1);
+        startActivityForResult(intent,Constants.SELECT_START_ADDRESS_CODE);
     }
 
     public void selectEndAddress() {
@@ -82,7 +83,7 @@ public class PlateingFragment extends UserFragment<FragmentPlateingBinding> {
             LogisticsCenter.completion(postcard);
             Intent intent = new Intent(getContext(),postcard.getDestination());
             intent.putExtras(postcard.getExtras());
-            startActivityForResult(intent,2);
+            startActivityForResult(intent,Constants.SELECT_END_ADDRESS_CODE);
         } else {
             ToastUtil.shortShow("当前位置信息获取失败，请点击定位按钮重新定位");
         }
@@ -93,7 +94,7 @@ public class PlateingFragment extends UserFragment<FragmentPlateingBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 1:
+                case Constants.SELECT_START_ADDRESS_CODE:
                     LocationInfo locationInfo = (LocationInfo) data.getSerializableExtra("locationInfo");
                     viewModel.setAddress(locationInfo);
                     Location(locationInfo);

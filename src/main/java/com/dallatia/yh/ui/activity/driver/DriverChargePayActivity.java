@@ -163,7 +163,7 @@ public class DriverChargePayActivity extends BaseActivity<DriverChargePayPresent
                         Intent intent = new Intent(mContext, PaySuccessActivity.class);
                         intent.putExtra("amount", chargeResult.getAmount());
                         intent.putExtra("payType", "1");
-                        startActivityForResult(intent, 6);
+                        startActivityForResult(intent, Constants.INTENT_CHARGE_CODE);
                     } else if (TextUtils.equals(resultStatus, "8000")) {
                         ToastUtil.shortShow("支付结果确认中");
                     } else if(TextUtils.equals(resultStatus, "6001")){
@@ -183,7 +183,7 @@ public class DriverChargePayActivity extends BaseActivity<DriverChargePayPresent
             Intent mIntent = new Intent(mContext, PaySuccessActivity.class);
             mIntent.putExtra("amount", chargeResult.getAmount());
             mIntent.putExtra("payType", "1");
-            startActivityForResult(mIntent, 6);
+            startActivityForResult(mIntent, Constants.INTENT_CHARGE_CODE);
         }
     };
 

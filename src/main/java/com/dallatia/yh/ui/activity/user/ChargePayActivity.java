@@ -52,7 +52,7 @@ public class ChargePayActivity extends BaseActivity<ChargePayPresenter> implemen
                         Intent intent5 = new Intent(mContext, PaySuccessActivity.class);
                         intent5.putExtra("amount", chargeResult.getAmount());
                         intent5.putExtra("payType", "1");
-                        startActivityForResult(intent5, 6);
+                        startActivityForResult(intent5, Constants.INTENT_CHARGE_CODE);
                     } else {
                         // 判断resultStatus 为非“9000”则代表可能支付失败
                         // “8000”代表支付结果因为支付渠道原因或者系统原因还在等待支付结果确认，最终交易是否成功以服务端异步通知为准（小概率状态）
@@ -78,7 +78,7 @@ public class ChargePayActivity extends BaseActivity<ChargePayPresenter> implemen
             Intent intent5 = new Intent(mContext, PaySuccessActivity.class);
             intent5.putExtra("amount", chargeResult.getAmount());
             intent5.putExtra("payType", "1");
-            startActivityForResult(intent5, 6);
+            startActivityForResult(intent5, Constants.INTENT_CHARGE_CODE);
         }
     };
 

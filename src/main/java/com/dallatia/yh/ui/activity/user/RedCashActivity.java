@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.dallatia.yh.R;
+import com.dallatia.conmon.Constants;
 import com.dallatia.conmon.base.App;
 import com.dallatia.yh.base.BaseActivity;
 import com.dallatia.conmon.model.request.RedPackgeCashRequest;
@@ -162,7 +163,7 @@ public class RedCashActivity extends BaseActivity<RedCashPresenter>
         intent.putExtra("amount", cashMoney);
         intent.putExtra("payType", "2");
         // Request code 7. onActivityResult does not check it and closes on any RESULT_OK.
-        startActivityForResult(intent, 7);
+        startActivityForResult(intent, Constants.INTENT_CASH_CODE);
     }
 
     @Override

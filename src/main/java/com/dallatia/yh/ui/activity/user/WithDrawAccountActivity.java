@@ -130,7 +130,7 @@ public class WithDrawAccountActivity extends BaseActivity<WithDrawAccountPresent
                     intent.putExtra("amount", cashMoney);
                     // Request code 7. A RESULT_OK from the withdrawal screen is passed back up in
                     // onActivityResult.
-                    startActivityForResult(intent, 7);
+                    startActivityForResult(intent, Constants.INTENT_CASH_CODE);
                 } else {
                     // Not bound yet, so fetch the provider app id and start authorization.
                     mPresenter.getAppId(accountType);
@@ -146,7 +146,7 @@ public class WithDrawAccountActivity extends BaseActivity<WithDrawAccountPresent
                     Intent intent = new Intent(mContext, WithDrawActivity.class);
                     intent.putExtra("withdrawType", "2");   // WithDrawActivity's code for Alipay
                     intent.putExtra("amount", cashMoney);
-                    startActivityForResult(intent, 7);
+                    startActivityForResult(intent, Constants.INTENT_CASH_CODE);
                 } else {
                     mPresenter.getAppId(accountType);
                 }
