@@ -363,7 +363,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         // 1007 is the request code this fragment expects back from CouponActivity; the chosen
         // coupon is kept so payTypeCallback can send its id; backing out keeps the coupon already chosen.
-        if (requestCode == 1007 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CouponActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             couponResult = data?.getSerializableExtra("coupon") as? CouponsResult
             payHelper?.bindCouponResult(couponResult?.discount.toString())
         }

@@ -427,7 +427,7 @@ class ConfirmCallDriverActivity : BaseActivity<ActivityConfirmCallDriverBinding>
                 order.orderId, null, null)
             viewModel.updateEndAddress(request)
         }
-        if (requestCode == 1007 && resultCode == RESULT_OK) {
+        if (requestCode == CouponActivity.REQUEST_CODE && resultCode == RESULT_OK) {
             couponResult = data?.getSerializableExtra("coupon") as? CouponsResult
             payHelper?.bindCouponResult("${couponResult?.discount}")
         }

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dallatia.common_view.R
+import com.dallatia.common_view.REQUEST_EDIT_REMARK_CODE
 import com.dallatia.common_view.databinding.ActivityRemarkBinding
 import com.dallatia.common_view.viewmodel.RemarkViewModel
 import com.dallatia.conmon.arouter.LoginNavigationCallbackImpl
@@ -40,7 +41,7 @@ class RemarkActivity : BaseActivity<ActivityRemarkBinding>() {
                 .withString(EXTRA_REMARK, remark)
                 .withBoolean(EXTRA_ISVIEW, isView)
             ARouter.getInstance().navigation(
-                context, postcard, 1005,
+                context, postcard, REQUEST_EDIT_REMARK_CODE,
                 LoginNavigationCallbackImpl()
             )
         }

@@ -24,6 +24,7 @@ import com.amap.api.navi.model.NaviLatLng
 import com.amap.api.navi.model.RouteOverlayOptions
 import com.amap.api.navi.view.RouteOverLay
 import com.dallatia.common_view.OrderStatus
+import com.dallatia.common_view.REQUEST_EDIT_REMARK_CODE
 import com.dallatia.common_view.activity.CouponActivity
 import com.dallatia.common_view.activity.RemarkActivity
 import com.dallatia.common_view.activity.WebViewActivity
@@ -577,12 +578,12 @@ class ConfirmRoadActivity : BaseActivity<ActivityConfirmRoadBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 1005 is the remark screen's result and 1007 the coupon screen's; both need RESULT_OK.
-        if (requestCode == 1005 && resultCode == RESULT_OK) {
+        if (requestCode == REQUEST_EDIT_REMARK_CODE && resultCode == RESULT_OK) {
             data?.run {
                 setRemark(this.getStringExtra("extra_remark"))
             }
         }
-        if (requestCode == 1007 && resultCode == RESULT_OK) {
+        if (requestCode == CouponActivity.REQUEST_CODE && resultCode == RESULT_OK) {
             // Only a confirmed result from the coupon screen replaces couponResult; backing out
             // keeps the previously chosen coupon.
             couponResult = data?.getSerializableExtra("coupon") as? CouponsResult

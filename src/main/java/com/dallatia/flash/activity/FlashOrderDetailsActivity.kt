@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.core.LatLonPoint
+import com.dallatia.common_view.REQUEST_EDIT_REMARK_CODE
 import com.dallatia.common_view.activity.CouponActivity
 import com.dallatia.common_view.activity.H5Activity
 import com.dallatia.common_view.activity.RemarkActivity
@@ -174,11 +175,11 @@ class FlashOrderDetailsActivity : BaseActivity<ActivityFlashOrderDetailsBinding>
         // Request codes match the callers in this class: 1003 is the sender screen, 1004 the
         // receiver screen, 1007 the coupon list and 1005 the remark screen. Changing one side
         // without the other drops the result.
-        if (requestCode == 1005 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == REQUEST_EDIT_REMARK_CODE && resultCode == RESULT_OK && data != null) {
             val resultString = data.getStringExtra("extra_remark")
             setRemark(resultString)
         }
-        else if(requestCode == 1007 && resultCode == RESULT_OK){
+        else if(requestCode == CouponActivity.REQUEST_CODE && resultCode == RESULT_OK){
             // Only a confirmed result from the coupon screen replaces couponResult; backing out
             // keeps the previously chosen coupon.
             couponResult = data?.getSerializableExtra("coupon") as? CouponsResult

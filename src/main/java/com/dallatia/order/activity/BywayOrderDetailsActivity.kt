@@ -1057,7 +1057,7 @@ class BywayOrderDetailsActivity : BaseActivity<ActivityBywayUserorderDetailsBind
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 1007 is the coupon picker result. Backing out keeps the coupon already chosen.
-        if (requestCode == 1007 && resultCode == RESULT_OK) {
+        if (requestCode == CouponActivity.REQUEST_CODE && resultCode == RESULT_OK) {
             couponResult = data?.getSerializableExtra("coupon") as? CouponsResult
             payHelper?.bindCouponResult(couponResult?.discount.toString())
         }

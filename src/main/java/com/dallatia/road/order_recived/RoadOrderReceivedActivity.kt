@@ -784,7 +784,7 @@ class RoadOrderReceivedActivity : BaseActivity<ActivityRoadOrderReceivedBinding>
         super.onActivityResult(requestCode, resultCode, data)
         // 1007 is the request code of the coupon picker opened by onCouPonClick. The picked coupon
         // is also kept for prePay; backing out keeps the coupon already chosen.
-        if (requestCode == 1007 && resultCode == RESULT_OK) {
+        if (requestCode == CouponActivity.REQUEST_CODE && resultCode == RESULT_OK) {
             couponResult = data?.getSerializableExtra("coupon") as? CouponsResult
             if (payHelper != null) {
                 payHelper?.bindCouponResult(couponResult?.discount.toString())
