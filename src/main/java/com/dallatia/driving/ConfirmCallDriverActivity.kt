@@ -46,10 +46,13 @@ import com.dallatia.driving.fragment.RunningFragment2
 import com.dallatia.driving.message.OrderDetailReceive
 import com.dallatia.driving.message.OrderDetailSend
 import com.dallatia.driving.viewmodel.ConfirmCallViewModel
+import com.dallatia.socket.DRIVER_ORDER_DETAIL
 import com.dallatia.socket.MessageListener
 import com.dallatia.socket.MessageManger
+import com.dallatia.socket.ORDER_DISTANCE_TIME
 import com.dallatia.socket.OrderDistanceReceive
 import com.dallatia.socket.OrderDistanceSend
+import com.dallatia.socket.USER_ORDER_DETAIL
 import com.google.gson.Gson
 
 /**
@@ -268,10 +271,10 @@ class ConfirmCallDriverActivity : BaseActivity<ActivityConfirmCallDriverBinding>
      */
     private fun requestDistanceAndTime(order: OrderDetailResult, status: String) {
         val message = if (status == "5") {
-            Gson().toJson(OrderDetailSend(22, order.areaCode, "1", order.sid, order.id,
+            Gson().toJson(OrderDetailSend(DRIVER_ORDER_DETAIL, order.areaCode, "1", order.sid, order.id,
                 order.orderTimeLabel ?: order.createTime))
         } else {
-            Gson().toJson(OrderDistanceSend(23, "${order.startLongitude},${order.startLatitude}", order.sid, "1", order.orderId))
+            Gson().toJson(OrderDistanceSend(ORDER_DISTANCE_TIME, "${order.startLongitude},${order.startLatitude}", order.sid, "1", order.orderId))
         }
         MessageManger.getInstance().sendMessage(message)
     }
@@ -279,9 +282,9 @@ class ConfirmCallDriverActivity : BaseActivity<ActivityConfirmCallDriverBinding>
     override fun onMessage(cmd: Int, text: String) {
         runOnUiThread {
             when (cmd) {
-                11 -> orderId?.let { viewModel.getOrderDetail(it) }
-                22 -> runningFragment2.setOrderInfo(Gson().fromJson(text, OrderDetailReceive::class.java))
-                23 -> Gson().fromJson(text, OrderDistanceReceive::class.java).data?.let {
+                USER_ORDER_DETAIL -> orderId?.let { viewModel.getOrderDetail(it) }
+                DRIVER_ORDER_DETAIL -> runningFragment2.setOrderInfo(Gson().fromJson(text, OrderDetailReceive::class.java))
+                ORDER_DISTANCE_TIME -> Gson().fromJson(text, OrderDistanceReceive::class.java).data?.let {
                     viewModel.distanceAndTimeLiveData.value = it
                 }
             }

@@ -37,6 +37,7 @@ import com.dallatia.driving_driver.databinding.ActivityDriverNavigationBinding
 import com.dallatia.driving_driver.dialog.DialogUploadPic
 import com.dallatia.driving_driver.message.OrderDetailReceive
 import com.dallatia.driving_driver.message.OrderDetailSend
+import com.dallatia.socket.DRIVER_ORDER_DETAIL
 import com.dallatia.socket.MessageListener
 import com.dallatia.socket.MessageManger
 import com.google.gson.Gson
@@ -283,7 +284,7 @@ class DriverNavigationActivity : BaseActivity<ActivityDriverNavigationBinding>()
             val order = orderInfo ?: return
             val status = OrderStatus.convert2OrderStatus(order)?.status
             if (status == "5") {
-                MessageManger.getInstance().sendMessage(Gson().toJson(OrderDetailSend(22, order.areaCode, "1",
+                MessageManger.getInstance().sendMessage(Gson().toJson(OrderDetailSend(DRIVER_ORDER_DETAIL, order.areaCode, "1",
                     order.sid, order.id, order.orderTimeLabel ?: order.createTime)))
             }
             if (routedStatus == status) return
@@ -308,7 +309,7 @@ class DriverNavigationActivity : BaseActivity<ActivityDriverNavigationBinding>()
     }
 
     override fun onMessage(cmd: Int, text: String) {
-        if (cmd == 22) {
+        if (cmd == DRIVER_ORDER_DETAIL) {
             runOnUiThread {
                 viewDataBinding.orderPriceData = Gson().fromJson(text, OrderDetailReceive::class.java)
             }

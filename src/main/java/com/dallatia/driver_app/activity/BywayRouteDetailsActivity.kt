@@ -39,6 +39,7 @@ import com.dallatia.driver_app.databinding.ActivityBywayDetailsBinding
 import com.dallatia.driver_app.viewmodel.BywayRouteDetailsViewModel
 import com.dallatia.driving_driver.activity.DriverOrderCancelActivity
 import com.dallatia.driving_driver.message.OrderDetailSend
+import com.dallatia.socket.DRIVER_ORDER_DETAIL
 import com.dallatia.socket.MessageListener
 import com.dallatia.socket.MessageManger
 import com.google.gson.Gson
@@ -205,7 +206,7 @@ class BywayRouteDetailsActivity : BaseActivity<ActivityBywayDetailsBinding>(), M
         if (orderStatus?.status == "5") {
             orderInfo?.let { orderInfo ->
                 val orderDetailSend = OrderDetailSend(
-                    22, orderInfo.areaCode, "1", orderInfo.sid, orderInfo.id,
+                    DRIVER_ORDER_DETAIL, orderInfo.areaCode, "1", orderInfo.sid, orderInfo.id,
                     if (orderInfo.orderTimeLabel == null) orderInfo.createTime else orderInfo.orderTimeLabel
                 )
                 MessageManger.getInstance().sendMessage(

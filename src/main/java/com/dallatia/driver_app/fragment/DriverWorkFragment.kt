@@ -57,8 +57,10 @@ import com.dallatia.driver_app.message.TodayDetailSend
 import com.dallatia.driver_app.viewmodel.FlashDriverMainViewModel
 import com.dallatia.driving_driver.DriverNavigationActivity
 import com.dallatia.flash.message.OrderStatusReceiver
+import com.dallatia.socket.DRIVER_TODAY_DETAIL
 import com.dallatia.socket.MessageListener
 import com.dallatia.socket.MessageManger
+import com.dallatia.socket.USER_ORDER_DETAIL
 import com.google.gson.Gson
 import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView
 
@@ -149,7 +151,7 @@ class DriverWorkFragment : BaseFragment<DriverWorkFragmentBinding>(), MessageLis
         // as 1/0, type "1" and the user id as Int.
         val isOnline = viewModel?.isDriverOnline?.value ?: return
         val todaySend = TodayDetailSend(
-            21,
+            DRIVER_TODAY_DETAIL,
             if (isOnline) 1 else 0,
             1.toString(),
             App.getUserInfo().id.toInt()
@@ -734,7 +736,7 @@ class DriverWorkFragment : BaseFragment<DriverWorkFragmentBinding>(), MessageLis
     override fun onMessage(cmdId: Int, text: String) {
         when (cmdId) {
             // 今日详情推送
-            21 -> {
+            DRIVER_TODAY_DETAIL -> {
                 val todayDetailReceiver = Gson().fromJson(
                     text,
                     TodayDetailReceiver::class.java
@@ -752,7 +754,7 @@ class DriverWorkFragment : BaseFragment<DriverWorkFragmentBinding>(), MessageLis
                 }
             }
             // 订单状态推送
-            11 -> {
+            USER_ORDER_DETAIL -> {
                 // Push callbacks may arrive off the main thread, so parsing and the follow-up
                 // requests run on the UI thread.
                 activity?.runOnUiThread {

@@ -40,6 +40,7 @@ import com.dallatia.driver_app.message.TodayDetailSend
 import com.dallatia.driver_app.viewmodel.FlashDriverMainViewModel
 import com.dallatia.flash_driver.orderoperate.FlashDriverOrderOperateActivity
 import com.dallatia.flash_driver.register.FlashRegisterActivity
+import com.dallatia.socket.DRIVER_TODAY_DETAIL
 import com.dallatia.socket.MessageListener
 import com.dallatia.socket.MessageManger
 import com.google.gson.Gson
@@ -223,7 +224,7 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
         getViewModel()?.isFlashDriverOnline?.value?.let {
             // The message carries command 21, online as 1 or 0, type "2" and the numeric user id;
             // nothing is sent while the online state is still null.
-            val map = TodayDetailSend(21, if (it) 1 else 0, 2.toString(), App.getUserInfo().id.toInt())
+            val map = TodayDetailSend(DRIVER_TODAY_DETAIL, if (it) 1 else 0, 2.toString(), App.getUserInfo().id.toInt())
             MessageManger.getInstance().sendMessage(Gson().toJson(map))
         }
     }
@@ -601,7 +602,7 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
     }
 
     override fun onMessage(cmd: Int, text: String) {
-        if (cmd == 21) {
+        if (cmd == DRIVER_TODAY_DETAIL) {
             val todayDetail = Gson().fromJson(text, TodayDetailReceiver::class.java)
             activity?.let {
                 // Replies for other types share command 21, so only type "2" updates the binding,

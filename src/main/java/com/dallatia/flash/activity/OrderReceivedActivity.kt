@@ -61,9 +61,11 @@ import com.dallatia.flash.message.OrderStatusReceiver
 import com.dallatia.flash.viewmodel.OrderRecivedViewModel
 import com.dallatia.socket.MessageListener
 import com.dallatia.socket.MessageManger
+import com.dallatia.socket.ORDER_DISTANCE_TIME
 import com.dallatia.socket.OrderDistanceReceive
 import com.dallatia.socket.OrderDistanceReceiveData
 import com.dallatia.socket.OrderDistanceSend
+import com.dallatia.socket.USER_ORDER_DETAIL
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
 
@@ -660,7 +662,7 @@ class OrderReceivedActivity : BaseActivity<ActivityOrderReceivedBinding>(), BDTr
 
             //终点站 手机发送距离给socket
             val orderDistanceSend = OrderDistanceSend(
-                23,
+                ORDER_DISTANCE_TIME,
                 latLng.longitude.toString() + "," + latLng.latitude.toString(),
                 BDTrackManger.get().getCurrentBean()?.serviceId.toString(),
                 "1",
@@ -798,7 +800,7 @@ class OrderReceivedActivity : BaseActivity<ActivityOrderReceivedBinding>(), BDTr
      */
     override fun onMessage(cmd: Int, message: String) {
         when(cmd){
-            11 -> {
+            USER_ORDER_DETAIL -> {
                 runOnUiThread {
                     val data = Gson().fromJson(message, OrderStatusReceiver::class.java).data
                     if (data != null){
@@ -810,7 +812,7 @@ class OrderReceivedActivity : BaseActivity<ActivityOrderReceivedBinding>(), BDTr
                     }
                 }
             }
-            23 -> {
+            ORDER_DISTANCE_TIME -> {
                 runOnUiThread {
                     // Replies that arrive before the order detail has loaded are dropped.
                     orderResultBean?.let {

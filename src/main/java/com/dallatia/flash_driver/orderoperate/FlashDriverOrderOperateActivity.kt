@@ -34,6 +34,7 @@ import com.dallatia.flash_driver.R
 import com.dallatia.flash_driver.databinding.ActivityFlashDriverOrderOperateBinding
 import com.dallatia.flash_driver.dialog.SelectCallDialog
 import com.dallatia.socket.MessageListener
+import com.dallatia.socket.USER_ORDER_DETAIL
 import com.google.gson.Gson
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
@@ -428,7 +429,7 @@ class FlashDriverOrderOperateActivity : BaseActivity<ActivityFlashDriverOrderOpe
     override fun onMessage(cmd: Int, text: String) {
         // Only command 11 carries order-status pushes. The refresh is posted to the UI thread
         // because it touches views and LiveData observers.
-        if (cmd == 11) {
+        if (cmd == USER_ORDER_DETAIL) {
             runOnUiThread {
                 val obj =
                     Gson().fromJson<OrderStatusReceiver>(text, OrderStatusReceiver::class.java)

@@ -60,8 +60,10 @@ import com.dallatia.order.databinding.ActivityBywayUserorderDetailsBinding
 import com.dallatia.order.viewmodel.BywayOrderDetailsViewModer
 import com.dallatia.socket.MessageListener
 import com.dallatia.socket.MessageManger
+import com.dallatia.socket.ORDER_DISTANCE_TIME
 import com.dallatia.socket.OrderDistanceReceive
 import com.dallatia.socket.OrderDistanceSend
+import com.dallatia.socket.USER_ORDER_DETAIL
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
 
@@ -634,7 +636,7 @@ class BywayOrderDetailsActivity : BaseActivity<ActivityBywayUserorderDetailsBind
                 val end = it.longitude.toString() + "," + it.latitude.toString()
                 // 23 is the same command number that onMessage handles for the reply.
                 val orderDistanceSend = OrderDistanceSend(
-                    23,
+                    ORDER_DISTANCE_TIME,
                     end,
                     BDTrackManger.get()
                         .getCurrentBean()?.serviceId.toString(),
@@ -1016,7 +1018,7 @@ class BywayOrderDetailsActivity : BaseActivity<ActivityBywayUserorderDetailsBind
     * */
     override fun onMessage(cmd: Int, text: String) {
         when (cmd) {
-            23 -> {
+            ORDER_DISTANCE_TIME -> {
                 runOnUiThread(object : Runnable {
                     override fun run() {
                         orderResultBean?.let {
@@ -1030,7 +1032,7 @@ class BywayOrderDetailsActivity : BaseActivity<ActivityBywayUserorderDetailsBind
                 })
 
             }
-            11 -> {
+            USER_ORDER_DETAIL -> {
                 runOnUiThread(object : Runnable {
                     override fun run() {
                         val statusReceiver = Gson().fromJson(

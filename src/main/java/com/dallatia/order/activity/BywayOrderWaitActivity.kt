@@ -18,6 +18,7 @@ import com.dallatia.order.databinding.ActivityBywayUserorderWaitBinding
 import com.dallatia.order.viewmodel.BywayOrderWaitViewModer
 import com.dallatia.socket.MessageListener
 import com.dallatia.socket.MessageManger
+import com.dallatia.socket.USER_ORDER_DETAIL
 import com.google.gson.Gson
 import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView
 
@@ -130,7 +131,7 @@ class BywayOrderWaitActivity : BaseActivity<ActivityBywayUserorderWaitBinding>()
     //订单状态改变通知
     override fun onMessage(cmd: Int, text: String) {
         // Only command 11 is handled; every other command is ignored.
-        if (cmd == 11) {
+        if (cmd == USER_ORDER_DETAIL) {
             // The socket callback may arrive off the main thread, so parsing and navigation are
             // moved onto the UI thread before starting an activity or finishing this one.
             runOnUiThread {

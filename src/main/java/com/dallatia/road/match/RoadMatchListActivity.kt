@@ -17,6 +17,7 @@ import com.dallatia.road.databinding.ActivityRoadMatchListBinding
 import com.dallatia.road.order_recived.RoadOrderReceivedActivity
 import com.dallatia.socket.MessageListener
 import com.dallatia.socket.MessageManger
+import com.dallatia.socket.USER_ORDER_DETAIL
 import com.google.gson.Gson
 import com.superrecycleview.superlibrary.recycleview.SuperRecyclerView
 
@@ -147,7 +148,7 @@ class RoadMatchListActivity : BaseActivity<ActivityRoadMatchListBinding>(), Mess
 
     override fun onMessage(cmd: Int, text: String) {
         // 11: order status push message
-        if (cmd == 11) {
+        if (cmd == USER_ORDER_DETAIL) {
             // Socket callbacks can arrive off the main thread; parsing and navigation run on the
             // UI thread.
             runOnUiThread {
