@@ -2,7 +2,9 @@ package com.dallatia.conmon.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.dallatia.conmon.R;
@@ -18,10 +20,8 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
         super(context, R.style.photoDialog);
         setContentView(R.layout.dialog_share);
         Window window = getWindow();
-        // Width is MATCH_PARENT (-1) and height is WRAP_CONTENT (-2).
-        window.setLayout(-1, -2);
-        // 80 is Gravity.BOTTOM, so the sheet sits on the bottom edge of the screen.
-        window.setGravity(80);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setGravity(Gravity.BOTTOM);
         setCanceledOnTouchOutside(true);
         findViewById(R.id.ln_wechat).setOnClickListener(this);
         findViewById(R.id.ln_wechat_circle).setOnClickListener(this);

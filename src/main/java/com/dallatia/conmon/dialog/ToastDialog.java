@@ -2,7 +2,9 @@ package com.dallatia.conmon.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -23,9 +25,8 @@ public class ToastDialog extends Dialog implements View.OnClickListener {
         super(context, R.style.photoDialog);
         setContentView(R.layout.dialog_driver_toast);
         Window window = getWindow();
-        window.setLayout(-1, -2);
-        // 17 is Gravity.CENTER.
-        window.setGravity(17);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setGravity(Gravity.CENTER);
         // Tapping outside closes the dialog without calling either listener method.
         setCanceledOnTouchOutside(true);
         this.tv_title = (TextView) findViewById(R.id.tv_title);

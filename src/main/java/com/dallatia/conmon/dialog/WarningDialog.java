@@ -2,7 +2,9 @@ package com.dallatia.conmon.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -27,8 +29,8 @@ public class WarningDialog extends Dialog implements View.OnClickListener {
         super(context, R.style.photoDialog);
         setContentView(R.layout.dialog_warning);
         Window window = getWindow();
-        window.setLayout(-1, -2);
-        window.setGravity(17);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setGravity(Gravity.CENTER);
         setCanceledOnTouchOutside(false);
         this.tv_title = (TextView) findViewById(R.id.tv_title);
         this.tv_title.setText(title);
