@@ -47,7 +47,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             val cookieManager = CookieManager.getInstance()
             // API 21 and later write cookie removal with flush; older versions need
             // CookieSyncManager.sync instead.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 cookieManager.removeSessionCookies(null)
                 cookieManager.removeAllCookie()
                 cookieManager.flush()

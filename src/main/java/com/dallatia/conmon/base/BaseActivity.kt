@@ -103,7 +103,7 @@ abstract class BaseActivity<V : ViewDataBinding> : AppCompatActivity(), Platform
         if (isTranslate()) {
             translateStatusBar()
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val decorView = window.decorView
             //浅色状态栏，内容延伸到状态栏下
             decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN

@@ -205,7 +205,7 @@ class LocationManger private constructor() : AMapLocationListener {
             .setSound(null)
             .setWhen(System.currentTimeMillis())
         // Below API 16 the deprecated notification getter is used.
-        if (Build.VERSION.SDK_INT >= 16) return builder.build()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) return builder.build()
         else return builder.notification
     }
 

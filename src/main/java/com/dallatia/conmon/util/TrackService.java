@@ -94,8 +94,7 @@ public class TrackService extends Service implements AMapLocationListener {
 
         Notification.Builder builder = null;
         Notification notification = null;
-        if (Build.VERSION.SDK_INT >= 26) {
-            //Oreo
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (notificationManager == null) {
                 notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             }
@@ -119,7 +118,7 @@ public class TrackService extends Service implements AMapLocationListener {
                 .setSound(null)
                 .setWhen(System.currentTimeMillis());
         //制作通知
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             notification = builder.build();
         } else {
             notification = builder.getNotification();

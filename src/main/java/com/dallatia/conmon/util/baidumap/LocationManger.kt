@@ -272,7 +272,7 @@ class LocationManger private constructor() : BDAbstractLocationListener() {
             .setWhen(System.currentTimeMillis())
         // API 16 and above uses build(); older versions fall back to the deprecated
         // getNotification().
-        return if (Build.VERSION.SDK_INT >= 16) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             builder.build()
         } else {
             builder.getNotification()
