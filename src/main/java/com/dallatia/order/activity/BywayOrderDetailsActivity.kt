@@ -443,14 +443,13 @@ class BywayOrderDetailsActivity : BaseActivity<ActivityBywayUserorderDetailsBind
     }
 
     /**
-     * 0, 1 and 3 are MyHandler.ARRIVE, UNPAID and ACCEPT_ORDER. These are all the loops the
-     * handler re-posts to itself.
+     * ARRIVE, UNPAID and ACCEPT_ORDER are all the loops the handler re-posts to itself.
      */
     private fun removeHandler() {
         handler?.let {
-            it.removeMessages(0)
-            it.removeMessages(1)
-            it.removeMessages(3)
+            it.removeMessages(Companion.MyHandler.ARRIVE)
+            it.removeMessages(Companion.MyHandler.UNPAID)
+            it.removeMessages(Companion.MyHandler.ACCEPT_ORDER)
         }
     }
 
