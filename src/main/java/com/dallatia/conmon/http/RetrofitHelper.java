@@ -6,6 +6,7 @@ import com.dallatia.conmon.Constants;
 import com.dallatia.conmon.base.App;
 import com.dallatia.conmon.http.api.ApiModel;
 import com.dallatia.conmon.http.api.DriverApiService;
+import com.dallatia.conmon.http.api.ErrorCode;
 import com.dallatia.conmon.http.api.ExceptionEngine;
 import com.dallatia.conmon.http.api.FileApiService;
 import com.dallatia.conmon.http.api.FlashDriverApiService;
@@ -1444,7 +1445,7 @@ public class RetrofitHelper {
     private class ServerResultFunc<T> implements Func1<ApiModel<T>, T> {
         @Override
         public T call(ApiModel<T> model) {
-            if (model.code != 200) {
+            if (model.code != ErrorCode.SUCCESS) {
                 throw new ServerException(model.code, model.msg);
             }
             return model.data;
