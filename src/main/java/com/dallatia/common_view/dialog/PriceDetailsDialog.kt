@@ -16,7 +16,7 @@ class PriceDetailsDialog constructor(context: Context) : BottomDialog<DialogPric
 
         // Cached here once. setDatas() needs onCreate() to have run first, or the lateinit read
         // throws.
-        llContainer = viewDataBinding.priceContainer as LinearLayout
+        llContainer = viewDataBinding.priceContainer
 
     }
 

@@ -201,7 +201,7 @@ public class App extends MultiDexApplication {
         // A parse that gives null is not cached, so the next call reads SharedPreferences again.
         if (userInfo == null) {
             Gson gson = new Gson();
-            String info = (String) SPUtil.getString(getInstance(), "userInfo");
+            String info = SPUtil.getString(getInstance(), "userInfo");
             userInfo = gson.fromJson(info, UserInfo.class);
         }
         // Hands back a fresh empty object instead of null, but it is not stored, so changes to it
@@ -219,7 +219,7 @@ public class App extends MultiDexApplication {
     public static AppConfigResultData getAppConfigInfo() {
         if (appConfigResultData == null) {
             Gson gson = new Gson();
-            String info = (String) SPUtil.getString(getInstance(), "appconfig");
+            String info = SPUtil.getString(getInstance(), "appconfig");
             appConfigResultData = gson.fromJson(info, AppConfigResultData.class);
         }
         if (appConfigResultData == null) {

@@ -105,7 +105,7 @@ class AddressFragmentDialog :DialogFragment(){
         // showTimer only sets the flag; it must be called before the view is created, because the
         // timer icon is made visible just once, here.
         if(VISIBLE){
-            val timerImage = requireView().findViewById<ImageView>(R.id.img_timer) as ImageView?
+            val timerImage = requireView().findViewById<ImageView>(R.id.img_timer)
             if(timerImage != null){
                 timerImage!!.visibility = View.VISIBLE
             }
@@ -175,13 +175,13 @@ class AddressFragmentDialog :DialogFragment(){
     fun showCount(){
         // showCount, setTimer and setCount use requireView, so they may only be called after the
         // view has been created.
-        val layout: RelativeLayout? =requireView().findViewById<RelativeLayout>(R.id.id_layout) as RelativeLayout?
+        val layout: RelativeLayout? =requireView().findViewById<RelativeLayout>(R.id.id_layout)
         if(layout != null){
             layout!!.visibility = View.VISIBLE
         }
     }
     fun setTimer(timer:String){
-        val id_tv_timer: TextView? =requireView().findViewById<TextView>(R.id.id_tv_timer) as TextView?
+        val id_tv_timer: TextView? =requireView().findViewById<TextView>(R.id.id_tv_timer)
         if(id_tv_timer != null){
             id_tv_timer!!.text = "出发时间:$timer"
         }
@@ -192,7 +192,7 @@ class AddressFragmentDialog :DialogFragment(){
     }
 
     fun setCount(count:String){
-        val id_tv_num: TextView? =requireView().findViewById<TextView>(R.id.id_tv_num) as TextView?
+        val id_tv_num: TextView? =requireView().findViewById<TextView>(R.id.id_tv_num)
         if(id_tv_num != null){
             id_tv_num!!.text = "可乘人数:$count"+"人"
         }

@@ -237,7 +237,7 @@ public  class TrackManger implements AMapLocationListener {
         // The window is the last ReportingCycle seconds. For example, with 10 the query covers
         // [now-10000, now] milliseconds, which is about one upload's worth of points.
         long time = System.currentTimeMillis();
-        aMapTrackClient.queryTerminalTrack(new QueryTrackRequest(trackBean.serviceId, (long)trackBean.terminalId, trackBean.trackId, (long)(time-ReportingCycle*1000), (long)time), new SimpleOnTrackListener() {
+        aMapTrackClient.queryTerminalTrack(new QueryTrackRequest(trackBean.serviceId, trackBean.terminalId, trackBean.trackId, time-ReportingCycle*1000, time), new SimpleOnTrackListener() {
             @Override
             public void onLatestPointCallback(LatestPointResponse response) {
                 Log.d(TAG, "onLatestPointCallback: " + response.isSuccess() + response.getData());
