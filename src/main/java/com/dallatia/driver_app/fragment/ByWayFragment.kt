@@ -78,7 +78,7 @@ class ByWayFragment : BaseFragment<FragmentBywayBinding>() {
     private var tripList: List<OrderDetailResult>? = null
 
     private var selectTrip: OrderDetailResult? = null
-    private var id_2: String? = null
+    private var snatchedId: String? = null
 
 
     override fun getLayoutId(): Int {
@@ -158,10 +158,10 @@ class ByWayFragment : BaseFragment<FragmentBywayBinding>() {
         }
         viewModel?.updateOrderStatusLiveData?.observe(this) {
             dismissLoadingDialog()
-            // id_2 is only set by the snatch listener, so the selected trip's order list is
+            // snatchedId is only set by the snatch listener, so the selected trip's order list is
             // reloaded only after a snatch made from this fragment, not after status updates
             // started elsewhere.
-            if (it != null && context != null && id_2 != null) {
+            if (it != null && context != null && snatchedId != null) {
                 selectTrip?.id?.let { id ->
                     viewModel?.getDeLiveryBywayOrders(id)
                 }
@@ -198,7 +198,7 @@ class ByWayFragment : BaseFragment<FragmentBywayBinding>() {
                     snatchOrder(order.orderId)
                     // Set after the snatch request goes out; the updateOrderStatusLiveData
                     // observer checks it before reloading orders.
-                    id_2 = order.id
+                    snatchedId = order.id
                 }
             })
         }

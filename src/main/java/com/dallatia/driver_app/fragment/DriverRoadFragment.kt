@@ -51,7 +51,7 @@ import okhttp3.RequestBody
 
 class DriverRoadFragment : BaseFragment<FragmentDirectDeliveryBinding>() {
 
-    private var id_2: String? = null
+    private var snatchedId: String? = null
     private var freerideCheckStatus: Int? = 1      //司机注册审核状态
     /**
      * Trip type sent with every road trip list request.
@@ -152,14 +152,14 @@ class DriverRoadFragment : BaseFragment<FragmentDirectDeliveryBinding>() {
         viewModel?.exceptionMutableLiveData?.observe(this, Observer {
             dismissLoadingDialog()
         })
-        // id_2 is assigned right after snatchOrder sends the request. The result arrives
-        // asynchronously, so id_2 already holds the snatched order's id when this observer runs.
+        // snatchedId is assigned right after snatchOrder sends the request. The result arrives
+        // asynchronously, so snatchedId already holds the snatched order's id when this observer runs.
         viewModel?.updateOrderStatusLiveData?.observe(this, Observer {
             if (it != null) {
                 if (context != null) {
-                    if (id_2 != null) {
+                    if (snatchedId != null) {
                         VoiceUtils.getInstance().speak(activity,"抢单成功")
-                        FlashDriverOrderOperateActivity.startActivity(context!!, id_2!!)
+                        FlashDriverOrderOperateActivity.startActivity(context!!, snatchedId!!)
                     }
 
                 }
@@ -334,7 +334,7 @@ class DriverRoadFragment : BaseFragment<FragmentDirectDeliveryBinding>() {
                 snatchOrder(dataBean.orderId)
                 // Set after the request is sent. The success observer reads it to open the operate
                 // screen for this order.
-                id_2 = dataBean.id
+                snatchedId = dataBean.id
             }
         })
     }

@@ -91,7 +91,7 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
         MessageManger.getInstance().addListener(this@FlashDriverWorkFragment)
     }
 
-    private var id_2: String? = null
+    private var snatchedId: String? = null
 
     private fun initRecy() {
         adapter = FlashDriverOrderListAdapter()
@@ -109,7 +109,7 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
 
         adapter?.setOnSnatchOrderListener(object : FlashDriverOrderListAdapter.OnSnatchOrderListener {
             override fun onSnatchOrder(order: OrderDetailResult) {
-                id_2 = order.id
+                snatchedId = order.id
                 orderid = order.orderId
                 confirm()
             }
@@ -351,11 +351,11 @@ class FlashDriverWorkFragment : BaseFragment<DriverFragmentFlashDriverWorkBindin
         })
         getViewModel()?.updateOrderStatusLiveData?.observe(this, Observer {
             dismissLoadingDialog()
-            // id_2 is the record id kept from the snatched row; the status update itself was sent
+            // snatchedId is the record id kept from the snatched row; the status update itself was sent
             // with orderId, a different field of the same row.
-            if (it != null && context != null && id_2 != null) {
+            if (it != null && context != null && snatchedId != null) {
                 VoiceUtils.getInstance().speak(activity, "抢单成功")
-                FlashDriverOrderOperateActivity.startActivity(context!!, id_2!!)
+                FlashDriverOrderOperateActivity.startActivity(context!!, snatchedId!!)
             }
         })
         getViewModel()?.userInfoLiveData?.observe(this, Observer {
