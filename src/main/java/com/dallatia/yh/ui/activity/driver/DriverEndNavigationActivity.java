@@ -797,8 +797,8 @@ public class DriverEndNavigationActivity extends BaseActivity<DriverNavigationPr
         if (queryTerminalResponse.isSuccess()) {
             //查询成功
             if (queryTerminalResponse.getTid() <= 0) {
-                AddTerminalRequest aMapTrackClient1 = new AddTerminalRequest(driverInfo.getDriverId(), App.getInstance().getAppConfigInfo().getSid());
-                aMapTrackClient.addTerminal(aMapTrackClient1, this);
+                AddTerminalRequest addTerminalRequest = new AddTerminalRequest(driverInfo.getDriverId(), App.getInstance().getAppConfigInfo().getSid());
+                aMapTrackClient.addTerminal(addTerminalRequest, this);
             } else {
                 long tid = queryTerminalResponse.getTid();
                 bindingTrackResult.setTerminal(tid + "");
