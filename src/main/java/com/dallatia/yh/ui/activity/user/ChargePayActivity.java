@@ -49,10 +49,10 @@ public class ChargePayActivity extends BaseActivity<ChargePayPresenter> implemen
                     String resultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为“9000”则代表支付成功，具体状态码代表含义可参考接口文档
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        Intent intent5 = new Intent(mContext, PaySuccessActivity.class);
-                        intent5.putExtra("amount", chargeResult.getAmount());
-                        intent5.putExtra("payType", "1");
-                        startActivityForResult(intent5, Constants.INTENT_CHARGE_CODE);
+                        Intent intent = new Intent(mContext, PaySuccessActivity.class);
+                        intent.putExtra("amount", chargeResult.getAmount());
+                        intent.putExtra("payType", "1");
+                        startActivityForResult(intent, Constants.INTENT_CHARGE_CODE);
                     } else {
                         // 判断resultStatus 为非“9000”则代表可能支付失败
                         // “8000”代表支付结果因为支付渠道原因或者系统原因还在等待支付结果确认，最终交易是否成功以服务端异步通知为准（小概率状态）
@@ -75,10 +75,10 @@ public class ChargePayActivity extends BaseActivity<ChargePayPresenter> implemen
     BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            Intent intent5 = new Intent(mContext, PaySuccessActivity.class);
-            intent5.putExtra("amount", chargeResult.getAmount());
-            intent5.putExtra("payType", "1");
-            startActivityForResult(intent5, Constants.INTENT_CHARGE_CODE);
+            Intent successIntent = new Intent(mContext, PaySuccessActivity.class);
+            successIntent.putExtra("amount", chargeResult.getAmount());
+            successIntent.putExtra("payType", "1");
+            startActivityForResult(successIntent, Constants.INTENT_CHARGE_CODE);
         }
     };
 
