@@ -46,12 +46,12 @@ public class MyIntercepectTablayout extends TabLayout {
     public int isContains(int x, int y) {
         int result=-1;
         // TabLayout keeps its tabs inside a single strip view at child 0.
-        ViewGroup viewGroup1 = (ViewGroup) getChildAt(0);
-        if(viewGroup1==null){
+        ViewGroup tabStrip = (ViewGroup) getChildAt(0);
+        if(tabStrip==null){
             return result;
         }
-        for(int i=0;i<viewGroup1.getChildCount();i++){
-            View childView = viewGroup1.getChildAt(i);
+        for(int i=0;i<tabStrip.getChildCount();i++){
+            View childView = tabStrip.getChildAt(i);
             Rect outRect=new Rect(childView.getLeft(),childView.getTop(),childView.getLeft()+childView.getWidth(),childView.getTop()+childView.getHeight());
             if(outRect.contains(x,y)){
                 result = i;
