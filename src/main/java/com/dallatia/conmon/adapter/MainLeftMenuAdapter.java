@@ -23,7 +23,7 @@ public class MainLeftMenuAdapter extends SuperBaseAdapter<String> {
      * Zero means no custom color was given, and the default text color is used; a color value of 0
      * cannot be chosen through this field.
      */
-    private int color_2;
+    private int textColor;
 
     public MainLeftMenuAdapter(Context context, List<String> data, int[] myPic, int count) {
         super(context, data);
@@ -38,12 +38,12 @@ public class MainLeftMenuAdapter extends SuperBaseAdapter<String> {
         this.myPic = myPic;
     }
 
-    public MainLeftMenuAdapter(Context context, List<String> data, int[] myPic, int count, int color_2) {
+    public MainLeftMenuAdapter(Context context, List<String> data, int[] myPic, int count, int textColor) {
         super(context, data);
         this.context = context;
         this.myPic = myPic;
         this.count = count;
-        this.color_2 = color_2;
+        this.textColor = textColor;
     }
 
 
@@ -51,10 +51,10 @@ public class MainLeftMenuAdapter extends SuperBaseAdapter<String> {
     protected void convert(BaseViewHolder holder, final String item, final int position) {
 
         holder.setText(R.id.tv_text, item);
-        if (color_2 == 0) {
+        if (textColor == 0) {
             holder.setTextColor(R.id.tv_text, context.getResources().getColor(R.color.color_111111));
         }else {
-            holder.setTextColor(R.id.tv_text, color_2);
+            holder.setTextColor(R.id.tv_text, textColor);
         }
 
         // myPic must hold at least as many entries as the data list, or binding a later row
