@@ -136,15 +136,15 @@ class DriverOrderCancelActivity : BaseActivity<ActivityDriverOrderCancelBinding>
         routeSearch.calculateDriveRouteAsyn(query)
     }
 
-    override fun onDriveRouteSearched(p0: DriveRouteResult?, i: Int) {
+    override fun onDriveRouteSearched(result: DriveRouteResult?, code: Int) {
         // 1000 is the success code checked here; any other code shows that code plus the raw
         // result as JSON.
-        if (i == 1000) {
+        if (code == 1000) {
 
-            if (p0?.paths != null) {
-                if (p0.paths.size > 0) {
+            if (result?.paths != null) {
+                if (result.paths.size > 0) {
                     // Only the first returned path is drawn.
-                    val drivePath = p0.paths[0]
+                    val drivePath = result.paths[0]
                     if (drivePath == null) {
                         return
                     }
@@ -152,8 +152,8 @@ class DriverOrderCancelActivity : BaseActivity<ActivityDriverOrderCancelBinding>
                         mContext,
                         aMap,
                         drivePath,
-                        p0.startPos,
-                        p0.targetPos,
+                        result.startPos,
+                        result.targetPos,
                         null
                     )
                     drivingRouteOverlay.setStartBitmapDescriptor(R.mipmap.icon_start_begin)
@@ -165,14 +165,14 @@ class DriverOrderCancelActivity : BaseActivity<ActivityDriverOrderCancelBinding>
                     drivingRouteOverlay.addToMap()
                     // Zooming runs last so the camera fits the route that was just added.
                     drivingRouteOverlay.zoomToSpan()
-                } else if (p0 != null && p0.paths == null) {
+                } else if (result != null && result.paths == null) {
                     ToastUtil.show("没有搜索到结果")
                 }
             } else {
                 ToastUtil.show("没有搜索到结果")
             }
         } else {
-            ToastUtil.shortShow(i.toString() + "-----" + Gson().toJson(p0))
+            ToastUtil.shortShow(code.toString() + "-----" + Gson().toJson(result))
         }
     }
 
@@ -184,13 +184,13 @@ class DriverOrderCancelActivity : BaseActivity<ActivityDriverOrderCancelBinding>
 
     }
 
-    override fun onBusRouteSearched(p0: BusRouteResult?, p1: Int) {
+    override fun onBusRouteSearched(result: BusRouteResult?, code: Int) {
     }
 
-    override fun onRideRouteSearched(p0: RideRouteResult?, p1: Int) {
+    override fun onRideRouteSearched(result: RideRouteResult?, code: Int) {
     }
 
-    override fun onWalkRouteSearched(p0: WalkRouteResult?, p1: Int) {
+    override fun onWalkRouteSearched(result: WalkRouteResult?, code: Int) {
     }
 
     /**
