@@ -639,8 +639,7 @@ class AppMainActivity : BaseActivity<ActivityMainBinding>(), AMap.OnCameraChange
         // Builds a local-resource URI from the resource id so Fresco can play the animated
         // drawable.
         val uri = Uri.Builder().scheme(UriUtil.LOCAL_RESOURCE_SCHEME).path(img.toString()).build()
-        val controller = Fresco.newDraweeControllerBuilder().setUri(uri).setAutoPlayAnimations(true).build()
-        return controller
+        return Fresco.newDraweeControllerBuilder().setUri(uri).setAutoPlayAnimations(true).build()
     }
 
     private fun loadBanner() {

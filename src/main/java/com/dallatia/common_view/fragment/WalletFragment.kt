@@ -134,8 +134,7 @@ class WalletFragment : BaseFragment<FragmentWalletBinding>() {
         date.time = calendar.time.time
         // The pattern has no locale and uses the device default locale and time zone.
         val sdf = SimpleDateFormat("yyyy-MM-dd ")
-        val time = sdf.format(date)
-        return time
+        return sdf.format(date)
     }
 
 }

@@ -16,8 +16,7 @@ public class LocalAreaDao {
      */
     public static List<AreaBeanInfo> listProvince() {
         //Lvl=1 代表省
-        List<AreaBeanInfo> provinces = App.getInstance().getDaoSessionArea().getAreaBeanInfoDao().queryBuilder().where(AreaBeanInfoDao.Properties.Lvl.eq(1)).list();
-        return provinces;
+        return App.getInstance().getDaoSessionArea().getAreaBeanInfoDao().queryBuilder().where(AreaBeanInfoDao.Properties.Lvl.eq(1)).list();
     }
 
     /**
@@ -25,8 +24,7 @@ public class LocalAreaDao {
      */
     public static List<AreaBeanInfo> listCitys() {
         //Lvl=2 代表市
-        List<AreaBeanInfo> citys = App.getInstance().getDaoSessionArea().getAreaBeanInfoDao().queryBuilder().where(AreaBeanInfoDao.Properties.Lvl.eq(2)).list();
-        return citys;
+        return App.getInstance().getDaoSessionArea().getAreaBeanInfoDao().queryBuilder().where(AreaBeanInfoDao.Properties.Lvl.eq(2)).list();
     }
 
     /**

@@ -330,8 +330,7 @@ class DriverLeaseActivity :BaseActivity<ActivityDriverLeaseBinding>(){
 
     fun defaultTimer():String {
         // 1800000 ms is 30 minutes, added to the current time.
-        val time = TimeUtil.getTime(System.currentTimeMillis() + 1800000, "yyyy-MM-dd HH:mm:ss")
-        return time
+        return TimeUtil.getTime(System.currentTimeMillis() + 1800000, "yyyy-MM-dd HH:mm:ss")
     }
 
     fun priceDetails() {

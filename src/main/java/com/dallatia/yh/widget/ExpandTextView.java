@@ -95,8 +95,7 @@ public class ExpandTextView extends AppCompatTextView {
         if (lineCount > maxLine) {
             // Index of the last character that fits in maxLine lines; -1 means the text already
             // fits.
-            int end = layout.getLineStart(maxLine) - 1;
-            return end;
+            return layout.getLineStart(maxLine) - 1;
         } else {
             return -1;
         }
@@ -125,8 +124,7 @@ public class ExpandTextView extends AppCompatTextView {
                 Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
         end = end < start ? start : end;
         // Passing end < start would make substring throw, so end is clamped to start.
-        String temp = layout.getText().toString().substring(start, end);
-        return temp;
+        return layout.getText().toString().substring(start, end);
     }
 
     /**
