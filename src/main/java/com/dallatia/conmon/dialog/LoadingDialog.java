@@ -23,7 +23,7 @@ public class LoadingDialog extends Dialog {
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.gravity = Gravity.CENTER;
         setCancelable(false);
-        TextView tv = (TextView) findViewById(R.id.tv_loadingmsg);//显示加载信息
+        TextView tv = findViewById(R.id.tv_loadingmsg);//显示加载信息
         if (tv != null) {
             tv.setText(msg);
         }

@@ -29,13 +29,13 @@ public class ToastDialog extends Dialog implements View.OnClickListener {
         window.setGravity(Gravity.CENTER);
         // Tapping outside closes the dialog without calling either listener method.
         setCanceledOnTouchOutside(true);
-        this.tv_title = (TextView) findViewById(R.id.tv_title);
+        this.tv_title = findViewById(R.id.tv_title);
         this.tv_title.setText(title);
-        this.tv_desc = (TextView) findViewById(R.id.tv_desc);
+        this.tv_desc = findViewById(R.id.tv_desc);
         this.tv_desc.setText(desc);
-        this.tv_sure = (TextView) findViewById(R.id.tv_sure);
+        this.tv_sure = findViewById(R.id.tv_sure);
         this.tv_sure.setOnClickListener(this);
-        this.tv_cancel = (TextView) findViewById(R.id.tv_cancel);
+        this.tv_cancel = findViewById(R.id.tv_cancel);
         this.tv_cancel.setOnClickListener(this);
     }
 

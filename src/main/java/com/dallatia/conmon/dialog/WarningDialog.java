@@ -32,14 +32,14 @@ public class WarningDialog extends Dialog implements View.OnClickListener {
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
         setCanceledOnTouchOutside(false);
-        this.tv_title = (TextView) findViewById(R.id.tv_title);
+        this.tv_title = findViewById(R.id.tv_title);
         this.tv_title.setText(title);
-        this.tv_message = (TextView) findViewById(R.id.tv_message);
+        this.tv_message = findViewById(R.id.tv_message);
         this.tv_message.setText(message);
-        this.tv_sure = (TextView) findViewById(R.id.tv_sure);
+        this.tv_sure = findViewById(R.id.tv_sure);
         // The confirm label is fixed here and overrides the text in the layout.
         this.tv_sure.setText("确认");
-        this.tv_cancle = (TextView) findViewById(R.id.tv_cancel);
+        this.tv_cancle = findViewById(R.id.tv_cancel);
         this.tv_sure.setOnClickListener(this);
         this.tv_cancle.setOnClickListener(this);
     }

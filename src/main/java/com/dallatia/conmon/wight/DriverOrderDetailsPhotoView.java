@@ -40,7 +40,7 @@ public class DriverOrderDetailsPhotoView extends FrameLayout {
 
     private void init() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_driver_order_details_photos, this);
-        photoView = (LinearLayout) view.findViewById(R.id.ll_photo);
+        photoView = view.findViewById(R.id.ll_photo);
         tvTips = view.findViewById(R.id.tv_tips);
         // Starts the row with the placeholder tile: an empty row makes updatePhoto(String, int)
         // add the upload icon instead of a photo.

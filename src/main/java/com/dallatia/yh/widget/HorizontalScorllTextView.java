@@ -33,7 +33,7 @@ public class HorizontalScorllTextView extends HorizontalScrollView implements Ru
 
     void initView(Context context) {
         View textView = LayoutInflater.from(context).inflate(R.layout.text_layout, null);
-        tv = (TextView) textView.findViewById(R.id.myScrollTextView);
+        tv = textView.findViewById(R.id.myScrollTextView);
         addView(textView);
 
     }

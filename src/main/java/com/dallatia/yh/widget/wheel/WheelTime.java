@@ -109,7 +109,7 @@ public class WheelTime {
     public void setPicker(int year, int month, int day, int hour, int minute, int second) {
         int[] values = {year, month, day, hour, minute, second};
         for (int i = 0; i < 6; i++) {
-            wheels[i] = (WheelView) view.findViewById(IDS[i]);
+            wheels[i] = view.findViewById(IDS[i]);
             wheels[i].setCyclic(cyclic);
             // Text colour and size of the platform wheel can be set from Android 10 on.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

@@ -145,7 +145,7 @@ public class CheckAddressActivity extends MyBaseActivity {
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             View page = View.inflate(CheckAddressActivity.this, R.layout.item_checkcity_list, null);
-            ListView listView = (ListView) page.findViewById(R.id.listview_city);
+            ListView listView = page.findViewById(R.id.listview_city);
             if (position == 0) {
                 listView.setAdapter(citySelectAdapter);
             } else if (position == 1) {
