@@ -30,7 +30,7 @@ public class CheckAddressActivity extends MyBaseActivity {
      */
     private int pageindex = 0;
     private CityCheckPagerAdapter cityCheckpagerAdapter;
-    private CitySelectListAdapter citySelectAdapter, citySelectAdapter1, citySelectAdapter2;
+    private CitySelectListAdapter provinceAdapter, cityAdapter, districtAdapter;
     private ArrayList<CityCheck> provcitys = new ArrayList<>();
     private ArrayList<CityCheck> citys = new ArrayList<>();
     private ArrayList<CityCheck> districts = new ArrayList<>();
@@ -48,15 +48,15 @@ public class CheckAddressActivity extends MyBaseActivity {
         // moves between levels.
         viewpager.setOffscreenPageLimit(5);
         // Page 0 lists provinces; picking one reloads the city list in place and moves to page 1.
-        citySelectAdapter = new CitySelectListAdapter(provcitys, this) {
+        provinceAdapter = new CitySelectListAdapter(provcitys, this) {
             @Override
             protected void clickitem(String name, String id) {
                 province = name;
-                // The same list object stays bound to citySelectAdapter1, so it is cleared and
+                // The same list object stays bound to cityAdapter, so it is cleared and
                 // refilled rather than replaced.
                 citys.clear();
                 citys.addAll(CityInfoDataSupport.getInstance(CheckAddressActivity.this).queryCityByProvince(id));
-                citySelectAdapter1.notifyDataSetChanged();
+                cityAdapter.notifyDataSetChanged();
                 viewpager.setCurrentItem(1);
                 pageindex = 1;
                 // Replaces the toolbar back action: from page 1 it returns to page 0, from page 0
@@ -74,7 +74,7 @@ public class CheckAddressActivity extends MyBaseActivity {
                 });
             }
         };
-        citySelectAdapter1 = new CitySelectListAdapter(citys, this) {
+        cityAdapter = new CitySelectListAdapter(citys, this) {
             @Override
             protected void clickitem(String name, String id) {
                 city = name;
@@ -89,7 +89,7 @@ public class CheckAddressActivity extends MyBaseActivity {
                 } else {
                     districts.clear();
                     districts.addAll(CityInfoDataSupport.getInstance(CheckAddressActivity.this).queryDistrictByCity(id));
-                    citySelectAdapter2.notifyDataSetChanged();
+                    districtAdapter.notifyDataSetChanged();
                     viewpager.setCurrentItem(2);
                     pageindex = 2;
                     // This back handler also covers page 2, stepping back one level at a time.
@@ -110,7 +110,7 @@ public class CheckAddressActivity extends MyBaseActivity {
                 }
             }
         };
-        citySelectAdapter2 = new CitySelectListAdapter(districts, this) {
+        districtAdapter = new CitySelectListAdapter(districts, this) {
             @Override
             protected void clickitem(String name, String id) {
                 // Picking a district always finishes with all three names in the result.
@@ -147,11 +147,11 @@ public class CheckAddressActivity extends MyBaseActivity {
             View page = View.inflate(CheckAddressActivity.this, R.layout.item_checkcity_list, null);
             ListView listView = page.findViewById(R.id.listview_city);
             if (position == 0) {
-                listView.setAdapter(citySelectAdapter);
+                listView.setAdapter(provinceAdapter);
             } else if (position == 1) {
-                listView.setAdapter(citySelectAdapter1);
+                listView.setAdapter(cityAdapter);
             } else {
-                listView.setAdapter(citySelectAdapter2);
+                listView.setAdapter(districtAdapter);
             }
             container.addView(page);
             return page;
