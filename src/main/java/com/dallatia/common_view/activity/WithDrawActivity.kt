@@ -97,9 +97,9 @@ class WithDrawActivity : BaseActivity<ActivityWithDrawBinding>(){
                             if(txtDouble>100.00){
                                 // The integer part is taken from the number's string form, so it
                                 // relies on that form containing a decimal point.
-                                var  ff = "" + txtDouble*serviceCharge
-                                var ins = ff.indexOf(".")
-                                fee = (ff.substring(0,ins)).toDouble() + 1//舍去小数后加1
+                                var  feeText = "" + txtDouble*serviceCharge
+                                var pointIndex = feeText.indexOf(".")
+                                fee = (feeText.substring(0,pointIndex)).toDouble() + 1//舍去小数后加1
                             }
                         }
                         // The rate is shown as the raw serviceCharge value followed by a percent
