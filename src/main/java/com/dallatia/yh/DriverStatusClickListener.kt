@@ -6,7 +6,7 @@ import android.view.View
  * Clicks are consumed with no effect.
  */
 object DriverStatusClickListener : View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         // no action
     }
 }

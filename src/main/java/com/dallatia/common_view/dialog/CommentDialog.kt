@@ -45,7 +45,7 @@ class CommentDialog (context: Context) : BottomDialog<DialogCommentBinding>(cont
         }
 
         findViewById<RatingBar>(R.id.ratingbar)!!.onRatingBarChangeListener = object : RatingBar.OnRatingBarChangeListener{
-            override fun onRatingChanged(p0: RatingBar?, rating: Float, p2: Boolean) {
+            override fun onRatingChanged(ratingBar: RatingBar?, rating: Float, fromUser: Boolean) {
                 ratingNum = rating
                 // Exact float match: only 5, 4 and 3 get the positive texts; 4.5 or 0 fall to
                 // else.
