@@ -431,9 +431,9 @@ class FlashDriverOrderOperateActivity : BaseActivity<ActivityFlashDriverOrderOpe
         // because it touches views and LiveData observers.
         if (cmd == USER_ORDER_DETAIL) {
             runOnUiThread {
-                val obj =
+                val statusReceiver =
                     Gson().fromJson<OrderStatusReceiver>(text, OrderStatusReceiver::class.java)
-                obj.data?.apply {
+                statusReceiver.data?.apply {
                     when (from) {
                         "flushSingleOrder" -> {
                             getOrderDetail()
