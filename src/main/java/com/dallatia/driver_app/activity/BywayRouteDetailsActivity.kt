@@ -318,8 +318,8 @@ class BywayRouteDetailsActivity : BaseActivity<ActivityBywayDetailsBinding>(), M
     /**
      * 请求到达乘客上车点/到达乘客下车点
      */
-    private fun showArriveOrderDialog(str1: String, str2: String) {
-        val toastDialog = ToastDialog(mContext, str1, str2)
+    private fun showArriveOrderDialog(title: String, desc: String) {
+        val toastDialog = ToastDialog(mContext, title, desc)
         toastDialog.setOnButtonClickListener(object : ToastDialog.OnButtonClickListener {
             override fun sure() {
                 toastDialog.dismiss()
