@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The 拼车司机 page: J62 publish and cancel a carpool trip, J63 accept a passenger, J64 run the trip, passenger by passenger. */
+/** The 拼车司机 page: publish and cancel a carpool trip, accept a passenger, run the trip, passenger by passenger. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class CarpoolDriverJobTest {
@@ -95,7 +95,7 @@ class CarpoolDriverJobTest {
         Home.driver("13700000043", fast = 6)
         val trip = trip()
         val ids = listOf(paidSeat("13700000044"), paidSeat("13700000045"))
-        for (id in ids) Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"2","routeId":"$trip"}""")   // accepted (J63)
+        for (id in ids) Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"2","routeId":"$trip"}""")   // accepted
         val home = Home.open(screens, tab = 3)
         lateinit var d: ActivityBywayDetailsBinding
         for ((n, id) in ids.withIndex()) {

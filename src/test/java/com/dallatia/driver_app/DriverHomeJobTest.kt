@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J39 open the driver home (area notice, unread badge; no approved role → user home), J52 nearby drivers on the map. */
+/** Open the driver home (area notice, unread badge; no approved role → user home), nearby drivers on the map. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class DriverHomeJobTest {

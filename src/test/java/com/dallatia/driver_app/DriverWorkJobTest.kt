@@ -29,8 +29,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSettings
 
 /**
- * The 代驾司机 page: J43 the registration status panel, J44 from the launcher the driver goes online where the device is,
- * J45 nearby orders and grabbing one (a forced order opens at once).
+ * The 代驾司机 page: the registration status panel, from the launcher the driver goes online where the device is,
+ * Nearby orders and grabbing one (a forced order opens at once).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
@@ -114,7 +114,7 @@ class DriverWorkJobTest {
         Home.driver("13700000012", driver = 6)
         val id = Stub.post("api-order/order/create", """{"type":"1","orderType":"4","customerPhone":"13700000013","areaCode":"500103",
             "senderAddress":"解放碑","startLatitude":"29.559","startLongitude":"106.578",
-            "receiverAddress":"观音桥","endLatitude":"29.58","endLongitude":"106.53"}""").asJsonObject["id"].asString   // J49: forced on the driver
+            "receiverAddress":"观音桥","endLatitude":"29.58","endLongitude":"106.53"}""").asJsonObject["id"].asString   // forced on the driver
 
         screens.start(MainActivity::class.java)
 

@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The 闪送骑士 page: J55 the rider, from the launcher, goes online and offline; J56 grabs a paid flash order from the list;
- * J54 the rider who has done the training uploads his front photo.
+ * The 闪送骑士 page: the rider, from the launcher, goes online and offline; grabs a paid flash order from the list;
+ * The rider who has done the training uploads his front photo.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
@@ -84,7 +84,7 @@ class FlashRiderJobTest {
         assertEquals(4, Stub.server.user("13900000054")["deliveryCheckStatus"].asInt)
     }
 
-    /** J61: the 直递 panel takes the same front photo; each role awaiting it moves on. */
+    /** The 直递 panel takes the same front photo; each role awaiting it moves on. */
     @Test
     fun roadDriverAfterTrainingUploadsTheFrontPhotoFromTheRoadPanel() {
         val activity = Home.launch("13800000004", tab = 2, seed = true)   // seed: 代驾 approved, 闪送 and 直递 at 3 (training done)

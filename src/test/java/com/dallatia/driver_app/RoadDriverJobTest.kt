@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The 直递司机 page: J59 publish and cancel a route (two at most), J60 grab a matching cargo order; J61 the 直递 and 拼车 review panels. */
+/** The 直递司机 page: publish and cancel a route (two at most), grab a matching cargo order; the 直递 and 拼车 review panels. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class RoadDriverJobTest {

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** J10/J11: the user books a designated driver, a driver takes the order and the screen follows him. */
+/** The user books a designated driver, a driver takes the order and the screen follows him. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class ConfirmCallDriverActivityTest {

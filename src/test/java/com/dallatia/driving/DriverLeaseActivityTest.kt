@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** J13: renting a driver, the user picks the start time in the time picker and gets the estimated price. */
+/** Renting a driver, the user picks the start time in the time picker and gets the estimated price. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class DriverLeaseActivityTest {

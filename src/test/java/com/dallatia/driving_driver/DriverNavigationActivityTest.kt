@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J47: the driver takes a designated-driving order and moves it on step by step; J48: he collects the fare. */
+/** The driver takes a designated-driving order and moves it on step by step; he collects the fare. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class DriverNavigationActivityTest {
@@ -53,7 +53,7 @@ class DriverNavigationActivityTest {
 
     @Test
     fun passengerPaysByBalanceAndTheQrCodeCloses() {
-        val id = order("13900000036", 5)   // as in J47
+        val id = order("13900000036", 5)   // as in the test above
         HostRun.locate()
         val b = binding(screens.start(DriverNavigationActivity::class.java, intent(id)))
         HostRun.allowAcp()   // the screen locates: the driver allows it

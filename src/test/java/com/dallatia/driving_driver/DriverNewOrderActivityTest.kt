@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J46: a dispatched order pops up with its added fee and the driver takes it. */
+/** A dispatched order pops up with its added fee and the driver takes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class DriverNewOrderActivityTest {

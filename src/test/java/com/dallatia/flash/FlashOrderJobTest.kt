@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J15 and J16: the user sends a flash order, is asked to pay, then follows the paid order. */
+/** The user sends a flash order, is asked to pay, then follows the paid order. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class FlashOrderJobTest {

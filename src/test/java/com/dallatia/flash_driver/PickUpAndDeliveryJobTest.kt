@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J58: the rider takes a grabbed flash order from the pick-up to the delivery. */
+/** The rider takes a grabbed flash order from the pick-up to the delivery. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class PickUpAndDeliveryJobTest {

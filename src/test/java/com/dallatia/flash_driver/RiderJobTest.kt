@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J53 and J57: a new rider registers; a rider sees the orders in progress and calls the sender from one. */
+/** A new rider registers; a rider sees the orders in progress and calls the sender from one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)   // Fresco decodes into a bitmap of its pool (BitmapFactory's inBitmap)

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import android.os.Looper
 import java.time.Duration
 
-/** J56 from a dispatch push: the rider's popup for a flash order, grabbed or left to run out. */
+/** From a dispatch push: the rider's popup for a flash order, grabbed or left to run out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class SnatchOrderJobTest {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J23 and J24: the user invites a carpool driver for a paid seat, follows an unpaid booking and pays it, books a finished ride again. */
+/** The user invites a carpool driver for a paid seat, follows an unpaid booking and pays it, books a finished ride again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class CarpoolOrderJobTest {
@@ -107,7 +107,7 @@ class CarpoolOrderJobTest {
     @Test
     fun aFinishedRideIsBookedAgainWithItsAddressesAndArea() {
         val id = Stub.paidOrder("4")
-        val rider = Stub.token(Stub.RIDER)   // the driver takes the seat along a trip to its end (J63, J64)
+        val rider = Stub.token(Stub.RIDER)   // the driver takes the seat along a trip to its end
         val route = Stub.post("api-order/route/create", """{"orderType":"4","num":"3","senderAddress":"春熙路","receiverAddress":"天府广场",
             "startLatitude":"30.656","startLongitude":"104.077","endLatitude":"30.661","endLongitude":"104.061"}""", rider).asJsonObject["driverRouteId"].asString
         Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"2","routeId":"$route"}""", rider)

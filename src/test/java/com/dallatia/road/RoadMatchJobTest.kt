@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J20: the user invites the driver of a matching route to carry the cargo order. */
+/** The user invites the driver of a matching route to carry the cargo order. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class RoadMatchJobTest {

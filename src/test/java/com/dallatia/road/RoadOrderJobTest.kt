@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.net.URL
 
-/** J19 and J21: the user creates a cargo order with a goods photo taken by the device's camera, then follows it. */
+/** The user creates a cargo order with a goods photo taken by the device's camera, then follows it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class RoadOrderJobTest {

@@ -77,7 +77,7 @@ public class FirstRunTest {
         assertTrue(home instanceof AppMainActivity);
     }
 
-    /** J2 from the home: the avatar asks for a login; once logged in, the home's refresh of the user keeps it and the avatar opens the drawer. */
+    /** From the home: the avatar asks for a login; once logged in, the home's refresh of the user keeps it and the avatar opens the drawer. */
     @Test
     public void theLoginOutlivesTheHomesRefreshOfTheUser() throws InterruptedException {
         Activity welcome = HostRun.launch();

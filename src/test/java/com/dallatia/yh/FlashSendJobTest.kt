@@ -44,9 +44,9 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * J14 and J15 from the launcher: on the 同城闪送 tab the user enters sender and receiver, picks goods and weight, sends
- * the order and pays it from the balance; J16: the user sees how far the rider is once a rider takes the paid order and
- * his trace reports; B6: paid by WeChat, WeChat's answer that the payment failed leaves the order unpaid.
+ * From the launcher: on the 同城闪送 tab the user enters sender and receiver, picks goods and weight, sends
+ * the order and pays it from the balance; the user sees how far the rider is once a rider takes the paid order and
+ * his trace reports; paid by WeChat, WeChat's answer that the payment failed leaves the order unpaid.
  */
 @RunWith(RobolectricTestRunner::class)
 class FlashSendJobTest {

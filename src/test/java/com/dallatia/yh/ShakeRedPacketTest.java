@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J7: on the user home, shaking the phone opens a red packet: the amount dialog, with its sound; the shake tips close by their close icon. */
+/** On the user home, shaking the phone opens a red packet: the amount dialog, with its sound; the shake tips close by their close icon. */
 @RunWith(RobolectricTestRunner.class)
 public class ShakeRedPacketTest {
 

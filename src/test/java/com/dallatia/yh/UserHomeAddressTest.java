@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The user home at the device's position (J10's start): its address, the drivers near it, and picking addresses there. */
+/** The user home at the device's position: its address, the drivers near it, and picking addresses there. */
 @RunWith(RobolectricTestRunner.class)
 public class UserHomeAddressTest {
 

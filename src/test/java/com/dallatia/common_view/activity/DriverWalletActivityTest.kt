@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J41 the driver's wallet: the server's balance, today's records on the first tab, and 提现 on the header. */
+/** The driver's wallet: the server's balance, today's records on the first tab, and 提现 on the header. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class DriverWalletActivityTest {

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J17 cancel a paid order with a reason, J18 see what came back of it. */
+/** Cancel a paid order with a reason, see what came back of it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class OrderCancelJobsTest {

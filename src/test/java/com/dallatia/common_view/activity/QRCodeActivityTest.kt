@@ -31,7 +31,7 @@ import java.net.URL
 import javax.imageio.ImageIO
 
 /**
- * J27: the user's invite QR code, drawn on the phone, carries the invite page with the user's id; the driver's, a
+ * The user's invite QR code, drawn on the phone, carries the invite page with the user's id; the driver's, a
  * picture from the server, carries the page a passenger orders from him on.
  */
 @RunWith(RobolectricTestRunner::class)

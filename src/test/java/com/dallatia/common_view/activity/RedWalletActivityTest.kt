@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** My red packets: the amount, shakes left and cash-outs come from the server's reply; J37 提现 moves them to the balance. */
+/** My red packets: the amount, shakes left and cash-outs come from the server's reply; 提现 moves them to the balance. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class RedWalletActivityTest {

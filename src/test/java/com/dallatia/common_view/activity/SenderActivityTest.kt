@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J14: the user picks the sender's address, types house number, name and phone, and gets them back. */
+/** The user picks the sender's address, types house number, name and phone, and gets them back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class SenderActivityTest {

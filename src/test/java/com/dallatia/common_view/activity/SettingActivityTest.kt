@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J3 and J4 from the settings screen: log out, cancel the account, check for an app update. */
+/** From the settings screen: log out, cancel the account, check for an app update. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class SettingActivityTest {

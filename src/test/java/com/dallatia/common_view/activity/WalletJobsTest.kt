@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Wallet jobs against the server stand-in: see the balance, see the bound accounts, withdraw; J34 and J35 from the launcher. */
+/** Wallet jobs against the server stand-in: see the balance, see the bound accounts, withdraw; from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class WalletJobsTest {
@@ -89,7 +89,7 @@ class WalletJobsTest {
         assertEquals(before - 50, balance(), 0.001)
     }
 
-    /** J34, J35: drawer 钱包 → 提现 → 微信, WeChat's sign-in answer binds the account; a withdrawal, then 提现记录 lists it. */
+    /** Drawer 钱包 → 提现 → 微信, WeChat's sign-in answer binds the account; a withdrawal, then 提现记录 lists it. */
     @Test
     @Config(application = com.dallatia.yh.App::class)
     fun weChatSignInBindsTheAccountThenAWithdrawalIsListedInTheRecords() {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** SMS-code login (J2, second screen): the typed code logs the phone in and the token is kept. */
+/** SMS-code login (second screen): the typed code logs the phone in and the token is kept. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class InputAuthCodeActivityTest {

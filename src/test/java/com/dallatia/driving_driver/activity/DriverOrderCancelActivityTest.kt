@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J50: the user cancels while the driver is on his way; the driver's navigation screen opens the cancelled order once, which says who cancelled it and why. */
+/** The user cancels while the driver is on his way; the driver's navigation screen opens the cancelled order once, which says who cancelled it and why. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class DriverOrderCancelActivityTest {

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** J40 the driver home's drawer: 个人信息 → 申请离职 and 设置 → 修改手机号 each tell the driver to contact support. */
+/** The driver home's drawer: 个人信息 → 申请离职 and 设置 → 修改手机号 each tell the driver to contact support. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class DriverProfileJobTest {
