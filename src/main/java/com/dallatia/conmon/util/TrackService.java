@@ -207,6 +207,10 @@ public class TrackService extends Service implements AMapLocationListener {
 
     public void queryLatestPoint(long serviceId,long trackId,long terminalId){
         setId(serviceId,trackId,terminalId);
+        queryLatestPointFor(serviceId, terminalId);
+    }
+
+    private void queryLatestPointFor(long serviceId, long terminalId) {
         aMapTrackClient.queryLatestPoint(new LatestPointRequest(serviceId, terminalId), new SimpleOnTrackListener() {
             @Override
             public void onLatestPointCallback(LatestPointResponse response) {
@@ -300,17 +304,6 @@ public class TrackService extends Service implements AMapLocationListener {
                     }
                 }else {
                     queryLatestPointFor(serviceId, terminalId);
-                }
-            }
-        });
-    }
-
-    private void queryLatestPointFor(long serviceId, long terminalId) {
-        aMapTrackClient.queryLatestPoint(new LatestPointRequest(serviceId, terminalId), new SimpleOnTrackListener() {
-            @Override
-            public void onLatestPointCallback(LatestPointResponse response) {
-                if (response.isSuccess()) {
-                    distributeLatestPointCallback(response.getLatestPoint().getPoint());
                 }
             }
         });

@@ -284,6 +284,10 @@ class BDTrackManger : BDAbstractLocationListener() {
         // setId runs before this guard, so the ids are recorded even when the query is skipped. A
         // null or 0 serviceId, or a null entityName, sends no request.
         if (serviceId == null || serviceId == 0L || entityName == null) return
+        queryLatestPointOf(serviceId, entityName)
+    }
+
+    private fun queryLatestPointOf(serviceId: Long, entityName: String) {
         val request = LatestPointRequest(0, serviceId)
         request.setEntityName(entityName)
 
@@ -410,16 +414,7 @@ class BDTrackManger : BDAbstractLocationListener() {
                         distributeLatestQueryTrack(pointList)
                     }
 
-                } else {
-                    val request = LatestPointRequest(0, serviceId)
-                    request.setEntityName(entityName)
-                    mTraceClient?.queryLatestPoint(request, this)
-                }
-            }
-
-            override fun onLatestPointCallback(response: LatestPointResponse?) {
-                if (response?.latestPoint != null)
-                    distributeLatestPointCallback(ApointInBpoint(response!!.latestPoint!!.location))
+                } else queryLatestPointOf(serviceId, entityName)
             }
 
         }
