@@ -47,17 +47,22 @@ class FlashOrderJobTest {
         .putExtra("orderInfoGoods", GoodsResult().apply { id = "1"; name = "文件" })
         .putExtra("orderInfoWeight", weight).putExtra("order_type", "2")
 
-    @Test
-    fun userSendsAFlashOrderAndIsAskedToPay() {
-        Stub.login(Stub.CUSTOMER)
-        val activity = screens.start(FlashOrderDetailsActivity::class.java, order("2"))
+    /** Opens the order screen for [weight] kg and submits it once its price is in; returns when the pay sheet shows. */
+    private fun submitted(weight: String): FlashOrderDetailsActivity {
+        val activity = screens.start(FlashOrderDetailsActivity::class.java, order(weight))
         val binding = DataBindingUtil.findBinding<ActivityFlashOrderDetailsBinding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         val viewModel = ViewModelProvider(activity)[FlashOrderViewModel::class.java]
         Stub.waitFor { viewModel.priceDetailsMutableLiveData.value != null }
-
         binding.button.performClick()
-
         Stub.waitFor { ShadowDialog.getLatestDialog() is PayHelper }
+        return activity
+    }
+
+    @Test
+    fun userSendsAFlashOrderAndIsAskedToPay() {
+        Stub.login(Stub.CUSTOMER)
+        val viewModel = ViewModelProvider(submitted("2"))[FlashOrderViewModel::class.java]
+
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         val order = Stub.server.order(viewModel.orderSubmitResultLiveData.value!!.id)
         assertEquals(listOf("2", "1", "文件", "春熙路", "天府广场"),
@@ -67,12 +72,7 @@ class FlashOrderJobTest {
     @Test
     fun backingOutOfTheCouponListKeepsThePickedCoupon() {
         Stub.login("13900000195")   // a new user: the new-user coupons; 25 kg makes the order 52, enough for both
-        val activity = screens.start(FlashOrderDetailsActivity::class.java, order("25"))
-        val binding = DataBindingUtil.findBinding<ActivityFlashOrderDetailsBinding>(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
-        val viewModel = ViewModelProvider(activity)[FlashOrderViewModel::class.java]
-        Stub.waitFor { viewModel.priceDetailsMutableLiveData.value != null }
-        binding.button.performClick()
-        Stub.waitFor { ShadowDialog.getLatestDialog() is PayHelper }
+        val activity = submitted("25")
         val sheet = ShadowDialog.getLatestDialog() as PayHelper
         val coupon = sheet.findViewById<TextView>(R.id.tv_coupon)!!
         Stub.waitFor { coupon.text.toString() == "￥-5" }   // the first usable one, chosen by the sheet
