@@ -883,7 +883,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     }
 
     private void DownloadUpdate(final ProgressDialog pd, String url) {
-        String target = Environment.getExternalStorageDirectory() + "/cluo.apk";
+        String target = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/cluo.apk";
         RequestParams params = new RequestParams(url);
         params.setSaveFilePath(target);
         params.setAutoRename(true);
@@ -1082,14 +1082,19 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
             @Override
             public void onResponse( Call call,  final Response response) throws IOException {
+                String body = null;
+                try {
+                    body = response.body().string();
+                } catch (IOException e) {
+                }
+                final String changeResult = body;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         dismissLoadingDialog();
                         SPUtil.put(mContext, "userid",App.getLoginInfo().getUserId());
                         Log.e("getUserId111",App.getLoginInfo().getUserId());
-                        try {
-                            String changeResult = response.body().string();
+                        if (changeResult != null) {
                             try {
                                 JSONObject object = new JSONObject(changeResult);
                                 String code = object.getString("code");
@@ -1131,8 +1136,6 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                             } catch (Exception e) {
                                 ToastUtil.shortShow("数据解析异常");
                             }
-                        } catch (IOException e) {
-
                         }
                     }
                 });
