@@ -571,7 +571,7 @@ public class DriverMainActivity  extends BaseActivity<DriverMainPresenter>
      * @param downurl
      */
     private void DownloadUpdate(final ProgressDialog progressDialog,String downurl){
-        String filepath= Environment.getExternalStorageDirectory()+"/cluo.apk";
+        String filepath= getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)+"/cluo.apk";
         RequestParams params=new RequestParams(downurl);
 
         params.setSaveFilePath(filepath);
