@@ -917,12 +917,12 @@ public class FlashDriverMainActivity extends BaseMvvmActivity<ActivityFlashDrive
     }
 
     /**
-     * Downloads the update to the root of external storage. setAutoRename lets the library rename
+     * Downloads the update to the app's own downloads folder. setAutoRename lets the library rename
      * the file once it finishes, and setAutoResume lets a repeated download continue a partial
      * file. The file is handed to the installer only after isOwnPackageArchive accepts it.
      */
     private void DownloadUpdate(final ProgressDialog progressDialog, String url) {
-        String saveFilePath = Environment.getExternalStorageDirectory()  + "/cluo.apk";
+        String saveFilePath = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)  + "/cluo.apk";
         RequestParams entity = new RequestParams(url);
         entity.setSaveFilePath(saveFilePath);
         entity.setAutoRename(true);
