@@ -29,6 +29,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.functions.Action0;
+
 /**
  * Presenter for the confirm-call-driver screen. Each method sends one request and forwards its one
  * result or error to the view.
@@ -368,11 +370,16 @@ public class ConfirmCallDriverPresenter extends RxPresenter<ConfirmCallContract.
         // The flag is set before subscribing, so it is already true if the response arrives at
         // once.
         Constants.isBindingTracking = true;
-        addSubscribe(retrofitHelper.bindingTrack(order_code, lat, lon).subscribe(new OAObserver<BindingTrackResult>() {
+        addSubscribe(retrofitHelper.bindingTrack(order_code, lat, lon).doOnUnsubscribe(new Action0() {
+            @Override
+            public void call() {
+                Constants.isBindingTracking = false;
+            }
+        }).subscribe(new OAObserver<BindingTrackResult>() {
             @Override
             public void onCompleted() {
-                // The flag is cleared on completion, on data and on error, so it never stays set
-                // whichever terminal path the request takes.
+                // The flag is cleared on completion, on data, on error and when the subscription
+                // is dropped, so it never stays set whichever path the request takes.
                 Constants.isBindingTracking = false;
             }
 
