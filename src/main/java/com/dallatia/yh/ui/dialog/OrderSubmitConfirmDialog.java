@@ -40,11 +40,10 @@ public class OrderSubmitConfirmDialog {
     }
 
     public void showDialog(Activity activity) {
-        // The fresh instance is never null, so the check is always true and the dismiss acts on
-        // the new, not yet shown dialog, not on an earlier one.
-        customDialog = new CustomDialog(activity);
+        // An earlier dialog still held is dismissed before the new one replaces it.
         if (customDialog != null)
             customDialog.dismiss();
+        customDialog = new CustomDialog(activity);
         customDialog.wPercentOfScreen(0.92f);
         customDialog.setContentView(R.layout.dialog_order_submit_confirm);
         customDialog.setCanceledOnTouchOutside(false);
