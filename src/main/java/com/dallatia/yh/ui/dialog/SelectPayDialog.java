@@ -141,11 +141,10 @@ public class SelectPayDialog {
     }
 
     public void showDialog(Activity activity) {
-        customDialog = new CustomDialog(activity);
-        // customDialog was just created, so this check always passes and the dismiss touches only
-        // the new dialog.
+        // An earlier dialog still held is dismissed before the new one replaces it.
         if (customDialog != null)
             customDialog.dismiss();
+        customDialog = new CustomDialog(activity);
         customDialog.wPercentOfScreen(0.9f);
         customDialog.setContentView(R.layout.dialog_order_pay);
         customDialog.setCanceledOnTouchOutside(false);
