@@ -60,10 +60,10 @@ public class SelectPlusFeeDialog {
     }
 
     public void showDialog(final Activity activity) {
-        customDialog = new CustomDialog(activity);
-        // Always true on a fresh instance; nothing earlier is dismissed here.
+        // An earlier dialog still held is dismissed before the new one replaces it.
         if (customDialog != null)
             customDialog.dismiss();
+        customDialog = new CustomDialog(activity);
         customDialog.wPercentOfScreen(0.92f);
         customDialog.setContentView(R.layout.dialog_add_money);
         customDialog.setCanceledOnTouchOutside(false);
