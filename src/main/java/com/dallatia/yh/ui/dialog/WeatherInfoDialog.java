@@ -48,10 +48,10 @@ public class WeatherInfoDialog {
     }
 
     public void showDialog(Activity activity) {
-        this.customDialog = new CustomDialog(activity);
         if (this.customDialog != null) {
             this.customDialog.dismiss();
         }
+        this.customDialog = new CustomDialog(activity);
         this.customDialog.wPercentOfScreen(0.92f);
         this.customDialog.setContentView(R.layout.dialog_wether_dialog);
         this.customDialog.setCanceledOnTouchOutside(false);
