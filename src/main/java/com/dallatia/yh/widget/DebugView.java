@@ -24,6 +24,7 @@ public class DebugView extends FrameLayout {
     public DebugView(Context context) {
         super(context);
         LinearLayout debugView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.debug_view, null);
+        addView(debugView);
         tvDebug = (TextView) debugView.findViewById(R.id.tv_debug);
         
         if (App.getInstance().isDebugableMode()) {
@@ -55,7 +56,7 @@ public class DebugView extends FrameLayout {
 
         switch (action) {
         case MotionEvent.ACTION_DOWN:
-            break;
+            return true;
         case MotionEvent.ACTION_UP:
             break;
         case MotionEvent.ACTION_MOVE:
