@@ -814,13 +814,13 @@ public class FlashDriverWorkFragment extends MyBaseFragment implements AMapLocat
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
+                final String body = readBody(response);
                 mActivity.runOnUiThread(new Runnable() {
 
                     @Override
                     public void run() {
-                        String string = null;
-                        try {
-                            string = response.body().string();
+                        String string = body;
+                        if (string != null) {
 
                             Log.e("getFlashOrderInfo", string);
                             try {
@@ -879,7 +879,6 @@ public class FlashDriverWorkFragment extends MyBaseFragment implements AMapLocat
                             } catch (Exception e) {
                                 ToastUtil.shortShow("数据解析异常");
                             }
-                        } catch (IOException e) {
                         }
 
                     }
