@@ -335,13 +335,18 @@ public class DriverEndNavigationActivity extends BaseActivity<DriverNavigationPr
 
                     @Override
                     public void onResponse(Call call, final Response response) throws IOException {
+                        String read = null;
+                        try {
+                            read = response.body().string();
+                        } catch (IOException e) {
+                        }
+                        final String string = read;
                         DriverEndNavigationActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                try {
-                                    dismissLoadingDialog();
-                                    Log.e("RedRecordListFragment", response.body().string());
-                                } catch (IOException e) {
+                                dismissLoadingDialog();
+                                if (string != null) {
+                                    Log.e("RedRecordListFragment", string);
                                 }
                             }
                         });
