@@ -84,9 +84,9 @@ class NewVesionDialog {
     fun showDialog(newVesionData: NewVesionData) {
         this.newVesionData = newVesionData
 
-        // A new CustomDialog replaces any previous one without dismissing it first.
-        customDialog = CustomDialog(activity)
+        // An earlier dialog still held is dismissed before the new one replaces it.
         customDialog?.dismiss()
+        customDialog = CustomDialog(activity)
         customDialog?.wPercentOfScreen(0.92f)
         //绑定布局
         customDialog?.setContentView(R.layout.dialog_new_vesion)
