@@ -154,14 +154,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Only ids 0 to 2 have names here; ids from BR above 2 look up as null.
+     * Names every id in BR, 0 to 21.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+    static final SparseArray<String> sKeys = new SparseArray<String>(22);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "activity");
-      sKeys.put(2, "dialog");
+      sKeys.put(2, "adapter");
+      sKeys.put(3, "data");
+      sKeys.put(4, "datas");
+      sKeys.put(5, "dialog");
+      sKeys.put(6, "distance");
+      sKeys.put(7, "endHouseNumber");
+      sKeys.put(8, "fragment");
+      sKeys.put(9, "isRoad");
+      sKeys.put(10, "isShowLine");
+      sKeys.put(11, "isShowPay");
+      sKeys.put(12, "isShowReciver");
+      sKeys.put(13, "isShowTake");
+      sKeys.put(14, "isTake");
+      sKeys.put(15, "listener");
+      sKeys.put(16, "orderPriceData");
+      sKeys.put(17, "orderStatus");
+      sKeys.put(18, "progress");
+      sKeys.put(19, "startHouseNumber");
+      sKeys.put(20, "todayDetail");
+      sKeys.put(21, "viewModel");
     }
   }
 
