@@ -604,7 +604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Returns null for an id with no entry; valid local ids here run from 0 to 10.
+    // Returns null for an id with no entry; valid local ids here run from 0 to 21.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -628,24 +628,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * Capacity 11 matches the eleven entries below.
+     * Capacity 22 matches the 22 entries below.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(11);
+    static final SparseArray<String> sKeys = new SparseArray<String>(22);
 
     static {
       // Id 0 is the "_all" entry; every other name gets the next integer in alphabetical order,
-      // e.g. "activity" is 1 and "viewModel" is 10.
+      // e.g. "activity" is 1 and "viewModel" is 21.
       sKeys.put(0, "_all");
       sKeys.put(1, "activity");
-      sKeys.put(2, "data");
-      sKeys.put(3, "datas");
-      sKeys.put(4, "dialog");
-      sKeys.put(5, "isRoad");
-      sKeys.put(6, "isShowLine");
-      sKeys.put(7, "isShowPay");
-      sKeys.put(8, "listener");
-      sKeys.put(9, "progress");
-      sKeys.put(10, "viewModel");
+      sKeys.put(2, "adapter");
+      sKeys.put(3, "data");
+      sKeys.put(4, "datas");
+      sKeys.put(5, "dialog");
+      sKeys.put(6, "distance");
+      sKeys.put(7, "endHouseNumber");
+      sKeys.put(8, "fragment");
+      sKeys.put(9, "isRoad");
+      sKeys.put(10, "isShowLine");
+      sKeys.put(11, "isShowPay");
+      sKeys.put(12, "isShowReciver");
+      sKeys.put(13, "isShowTake");
+      sKeys.put(14, "isTake");
+      sKeys.put(15, "listener");
+      sKeys.put(16, "orderPriceData");
+      sKeys.put(17, "orderStatus");
+      sKeys.put(18, "progress");
+      sKeys.put(19, "startHouseNumber");
+      sKeys.put(20, "todayDetail");
+      sKeys.put(21, "viewModel");
     }
   }
 
