@@ -266,7 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * pairs come from this table, not from the BR class.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(20);
+    static final SparseArray<String> sKeys = new SparseArray<String>(22);
 
     static {
       sKeys.put(0, "_all");
@@ -276,19 +276,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(4, "datas");
       sKeys.put(5, "dialog");
       sKeys.put(6, "distance");
-      sKeys.put(7, "fragment");
-      sKeys.put(8, "isRoad");
-      sKeys.put(9, "isShowLine");
-      sKeys.put(10, "isShowPay");
-      sKeys.put(11, "isShowReciver");
-      sKeys.put(12, "isShowTake");
-      sKeys.put(13, "isTake");
-      sKeys.put(14, "listener");
-      sKeys.put(15, "orderPriceData");
-      sKeys.put(16, "orderStatus");
-      sKeys.put(17, "progress");
-      sKeys.put(18, "todayDetail");
-      sKeys.put(19, "viewModel");
+      sKeys.put(7, "endHouseNumber");
+      sKeys.put(8, "fragment");
+      sKeys.put(9, "isRoad");
+      sKeys.put(10, "isShowLine");
+      sKeys.put(11, "isShowPay");
+      sKeys.put(12, "isShowReciver");
+      sKeys.put(13, "isShowTake");
+      sKeys.put(14, "isTake");
+      sKeys.put(15, "listener");
+      sKeys.put(16, "orderPriceData");
+      sKeys.put(17, "orderStatus");
+      sKeys.put(18, "progress");
+      sKeys.put(19, "startHouseNumber");
+      sKeys.put(20, "todayDetail");
+      sKeys.put(21, "viewModel");
     }
   }
 
