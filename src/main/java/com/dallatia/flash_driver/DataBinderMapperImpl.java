@@ -164,7 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Returns null for any id not in InnerBrLookup, e.g. 17 through 21.
+    // Returns null for any id not in InnerBrLookup.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -184,9 +184,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Holds 17 names (ids 0 through 16), fewer than the 22 constants in BR.
+     * Holds 22 names (ids 0 through 21), one for each constant in BR.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(17);
+    static final SparseArray<String> sKeys = new SparseArray<String>(22);
 
     static {
       sKeys.put(0, "_all");
@@ -196,16 +196,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(4, "datas");
       sKeys.put(5, "dialog");
       sKeys.put(6, "distance");
-      sKeys.put(7, "isRoad");
-      sKeys.put(8, "isShowLine");
-      sKeys.put(9, "isShowPay");
-      sKeys.put(10, "isShowReciver");
-      sKeys.put(11, "isShowTake");
-      sKeys.put(12, "isTake");
-      sKeys.put(13, "listener");
-      sKeys.put(14, "orderStatus");
-      sKeys.put(15, "progress");
-      sKeys.put(16, "viewModel");
+      sKeys.put(7, "endHouseNumber");
+      sKeys.put(8, "fragment");
+      sKeys.put(9, "isRoad");
+      sKeys.put(10, "isShowLine");
+      sKeys.put(11, "isShowPay");
+      sKeys.put(12, "isShowReciver");
+      sKeys.put(13, "isShowTake");
+      sKeys.put(14, "isTake");
+      sKeys.put(15, "listener");
+      sKeys.put(16, "orderPriceData");
+      sKeys.put(17, "orderStatus");
+      sKeys.put(18, "progress");
+      sKeys.put(19, "startHouseNumber");
+      sKeys.put(20, "todayDetail");
+      sKeys.put(21, "viewModel");
     }
   }
 
