@@ -112,23 +112,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * These ids differ from the constants in BR (datas is 3 here but 4 in BR), so the two tables
-     * must not be used interchangeably.
+     * These ids are the constants in BR.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(11);
+    static final SparseArray<String> sKeys = new SparseArray<String>(22);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "activity");
-      sKeys.put(2, "data");
-      sKeys.put(3, "datas");
-      sKeys.put(4, "dialog");
-      sKeys.put(5, "isRoad");
-      sKeys.put(6, "isShowLine");
-      sKeys.put(7, "isShowPay");
-      sKeys.put(8, "listener");
-      sKeys.put(9, "progress");
-      sKeys.put(10, "viewModel");
+      sKeys.put(2, "adapter");
+      sKeys.put(3, "data");
+      sKeys.put(4, "datas");
+      sKeys.put(5, "dialog");
+      sKeys.put(6, "distance");
+      sKeys.put(7, "endHouseNumber");
+      sKeys.put(8, "fragment");
+      sKeys.put(9, "isRoad");
+      sKeys.put(10, "isShowLine");
+      sKeys.put(11, "isShowPay");
+      sKeys.put(12, "isShowReciver");
+      sKeys.put(13, "isShowTake");
+      sKeys.put(14, "isTake");
+      sKeys.put(15, "listener");
+      sKeys.put(16, "orderPriceData");
+      sKeys.put(17, "orderStatus");
+      sKeys.put(18, "progress");
+      sKeys.put(19, "startHouseNumber");
+      sKeys.put(20, "todayDetail");
+      sKeys.put(21, "viewModel");
     }
   }
 
