@@ -1,8 +1,8 @@
 package com.dallatia.driving_driver;
 
 /**
- * Ids of the bindable variables; 0 (_all) means every property changed. These numbers differ from
- * the ones in InnerBrLookup of the mapper, so a mapper's BR lookup only applies to its own ids.
+ * Ids of the bindable variables; 0 (_all) means every property changed. These numbers are the
+ * ones in InnerBrLookup of the mapper.
  */
 public class BR {
   public static final int _all = 0;
