@@ -6,10 +6,6 @@ package com.dallatia.flash_driver;
 public class BR {
   public static final int _all = 0;
 
-  /**
-   * These values differ from the id-to-name table in DataBinderMapperImpl from endHouseNumber (7)
-   * onward, so the two must not be assumed to agree.
-   */
   public static final int activity = 1;
 
   public static final int adapter = 2;
