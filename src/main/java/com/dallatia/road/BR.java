@@ -1,8 +1,8 @@
 package com.dallatia.road;
 
 /**
- * Variable ids for this module; this numbering differs from the InnerBrLookup table in
- * DataBinderMapperImpl, so ids cannot be carried across between them.
+ * Variable ids for this module; this numbering is the one in the InnerBrLookup table in
+ * DataBinderMapperImpl.
  */
 public class BR {
   public static final int _all = 0;
