@@ -30,7 +30,7 @@ public class SpecialtyFragment extends UserFragment<FragmentSpecialtyBinding> {
     public void specialty() {
         Intent intent = new Intent(getActivity(), WebViewActivity.class);
         intent.putExtra("webTitle","全国特产");
-        intent.putExtra("webUrl","http://specialty.example:82/#/home?token="+Constants.TOKEN);
+        intent.putExtra("webUrl","https://specialty.example:82/#/home?token="+Constants.TOKEN);
         startActivity(intent);
     }
 
