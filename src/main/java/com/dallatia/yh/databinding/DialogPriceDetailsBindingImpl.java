@@ -8,7 +8,7 @@ import android.view.View;
 import com.dallatia.yh.R;
 
 /**
- * Only listener (0x2) and the full rebind (0x8) have dirty bits; isShowPay and dialog have none.
+ * isShowPay (0x1), listener (0x2) and the full rebind (0x8) have dirty bits; dialog has none.
  */
 public class DialogPriceDetailsBindingImpl extends DialogPriceDetailsBinding implements com.dallatia.yh.generated.callback.OnClickListener.Listener {
 
@@ -58,8 +58,9 @@ public class DialogPriceDetailsBindingImpl extends DialogPriceDetailsBinding imp
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Sets bit 3 only; the listener bit is not part of any check, because the
-                // callbacks read mListener on click.
+                // Sets bit 3 only, which executeBindings treats as every variable changed; the
+                // listener bit is not part of any check, because the callbacks read mListener on
+                // click.
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
@@ -96,9 +97,12 @@ public class DialogPriceDetailsBindingImpl extends DialogPriceDetailsBinding imp
 
     @Override
     public void setIsShowPay(@Nullable java.lang.Boolean IsShowPay) {
-        // No dirty bit or notification is set, so this value takes effect only if something else
-        // rebinds, and even then it is not read.
         this.mIsShowPay = IsShowPay;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
     @Override
     public void setListener(@Nullable com.dallatia.yh.ui.mvvm.dialog.PriceDetailsDialog.OnPayClickListener Listener) {
@@ -121,13 +125,16 @@ public class DialogPriceDetailsBindingImpl extends DialogPriceDetailsBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Boolean isShowPay = mIsShowPay;
         com.dallatia.yh.ui.mvvm.dialog.PriceDetailsDialog.OnPayClickListener listener = mListener;
 
-        // The pay button is always hidden at each full rebind, whatever isShowPay holds.
         if ((dirtyFlags & 0x8L) != 0) {
             com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.onFastClick(this.mboundView1, this.mCallback13);
             com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.onFastClick(this.mboundView2, this.mCallback14);
-            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.setVisible(this.mboundView2, false);
+        }
+        // A null isShowPay hides the pay button.
+        if ((dirtyFlags & 0x9L) != 0) {
+            com.dallatia.yh.ui.mvvm.databinding.CommonDataBinding.setVisible(this.mboundView2, ViewDataBinding.safeUnbox(isShowPay));
         }
     }
     // Listener Stub Implementations
@@ -169,6 +176,7 @@ public class DialogPriceDetailsBindingImpl extends DialogPriceDetailsBinding imp
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
+        flag 0 (0x1L): isShowPay
         flag 1 (0x2L): listener
         flag 3 (0x8L): null
     flag mapping end*/
