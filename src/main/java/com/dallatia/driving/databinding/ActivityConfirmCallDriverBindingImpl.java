@@ -303,14 +303,14 @@ public class ActivityConfirmCallDriverBindingImpl extends ActivityConfirmCallDri
             com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.ivAddfee, mCallback3);
             com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.ivCallDriver, mCallback10);
             com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.ivCallPolice, mCallback11);
-            com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.llDriverCall, mCallback9);
+            com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.llDriverCall, mCallback12);
             com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.rvNavChange, mCallback4);
             com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.tvConfirmCall, mCallback8);
             com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.tvCoupon, mCallback7);
             com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.tvMoney, mCallback6);
             com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.tvNavChange, mCallback5);
             com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.tvPay, mCallback13);
-            com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.tvPayKefu, mCallback12);
+            com.dallatia.conmon.databinding.CommonDataBinding.onFastClick(this.tvPayKefu, mCallback9);
         }
         // Runs the toolbar's pending bindings in the same pass, after this layout's own bindings.
         executeBindingsOn(mboundView11);
