@@ -26,6 +26,7 @@ class ChargeViewModel  (application: Application) :
             }
 
             override fun onLoadFailed(ex: ApiException) {
+                exceptionMutableLiveData.value = ex
             }
         },request)
     }
