@@ -95,6 +95,10 @@ class ChargeActivity : BaseActivity<ActivityChargeBinding>() {
             dismissLoadingDialog()
             payHelper?.pay(it)
         })
+        viewModel.exceptionMutableLiveData.observe(this, Observer {
+            dismissLoadingDialog()
+            ToastUtil.shortShow(it.displayMessage)
+        })
     }
 
     private fun initPayDialog() {
