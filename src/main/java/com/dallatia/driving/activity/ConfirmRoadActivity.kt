@@ -364,8 +364,6 @@ class ConfirmRoadActivity : BaseActivity<ActivityConfirmRoadBinding>() {
 
     //提示当前城市暂未开通
     fun confirm() {
-        // The dialog is built on the first call but only shown on later calls, since the show is
-        // in the else branch.
         if (warningDialog == null) {
             warningDialog = WarningDialog(this, "系统提示", "当前城市暂未开通")
             warningDialog!!.setOnButtonClickListener(object : WarningDialog.OnButtonClickListener {
@@ -378,6 +376,7 @@ class ConfirmRoadActivity : BaseActivity<ActivityConfirmRoadBinding>() {
                 }
 
             })
+            warningDialog!!.show()
         } else {
             if (!warningDialog!!.isShowing) warningDialog!!.show()
         }
