@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import org.robolectric.RuntimeEnvironment
 import com.dallatia.common_view.CvTestApp
+import com.dallatia.conmon.base.App
 import com.dallatia.flash.Screens
 import com.dallatia.flash.Stub
 import com.dallatia.conmon.model.LocationInfo
@@ -24,6 +25,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -122,7 +124,7 @@ class ConfirmCallDriverActivityTest {
 
     @Test
     fun panelsFollowTheOrderStatus() {
-        Stub.login(Stub.CUSTOMER)
+        Money.signIn(Stub.CUSTOMER)
         val intent = Intent(RuntimeEnvironment.getApplication(), ConfirmCallDriverActivity::class.java)
             .putExtra("orderId", "9")
         val (activity, b) = open(intent)
@@ -131,6 +133,7 @@ class ConfirmCallDriverActivityTest {
             viewModel.orderDetailLiveData.value = OrderDetailResult().apply {
                 id = "9"; orderId = "9"; this.status = status; payStatus = "1"; price = "42.0"; distance = 2000.0
                 startLatitude = "30.1"; startLongitude = "120.1"; createTime = "2026-12-14 09:00:00"
+                bindDriverPhone = DRIVER
             }
             ShadowLooper.idleMainLooper()
         }
@@ -138,9 +141,14 @@ class ConfirmCallDriverActivityTest {
         show("5")
         assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(b.frameLayoutPay.visibility, b.tvPay.visibility))
         assertEquals("42.0", b.tvPayOrderfee.text.toString())
+        Money.click(b.tvPayKefu)   // 联系客服 dials the service line
+        assertEquals("tel:" + App.getAppConfigInfo().onlineServiceTel, shadowOf(activity).nextStartedActivity.dataString)
         show("7")
         assertEquals(View.VISIBLE, b.frameLayoutClose.visibility)
         assertEquals("用户取消", b.tvClose.text.toString())
+        show("8")   // the driver cancelled: his row dials him
+        Money.click(b.llDriverCall)
+        assertEquals("tel:$DRIVER", shadowOf(activity).nextStartedActivity.dataString)
     }
 
     companion object {
