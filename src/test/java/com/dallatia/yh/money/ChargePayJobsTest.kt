@@ -3,8 +3,12 @@ package com.dallatia.yh.money
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.dallatia.common_view.CvTestApp
+import com.dallatia.common_view.activity.ChargeActivity
+import com.dallatia.common_view.dialog.PayHelper
 import com.dallatia.conmon.base.App
 import com.dallatia.conmon.model.result.DriverInfo
 import com.dallatia.flash.Screens
@@ -60,6 +64,27 @@ class ChargePayJobsTest {
         Stub.waitFor { ShadowToast.getTextOfLatestToast() == "支付失败" }   // Alipay's answer: not paid
         assertNull(shadowOf(pay).peekNextStartedActivityForResult())
         assertEquals(0.0, Stub.server.user("13900000034")["balance"].asDouble, 0.001)
+    }
+
+    @Test
+    fun aTopUpTheServerRefusesIsToldToTheUser() {
+        Money.signIn("13900000039")
+        val charge = screens.start(ChargeActivity::class.java, visible = true)
+        val page = charge.window.decorView
+        Stub.waitFor { (Money.find(page, "更多")?.width ?: 0) > 0 }
+        Money.tap(page, Money.find(page, "更多")!!)   // the free-entry tile opens its amount field
+        val tiles = charge.findViewById<ViewGroup>(R.id.recyclerView)!!
+        fun field() = (0 until tiles.childCount).map { tiles.getChildAt(it).findViewById<EditText>(R.id.et_fee)!! }.firstOrNull { it.isShown && it.width > 0 }
+        Stub.waitFor { field() != null }
+        val fee = field()!!
+        Money.tap(page, fee)
+        fee.setText("0")
+        Money.click(charge.findViewById<View>(R.id.btn_to_pay)!!)
+        val sheet = ShadowDialog.getLatestDialog() as PayHelper
+        Money.click(sheet.findViewById<View>(R.id.ll_wx)!!)
+        Money.click(sheet.findViewById<View>(R.id.btn_submit)!!)
+
+        Stub.waitFor { ShadowToast.getTextOfLatestToast() == "充值金额不正确" }   // the server's refusal
     }
 
     @Test
