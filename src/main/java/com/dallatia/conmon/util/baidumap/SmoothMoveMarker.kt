@@ -26,10 +26,11 @@ class SmoothMoveMarker {
     private var points: List<LatLng>? = null
     private var mHandler: Handler? = null
 
-    constructor() {
+    constructor(mapView: MapView) {
         //每个点的时间间隔
         TIME_INTERVAL = 80
         mHandler = Handler(Looper.getMainLooper())
+        mMapView = mapView
     }
 
     /**
@@ -48,8 +49,7 @@ class SmoothMoveMarker {
                             if (mMapView == null) {
                                 return@post
                             }
-                            // Rotation is computed on the main thread and skipped once mMapView is
-                            // null, so a late post after the view is gone does nothing.
+                            // Rotation is computed on the main thread.
                             mMoveMarker.rotate = getAngle(startPoint, endPoint).toFloat()
                         }
                     }
