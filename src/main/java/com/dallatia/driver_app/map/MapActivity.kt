@@ -92,7 +92,7 @@ class MapActivity : BaseActivity<ActivityMapBinding>() {
             LocationManger.instance.restartLocationOnce()
         }
         // The listener only moves the camera to each new fix; it never refreshes the driver
-        // points. It is added here, and no removal appears in this class.
+        // points. It is added here and removed in onDestroy.
         LocationManger.instance.addListener(callback)
     }
 
@@ -110,6 +110,7 @@ class MapActivity : BaseActivity<ActivityMapBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         findViewById<TextureMapView>(R.id.mapView)!!.onDestroy()
+        LocationManger.instance.removeListener(callback)
         // lateinit overlay is assigned only in initMap, so this throws if the activity is
         // destroyed before initEventAndData has run.
         multiPointOverlay.destroy()
