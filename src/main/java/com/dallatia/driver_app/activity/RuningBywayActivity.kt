@@ -55,6 +55,7 @@ class RuningBywayActivity : BaseActivity<ActivityRunningBywayBinding>() {
     override fun initEventAndData() {
         setTitle("订单任务进行中")
         initGoBack(R.mipmap.icon_back)
+        tvRight = findViewById(R.id.tv_right)
         tvRight?.visibility = View.VISIBLE
         tvRight?.text = "客服"
         tvRight?.setOnClickListener(object : View.OnClickListener{
