@@ -20,9 +20,11 @@ class DriverOrderTaskViewModel(application: Application) : BaseViewModel<Reposit
     fun getOngoingOrder(request: OnGoingOrderRequest){
         val callback: DataLoadCallback<MutableList<OrderDetailResult>> = object :
             DataLoadCallback<MutableList<OrderDetailResult>> {
-            // Failures are dropped, so the LiveData keeps its previous list and observers get no
-            // update.
-            override fun onLoadFailed(ex: ApiException) {}
+            // Failures go to the shared exception LiveData; the list LiveData keeps its previous
+            // list.
+            override fun onLoadFailed(ex: ApiException) {
+                exceptionMutableLiveData.value = ex
+            }
 
             override fun onDataLoaded(data: MutableList<OrderDetailResult>) {
                // Setting value rather than posting requires this callback to run on the main
