@@ -15,6 +15,7 @@ import com.dallatia.conmon.base.BaseActivity
 import com.dallatia.conmon.model.request.OnGoingOrderRequest
 import com.dallatia.conmon.model.result.OrderDetailResult
 import com.dallatia.conmon.util.AppUtil
+import com.dallatia.conmon.util.ToastUtil
 import com.dallatia.flash_driver.R
 import com.dallatia.flash_driver.databinding.ActivityFlashOrderTaskRunningBinding
 import com.dallatia.flash_driver.dialog.SelectCallDialog
@@ -50,8 +51,7 @@ class FlashDriverTaskRunningActivity : BaseActivity<ActivityFlashOrderTaskRunnin
 
         setTitle("订单任务进行中")
         initGoBack(com.dallatia.flash_driver.R.mipmap.icon_back)
-        // tvRight is never assigned here, so these calls run only if it is set elsewhere;
-        // otherwise the service button stays hidden.
+        tvRight = findViewById(R.id.tv_right)
         tvRight?.visibility = View.VISIBLE
         tvRight?.text = "客服"
         tvRight?.setOnClickListener(object : View.OnClickListener {
@@ -96,6 +96,11 @@ class FlashDriverTaskRunningActivity : BaseActivity<ActivityFlashOrderTaskRunnin
                     viewDataBinding.emptyView.visibility = View.GONE
                 }
             }
+        })
+        // A failed request ends the refresh and says why; the list shown stays as it was.
+        viewModel.exceptionMutableLiveData.observe(this, Observer {
+            viewDataBinding.recycleView.completeRefresh()
+            ToastUtil.shortShow(it.displayMessage)
         })
 
     }
