@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dallatia.conmon.http.exception.ApiException;
+import com.dallatia.conmon.util.ToastUtil;
 import com.dallatia.yh.R;
 import com.dallatia.yh.app.App;
 import com.dallatia.yh.base.BaseMvvmActivity;
@@ -77,8 +79,7 @@ public class FlashOrderTaskRunningActivity extends BaseMvvmActivity<ActivityFlas
                 FlashDriverOrderDetailsActivity.startActivity(FlashOrderTaskRunningActivity.this,result.getOrderId());
             }
         });
-        // Both loading states are ended even on a null list, so the spinner never sticks after a
-        // failed request.
+        // Both loading states are ended even on a null list.
         viewModel.getListMutableLiveData().observe(this, new Observer<List<FlashDriverOrderListResult>>() {
             @Override public void onChanged(List<FlashDriverOrderListResult> flashDriverOrderListResults) {
                 if (flashDriverOrderListResults != null) {
@@ -87,6 +88,13 @@ public class FlashOrderTaskRunningActivity extends BaseMvvmActivity<ActivityFlas
                 viewDataBinding.recycleView.completeLoadMore();
                 viewDataBinding.recycleView.completeRefresh();
 
+            }
+        });
+        // A failed request ends the refresh and says why; the list shown stays as it was.
+        viewModel.getExceptionMutableLiveData().observe(this, new Observer<ApiException>() {
+            @Override public void onChanged(ApiException e) {
+                viewDataBinding.recycleView.completeRefresh();
+                ToastUtil.shortShow(e.getDisplayMessage());
             }
         });
         // Initial load; onResume loads again, so the first display sends two requests.
