@@ -13,6 +13,7 @@ import com.dallatia.driver_app.databinding.ItemRunningBywayBinding
 import com.dallatia.driver_app.fragment.ByWayFragment
 import com.dallatia.flash.Screens
 import com.dallatia.flash.Stub
+import com.dallatia.yh.money.Money
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -93,6 +94,7 @@ class CarpoolDriverJobTest {
     @Test
     fun driverSetsOffAndTakesThePassengersToTheEndInTurn() {
         Home.driver("13700000043", fast = 6)
+        Home.config()
         val trip = trip()
         val ids = listOf(paidSeat("13700000044"), paidSeat("13700000045"))
         for (id in ids) Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"2","routeId":"$trip"}""")   // accepted
@@ -101,6 +103,8 @@ class CarpoolDriverJobTest {
         for ((n, id) in ids.withIndex()) {
             DataBindingUtil.getBinding<FragmentBywayBinding>(Home.page(home, ByWayFragment::class.java).requireView())!!.btnOrder.performClick()
             val running = screens.start(RuningBywayActivity::class.java, Home.awaitStarted(RuningBywayActivity::class.java), visible = true)
+            Money.tap(running, "客服")   // the title bar's service line
+            assertEquals("tel:4000000000", Home.started().last().dataString)
             val list = running.findViewById<View>(R.id.recycle_view)!!
             Stub.waitFor { Home.rows<ItemRunningBywayBinding>(list).isNotEmpty() }
             val row = Home.rows<ItemRunningBywayBinding>(list).single()
