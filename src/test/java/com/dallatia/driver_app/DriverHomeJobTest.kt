@@ -5,9 +5,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import com.baidu.location.BDLocation
 import com.dallatia.common_view.CvTestApp
 import com.dallatia.conmon.base.App
 import com.dallatia.common_view.dialog.NoticeDialog
+import com.dallatia.conmon.util.baidumap.LocationManger
 import com.dallatia.driver_app.fragment.DriverWorkFragment
 import com.dallatia.driver_app.map.MapActivity
 import com.dallatia.driver_app.map.MapViewModel
@@ -17,15 +19,18 @@ import com.dallatia.yh.AppMainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** Open the driver home (area notice, unread badge; no approved role → user home), nearby drivers on the map. */
+/** Open the driver home (area notice, unread badge; no approved role → user home), nearby drivers on the map; a closed map lets the location go. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 class DriverHomeJobTest {
@@ -94,5 +99,15 @@ class DriverHomeJobTest {
         Stub.waitFor { drivers.value != null }
 
         assertEquals(listOf(nearby), drivers.value!!.aroundTerminalListResDto.map { it.driverNo })
+    }
+
+    @Test
+    fun aClosedMapNoLongerHearsTheLocation() {
+        Home.driver("13700000005", driver = 6)
+        Robolectric.buildActivity(MapActivity::class.java).setup().pause().stop().destroy()   // opened and left
+
+        LocationManger.instance.onReceiveLocation(BDLocation().apply { locType = BDLocation.TypeServerError })
+
+        assertNull(ShadowToast.getTextOfLatestToast())   // no 定位失败 from the closed map
     }
 }
