@@ -2,6 +2,8 @@ package com.dallatia.flash_driver
 
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -9,6 +11,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.dallatia.common_view.CvTestApp
+import com.dallatia.conmon.Constants
 import com.dallatia.conmon.base.App
 import com.dallatia.conmon.model.result.UserInfo
 import com.dallatia.flash.Screens
@@ -35,9 +38,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
-/** A new rider registers; a rider sees the orders in progress and calls the sender from one. */
+/** A new rider registers; a rider sees the orders in progress, calls the sender from one and the service line; a failed refresh ends. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CvTestApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)   // Fresco decodes into a bitmap of its pool (BitmapFactory's inBitmap)
@@ -81,7 +85,7 @@ class RiderJobTest {
     @Test
     fun riderSeesTheOrderInProgress() {
         val id = Stub.paidOrder("2")
-        Stub.login(Stub.RIDER)
+        Money.signIn(Stub.RIDER)
         Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"2"}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), FlashDriverTaskRunningActivity::class.java).putExtra("order_type", 2)
         val activity = screens.start(FlashDriverTaskRunningActivity::class.java, intent)
@@ -96,5 +100,26 @@ class RiderJobTest {
         assertFalse(Money.find(dialog, "联系收件人")!!.isShown)   // still to be picked up: the sender only
         Money.click(Money.find(dialog, "联系寄件人")!!.parent as View)
         assertEquals("tel:${Stub.CUSTOMER}", shadowOf(activity).nextStartedActivity.dataString)
+
+        Money.tap(activity, "客服")   // the title bar's service line
+        assertEquals("tel:4000000000", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun aFailedRefreshEndsAndSaysWhy() {
+        val id = Stub.paidOrder("2")
+        Stub.login(Stub.RIDER)
+        Stub.post("api-order/order/updateOrderStatus", """{"orderId":"$id","status":"2"}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), FlashDriverTaskRunningActivity::class.java).putExtra("order_type", 2)
+        val list = screens.start(FlashDriverTaskRunningActivity::class.java, intent, visible = true).findViewById<View>(R.id.recycle_view)!!
+        Stub.waitFor { list.visibility == View.VISIBLE }
+
+        Constants.TOKEN = ""   // the session has ended
+        val now = SystemClock.uptimeMillis()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f))
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 10f, y, 0))   // pull to refresh
+
+        Stub.waitFor { ShadowToast.getTextOfLatestToast() == "用户信息失效" }
+        assertFalse(ReflectionHelpers.getField<Boolean>(list, "refreshing"))   // the list can be pulled again
     }
 }
