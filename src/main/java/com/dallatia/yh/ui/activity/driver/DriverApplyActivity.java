@@ -260,6 +260,18 @@ public class DriverApplyActivity extends BaseActivity<DriverApplyPresenter> impl
         startActivityForResult(cityPickerIntent, CHECK_CITY_CODE);
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && requestCode == CHECK_CITY_CODE) {
+            // The picked name is shown in the form and sent as the request's city.
+            String city = data.getStringExtra("picked_city");
+            result.setWorkCityName(city);
+            result.setWorkCity(city);
+            driverApplyBinding.setData(result);
+        }
+    }
+
     /**
      * 跳转法律申明及隐私政策
      */
