@@ -141,6 +141,7 @@ public class DriverEditPhoneActivity extends BaseDriverActivity<UpdatePhonePrese
         Intent intent = new Intent(this, LoginActivity.class);
         intent.setAction("actionAuthCodeLogin");
         startActivity(intent);
+        finish();
 
     }
 
