@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import cn.jpush.android.api.JPushInterface;
+
 import com.dallatia.yh.R;
 import com.dallatia.yh.app.App;
 import com.dallatia.yh.base.SimpleDriverActivity;
@@ -49,7 +51,7 @@ public class DriverSettingActivity extends SimpleDriverActivity {
     }
 
     /**
-     * tv_logout is also wired to this method but has no case here, so tapping it does nothing.
+     * tv_logout drops the push alias and the stored login, then closes the screen.
      */
     public void click(View view) {
         Intent intent;
@@ -66,6 +68,11 @@ public class DriverSettingActivity extends SimpleDriverActivity {
             case R.id.view_modify_drive_picture:
                 intent = new Intent(mContext, DriverUpdatePicActivity.class);
                 startActivity(intent);
+                break;
+            case R.id.tv_logout:
+                JPushInterface.deleteAlias(this, 1);
+                App.logOut();
+                finish();
                 break;
         }
     }
