@@ -244,13 +244,18 @@ public class UserInfo {
     }
 
     /**
-     * The user's profile part: the withdrawal account bound to it.
+     * The user's profile part: the withdrawal accounts bound to it.
      */
     public static class Information {
         private String alipayaccount;
+        private String wxopenid;
 
         public void setAlipayaccount(String alipayaccount) {
             this.alipayaccount = alipayaccount;
+        }
+
+        public void setWxopenid(String wxopenid) {
+            this.wxopenid = wxopenid;
         }
     }
 }
