@@ -297,9 +297,8 @@ public class WithDrawAccountActivity extends BaseActivity<WithDrawAccountPresent
             }
         });
         toastDialog.show();
-        // The WeChat openid is written through setAlipayaccount, the same setter the Alipay branch
-        // uses.
-        userInfo.getInformation().setAlipayaccount(wechatOpenId);
+        // Keeps the cached user info in step with the server without reloading it.
+        userInfo.getInformation().setWxopenid(wechatOpenId);
         tv_wx_binded.setText("已绑定");
 
     }
