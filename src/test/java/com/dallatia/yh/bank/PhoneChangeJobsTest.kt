@@ -11,6 +11,7 @@ import com.dallatia.yh.ui.activity.driver.DriverEditPhoneActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -63,6 +64,7 @@ class PhoneChangeJobsTest {
         assertNull(Stub.server.user("13700000302"))
         assertEquals(LoginActivity::class.java.name, shadowOf(edit).nextStartedActivity.component!!.className)
         assertEquals("", Constants.TOKEN)
+        assertTrue(edit.isFinishing)   // back from the login does not return to the ended session
     }
 
     @Test

@@ -1,11 +1,15 @@
 package com.dallatia.yh.bank
 
+import cn.sharesdk.framework.ShareSDK
+import cn.sharesdk.wechat.friends.Wechat
 import com.dallatia.common_view.CvTestApp
 import com.dallatia.common_view.Stub
 import com.dallatia.common_view.activity.WithDrawActivity
 import com.dallatia.conmon.Constants
+import com.dallatia.conmon.base.App
 import com.dallatia.yh.R
 import com.dallatia.yh.ui.activity.user.WithDrawAccountActivity
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -59,5 +63,17 @@ class WithDrawAccountJobsTest {
         assertNull(shadowOf(screen).peekNextStartedActivity())
         assertEquals("未绑定", screen.text(R.id.tv_alipay_binded))
         assertEquals("未绑定", screen.text(R.id.tv_wx_binded))
+    }
+
+    @Test
+    fun aWechatBindingKeepsItsOpenidApartFromTheAlipayAccount() {
+        Bank.login("13700000403")
+        Constants.WECHAT_APPID = ""
+        val screen = open()
+        screen.tap(R.id.rl_wechat)
+        Stub.await { Constants.WECHAT_APPID.isNotEmpty() }
+        screen.onComplete(ShareSDK.getPlatform(Wechat.NAME), 1, hashMapOf<String, Any>("openid" to "wx-open-403"))
+        Stub.await { screen.text(R.id.tv_wx_binded) == "已绑定" }
+        assertEquals("""{"wxopenid":"wx-open-403"}""", Gson().toJson(App.getUserInfo().information))
     }
 }

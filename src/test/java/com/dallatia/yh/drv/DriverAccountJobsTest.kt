@@ -4,6 +4,7 @@ import android.app.Activity
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.dallatia.common_view.CvTestApp
@@ -16,6 +17,7 @@ import com.dallatia.yh.databinding.ActivityDriverApplyBinding
 import com.dallatia.yh.ui.activity.driver.DriverApplyActivity
 import com.dallatia.yh.ui.activity.driver.DriverDelActivity
 import com.dallatia.yh.ui.activity.driver.DriverUpdatePicActivity
+import com.zaaach.citypicker.CityPickerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,6 +26,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -60,6 +63,14 @@ class DriverAccountJobsTest {
             a.selectDialog(type)
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_apply)!!.performClick()
         }
+        (b.tvCity.parent as View).performClick()   // the work city, searched and tapped in the picker
+        val asked = shadowOf(a).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(CityPickerActivity::class.java, asked.intent).setup().get()
+        val rows = picker.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        (rows.getChildAt(1) as TextView).text = "成都"
+        (rows.getChildAt(3) as ListView).performItemClick(null, 0, 0)
+        shadowOf(a).receiveResult(asked.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        Stub.waitFor { b.tvCity.text.toString() == "成都" }
         b.tvContract.setText("王五")
         b.tvContractPhone.setText("13900000042")
         for (slot in listOf(R.id.iv_carcard_front, R.id.iv_carcard_back, R.id.iv_other_carcard_front, R.id.iv_other_carcard_back)) {
@@ -78,6 +89,7 @@ class DriverAccountJobsTest {
         assertEquals(1, user["driverCheckStatus"].asInt)   // under review
         assertEquals("2年以下", user["driverYear"].asString)
         assertEquals("王五", user["contact"].asString)
+        assertEquals("成都", user["workCity"].asString)
         assertTrue(user["hasDrivingSecondImage"].asString.startsWith(Stub.server.url() + "files/"))
     }
 
