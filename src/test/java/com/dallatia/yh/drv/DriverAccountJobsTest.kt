@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.dallatia.common_view.CvTestApp
 import com.dallatia.conmon.base.App
+import com.dallatia.conmon.dao.DaoUtil
 import com.dallatia.conmon.model.result.DriverInfo
 import com.dallatia.flash.Screens
 import com.dallatia.flash.Stub
@@ -63,6 +64,7 @@ class DriverAccountJobsTest {
             a.selectDialog(type)
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_apply)!!.performClick()
         }
+        DaoUtil.copyBigDataBase(App.getInstance(), "area.db"); App.getInstance().initGreenDaArea()   // the city table, as App's start opens it
         (b.tvCity.parent as View).performClick()   // the work city, searched and tapped in the picker
         val asked = shadowOf(a).nextStartedActivityForResult
         val picker = Robolectric.buildActivity(CityPickerActivity::class.java, asked.intent).setup().get()
@@ -89,7 +91,7 @@ class DriverAccountJobsTest {
         assertEquals(1, user["driverCheckStatus"].asInt)   // under review
         assertEquals("2年以下", user["driverYear"].asString)
         assertEquals("王五", user["contact"].asString)
-        assertEquals("成都", user["workCity"].asString)
+        assertEquals("510100", user["workCity"].asString)
         assertTrue(user["hasDrivingSecondImage"].asString.startsWith(Stub.server.url() + "files/"))
     }
 

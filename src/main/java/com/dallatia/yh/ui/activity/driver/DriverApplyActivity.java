@@ -11,6 +11,7 @@ import android.view.View;
 import com.dallatia.yh.R;
 import com.dallatia.conmon.base.App;
 import com.dallatia.conmon.Constants;
+import com.dallatia.conmon.dao.LocalAreaDao;
 import com.dallatia.yh.base.BaseActivity;
 import com.dallatia.yh.dagger.OnCompressListener;
 import com.dallatia.yh.databinding.ActivityDriverApplyBinding;
@@ -264,10 +265,10 @@ public class DriverApplyActivity extends BaseActivity<DriverApplyPresenter> impl
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == CHECK_CITY_CODE) {
-            // The picked name is shown in the form and sent as the request's city.
+            // The picked name is shown in the form; its city code is sent as the request's city.
             String city = data.getStringExtra("picked_city");
             result.setWorkCityName(city);
-            result.setWorkCity(city);
+            result.setWorkCity(LocalAreaDao.getCityCode(city));
             driverApplyBinding.setData(result);
         }
     }
