@@ -376,10 +376,8 @@ class ConfirmRoadActivity : BaseActivity<ActivityConfirmRoadBinding>() {
                 }
 
             })
-            warningDialog!!.show()
-        } else {
-            if (!warningDialog!!.isShowing) warningDialog!!.show()
         }
+        if (!warningDialog!!.isShowing) warningDialog!!.show()
     }
 
     fun getOrderDetail(orderId: String) {
