@@ -299,9 +299,7 @@ public class PickerViewHelper {
 
         //分钟
         ArrayList<IPickerViewData> options3Items_01=new ArrayList<IPickerViewData>();
-        // Today's minute rows come from getmD2. It shifts the start hour forward when the current
-        // minute is past 45, while getTodayHourData does not, so the two lists can disagree in
-        // length and the minutes can line up under the wrong hour.
+        // Today's minute rows come from getmD2, one list per hour of getTodayHourData.
         ArrayList<ArrayList<IPickerViewData>> hour_01 = getmD2();
         options3Items.add(hour_01);
 
@@ -367,13 +365,7 @@ public class PickerViewHelper {
     private ArrayList<ArrayList<IPickerViewData>> getmD2()
     {
         int currHour = currentHour();
-        int currMin = currentMin();
-        // After minute 45 the first hour is skipped. For example, at 23:50 currHour becomes 24,
-        // the hour count becomes 0, and today gets no minute rows.
-        if (currMin > 45)
-        {
-            currHour = currHour+1;
-        }
+        // One minute list per hour of getTodayHourData, which starts at the current hour.
         int hours = 24 - currHour;
         ArrayList<ArrayList<IPickerViewData>> data = new ArrayList<>();
         for (int i=0; i<hours; i++){
