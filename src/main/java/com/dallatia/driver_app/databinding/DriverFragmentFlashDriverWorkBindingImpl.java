@@ -145,9 +145,9 @@ public class DriverFragmentFlashDriverWorkBindingImpl extends DriverFragmentFlas
         }
         com.dallatia.driver_app.fragment.FlashDriverWorkFragment fragment = mFragment;
         double dataTodayIncome = 0;
-        int dataTodaySec = 0;
+        int dataOnlineTime = 0;
         java.lang.String dataTodayIncomeJavaLangObjectNullStringDataTodayIncome = null;
-        java.lang.String dataTodaySecJavaLangObjectNullStringDataTodaySecStringDataTodaySec = null;
+        java.lang.String dataOnlineTimeStringUtilSecToTimeDataOnlineTime = null;
         int dataPickTime = 0;
         java.lang.String dataPickTimeJavaLangObjectNullStringDataPickTimeStringDataPickTime = null;
         com.dallatia.driver_app.message.TodayDetailReceiver todayDetail = mTodayDetail;
@@ -157,11 +157,11 @@ public class DriverFragmentFlashDriverWorkBindingImpl extends DriverFragmentFlas
             data = todayDetail != null ? todayDetail.getData() : null;
             if (data != null) {
                 dataTodayIncome = data.getTodayIncome();
-                dataTodaySec = data.getOnlineTime();
+                dataOnlineTime = data.getOnlineTime();
                 dataPickTime = data.getPickTime();
             }
             dataTodayIncomeJavaLangObjectNullStringDataTodayIncome = (java.lang.String.valueOf(dataTodayIncome));
-            dataTodaySecJavaLangObjectNullStringDataTodaySecStringDataTodaySec = com.dallatia.conmon.util.StringUtil.secToTime(dataTodaySec);
+            dataOnlineTimeStringUtilSecToTimeDataOnlineTime = com.dallatia.conmon.util.StringUtil.secToTime(dataOnlineTime);
             dataPickTimeJavaLangObjectNullStringDataPickTimeStringDataPickTime = (java.lang.String.valueOf(dataPickTime));
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -172,7 +172,7 @@ public class DriverFragmentFlashDriverWorkBindingImpl extends DriverFragmentFlas
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, dataPickTimeJavaLangObjectNullStringDataPickTimeStringDataPickTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, dataTodayIncomeJavaLangObjectNullStringDataTodayIncome);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, dataTodaySecJavaLangObjectNullStringDataTodaySecStringDataTodaySec);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, dataOnlineTimeStringUtilSecToTimeDataOnlineTime);
         }
     }
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
