@@ -9,11 +9,15 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+
+import com.dallatia.yh.R;
 
 /**
  * Activity sibling of MyBaseFragment: sets the layout, binds the views (ButterKnife, which also
@@ -22,7 +26,11 @@ import butterknife.Unbinder;
 public abstract class MyBaseActivity extends AppCompatActivity {
 
     protected Activity mContext;
+    @Nullable
+    @BindView(R.id.tool_bar)
     protected Toolbar toolbar;
+    @Nullable
+    @BindView(R.id.tv_title)
     protected TextView titleTv;
     private Unbinder mUnbinder;
 
